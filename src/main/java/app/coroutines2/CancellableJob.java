@@ -1,0 +1,8 @@
+package app.coroutines2;
+
+/**
+ * A Job whose result can also be read through awaitResult.
+ */
+public interface CancellableJob extends Job {
+    Object awaitResult();
+}

@@ -1,0 +1,57 @@
+package app.coroutines2;
+
+import common.ResultKt;
+
+import functions.Function1;
+
+/**
+ * The type of handle depends on kind. 0 holds a DisposableHandle, 1 a Function1 given the cause,
+ * and any other kind a ContinuationHolder resumed with the job's final state. onCancelling is
+ * false for every kind.
+ */
+public final class CompletionHandler extends HandlerBase {
+
+    public final int kind;
+    public final Object handle;
+
+    public CompletionHandler(Object obj, int i) {
+        this.kind = i;
+        this.handle = obj;
+    }
+
+    @Override
+    public final boolean onCancelling() {
+        switch (this.kind) {
+            case 0:
+                return false;
+            case 1:
+                return false;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void onCompletion(Throwable th) {
+        switch (this.kind) {
+            case 0:
+                ((DisposableHandle) this.handle).dispose();
+                break;
+            case 1:
+                ((Function1) this.handle).invoke(th);
+                break;
+            default:
+                ContinuationHolder continuationHolder = (ContinuationHolder) this.handle;
+                Object obj = JobKey.INSTANCE.get(getJob());
+                // A SheetBinding state resumes the holder as a failure with its cause. Any other
+                // state resumes it as a normal result.
+                if (obj instanceof SheetBinding) {
+                    continuationHolder.resumeWith(ResultKt.toFailure(((SheetBinding) obj).cause));
+                    break;
+                } else {
+                    continuationHolder.resumeWith(CoroutineLauncher.toResult(obj));
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.coroutines2;
+
+/**
+ * Delayed task that, when run, resumes the continuation with handle. toString appends the
+ * continuation.
+ */
+public final class ResumeTask extends DelayedTask {
+
+    public final TaskHandle handle;
+
+    public final ContinuationWrapper continuation;
+
+    public ResumeTask(TaskHandle taskHandle, long j, ContinuationWrapper continuationWrapper) {
+        super(j);
+        this.handle = taskHandle;
+        this.continuation = continuationWrapper;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.continuation.resumeTask(this.handle);
+    }
+
+    @Override
+    public final String toString() {
+        return super.toString() + this.continuation;
+    }
+}

@@ -1,0 +1,226 @@
+package app.datamanager
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.F_2
+import androidx.room.Room
+import cache.DocumentCache
+import callbacks.ManagerCallback
+import com.veltazo.pdf.reader.ts.R
+import com.veltazo.pdf.reader.ts.database.DocDatabase
+import app.document.DocumentDatabaseHolder
+import app.document.DocumentInfo
+import documents.SortBy
+import documents.SortDirection
+import events.DocumentEvents
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.Logger
+import observer.DocumentObserver
+import preferences.AppPreferences
+import sorting.DocumentComparator
+import startup.StartupTracker
+import java.io.File
+import java.io.RandomAccessFile
+import java.text.DecimalFormat
+import kotlin.math.log10
+import kotlin.math.pow
+
+/**
+ * DocumentDataManager is a singleton responsible for managing and providing document data.
+ * It fetches document information from a local database, processes it, and exposes it
+ * via LiveData. It also handles sorting preferences.
+ */
+class DocumentDataManager(private val appContext: Context) {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val logTag = "MemoryGuard/DataManager"
+    /**
+     * A stored name that is not a SortBy constant makes valueOf throw while this manager is being
+     * constructed.
+     */
+    private val sortOrder: F_2<SortBy?> = F_2<SortBy?>().apply {
+        i((AppPreferences.getInstance(appContext).preferences as SharedPreferences)
+            .getString("sortBy", "BY_DATE")?.let { SortBy.valueOf(it) })
+    }
+    private val sortDirection: F_2<SortDirection?> = F_2<SortDirection?>().apply {
+        i((AppPreferences.getInstance(appContext).preferences as SharedPreferences)
+            .getString("sortDirection", "DESC")?.let { SortDirection.valueOf(it) })
+    }
+    private val dataObserver = DocumentObserver(this, Handler(Looper.getMainLooper()), 1)
+    private var job: Job? = null
+
+    @Volatile
+    private var started = false
+
+    /**
+     * When no migration path matches the stored schema, Room drops and recreates the database,
+     * losing saved document rows.
+     */
+    private val documentDao: DocumentDatabaseHolder? =
+        Room.databaseBuilder(appContext, DocDatabase::class.java, appContext.getString(R.string.app_source))
+            .addMigrations(DocDatabase.MIGRATION_VERSIONS)
+            .fallbackToDestructiveMigration()
+            .build()
+            .documentDao()
+
+    init {
+        // Only start loading right away when the process is at least visible
+        val isInForeground = try {
+            // A lower importance value means a more important process, so the check below accepts
+            // foreground and visible processes.
+            val appProcessInfo = ActivityManager.RunningAppProcessInfo()
+            ActivityManager.getMyMemoryState(appProcessInfo)
+            appProcessInfo.importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE
+        } catch (e: Throwable) {
+            // If the state cannot be read, loading starts anyway rather than leaving the list
+            // empty.
+            true
+        }
+
+        if (isInForeground) {
+            loadData()
+        } else {
+            Logger.tag("DataManager->")
+            StartupTracker.onBackgroundStart()
+        }
+
+        DocumentEvents.callback = ManagerCallback(this, 7)
+    }
+
+    private val documents: F_2<List<DocumentInfo>?> = F_2()
+    val documentsLiveData: F_2<List<DocumentInfo>?> = documents
+
+    fun loadData() {
+        started = true
+        scope.launch {
+            reloadData()
+        }
+    }
+
+    private suspend fun reloadData() {
+        withContext(Dispatchers.Main) {
+            started = true
+        }
+        // The sorted list is published before the per-file checks, so observers get it first and
+        // the encryption and size fields are filled in afterwards on the same objects.
+        withContext(Dispatchers.IO) {
+            val docs = getSortedDocuments()
+            withContext(Dispatchers.Main) {
+                documents.i(docs)
+            }
+            docs?.let { processItems(it) }
+        }
+    }
+
+    private suspend fun processItems(list: List<DocumentInfo>) {
+        list.forEach { item ->
+            val id = item.primaryId
+            withContext(Dispatchers.IO) {
+                // Each item is looked up by primaryId in the currently published list, so the
+                // fields land on whatever list is live at that moment; an id no longer present is
+                // skipped.
+                documents.d()?.find { it.primaryId == id }?.let {
+                    it.isPasswordProtected = isEncrypted(it.LocalPath())
+                }
+            }
+            withContext(Dispatchers.IO) {
+                documents.d()?.find { it.primaryId == id }?.let {
+                    it.isExpanded = isEncrypted(it.LocalPath())
+                }
+            }
+            withContext(Dispatchers.IO) {
+                documents.d()?.find { it.primaryId == id }?.let {
+                    it.fileSize = formatFileSize(File(it.LocalPath()).length())
+                }
+            }
+        }
+    }
+
+    /** Writes the given documents back to the database. */
+    private suspend fun updateDocuments(docs: Array<DocumentInfo>) {
+        withContext(Dispatchers.IO) {
+            documentDao?.update(*docs)
+        }
+    }
+
+    private fun getSortedDocuments(): List<DocumentInfo>? {
+        // A null DAO or result publishes null and skips per-file processing.
+        val docs = documentDao?.getAllDocuments() ?: return null
+        val sortedDocs = when (sortOrder.d() ?: SortBy.BY_DATE) {
+            SortBy.BY_NAME -> docs.sortedWith(DocumentComparator(6))
+            SortBy.BY_DATE -> docs.sortedWith(DocumentComparator(7))
+            SortBy.BY_SIZE -> docs.sortedWith(DocumentComparator(8))
+        }
+
+        // DESC reverses the comparator's ascending order; a null direction keeps ascending order.
+        return when (sortDirection.d() ?: SortDirection.ASC) {
+            SortDirection.ASC -> sortedDocs
+            SortDirection.DESC -> sortedDocs.reversed()
+        }
+    }
+
+    /**
+     * Checks if a PDF file is encrypted.
+     *
+     * Reads the last 16 KB of the file (or the whole file if smaller) and searches it
+     * for an `/Encrypt` entry followed by an object reference. Files that are missing,
+     * shorter than 32 bytes or cannot be read count as not encrypted.
+     */
+    private fun isEncrypted(path: String): Boolean {
+        try {
+            val file = File(path)
+            // Missing files and files under 32 bytes count as not encrypted, without being opened.
+            if (!file.exists() || file.length() < 32) return false
+
+            // Read last 16KB to capture trailer dictionary
+            RandomAccessFile(file, "r").use { raf ->
+                val len = raf.length()
+                // A 100,000-byte file is read from offset 83,616 (the last 16,384 bytes); a
+                // 10,000-byte file is read whole from offset 0.
+                val readSize = minOf(16 * 1024L, len).toInt()
+                raf.seek(len - readSize)
+
+                val buf = ByteArray(readSize)
+                raf.readFully(buf)
+
+                // Convert to string using ISO-8859-1 to match byte strings in PDF spec
+                val tail = String(buf, Charsets.ISO_8859_1)
+                // Only an indirect reference such as "/Encrypt 12 0 R" matches; an inline
+                // dictionary after /Encrypt does not.
+                return Regex("/Encrypt\\s+\\d+\\s+\\d+\\s+R").containsMatchIn(tail) // "/Encrypt" followed by object ref
+            }
+        } catch (e: Throwable) {
+            // Any read or I/O error counts as not encrypted.
+            return false
+        }
+    }
+
+    /**
+     * Formats a file size in bytes into a human-readable string (e.g., "1.2 MB").
+     * @param bytes The file size in bytes.
+     * @return A formatted string representing the file size.
+     */
+    private fun formatFileSize(bytes: Long): String {
+        // Also keeps log10 away from zero and negative input.
+        if (bytes <= 0) return "0 B"
+        val units = arrayOf("B", "KB", "MB", "GB", "TB")
+        // 1,500,000 bytes gives log10 ratio 2.06, so group 2; 1,500,000 / 1,048,576 ≈ 1.43 formats
+        // as "1.4 MB".
+        val digitGroups = (log10(bytes.toDouble()) / log10(1024.0)).toInt()
+        return DecimalFormat("#,##0.#").format(bytes / 1024.0.pow(digitGroups.toDouble())) + " " + units[digitGroups]
+    }
+
+    /** Companion object to implement the singleton pattern. */
+    companion object {
+        private val cache = DocumentCache(16)
+        @Volatile private var instance: DocumentDataManager? = null
+    }
+}

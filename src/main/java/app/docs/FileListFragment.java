@@ -1,0 +1,243 @@
+package app.docs;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import analytics.Analytics;
+import com.veltazo.pdf.reader.ts.PdfApp;
+import com.veltazo.pdf.reader.ts.activities.HomeActivity;
+import common.ViewModelInitializer;
+import core.Lazies;
+import core.Lazy;
+import core.LazyValue;
+import core.Pair;
+import core.ThreadSafetyMode;
+import delegates.ViewModelLazy;
+import flows.EventChannel;
+import helpers.AppUtils;
+import app.home.ViewModelHostActivity;
+import internal.ClassReference;
+import internal.Intrinsics;
+import internal.Reflection;
+import lambdas.ComposableLambdaImpl;
+import lambdas.ComposableLambdas;
+import layout.InsetsHolder;
+import layout.InsetsHolders;
+import layout.SystemInsets;
+import logging.Logger;
+import logs.LoggerHolder;
+import material.Scaffold;
+import navigation.FragmentUtils;
+import observers.ObserverWrapper;
+import producers.ProducerLambda;
+import runtime.ComposeUtils;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.RecomposeScope;
+import state.Holder;
+import app.documents.SearchDocumentViewModel;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.WeakHashMap;
+
+/**
+ * Document list screen built with Compose. Its SearchDocumentViewModel state drives the list, the
+ * top bar, the selection and the loading overlay.
+ */
+public final class FileListFragment extends Fragment {
+    public final LazyValue navTarget;
+    public final ViewModelLazy viewModel;
+
+    public FileListFragment() {
+        ProducerLambda producerLambda = new ProducerLambda(this, 2);
+        ProducerLambda ownerProducer = new ProducerLambda(producerLambda, 3);
+        // With ThreadSafetyMode.NONE this lazy must only ever be touched from a single thread.
+        Lazy owner = Lazies.lazyWithMode(ThreadSafetyMode.NONE, ownerProducer);
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(SearchDocumentViewModel.class);
+        // The store, the extras and the factory all share one owner lazy, so they resolve against
+        // the same owner.
+        OwnerStoreSupplier storeProducer = new OwnerStoreSupplier(owner, 0);
+        OwnerStoreSupplier extrasProducer = new OwnerStoreSupplier(owner, 1);
+        ViewModelInitializer factoryProducer = new ViewModelInitializer(14, this, owner);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.navTarget = Lazies.lazy(new ClickAction(this, 1));
+    }
+
+    public final void Body(int changed, Composer composer) {
+        composer.startRestartGroup(1295589895);
+        // Skips when this fragment instance is unchanged and the composer permits skipping.
+        if ((((composer.changedInstance(this) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ArrayList files;
+            // Search results replace the document list while isSearching is true. Each source has
+            // its own replace group.
+            if ((Boolean) ComposeUtils.collectAsState(getViewModel().isSearching, composer).getValue()) {
+                composer.startReplaceGroup(-71012420);
+                files = (ArrayList) ComposeUtils.collectAsState(getViewModel().searchResults, composer).getValue();
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-71010180);
+                files = (ArrayList) ComposeUtils.collectAsState(getViewModel().documents, composer).getValue();
+                composer.end(false);
+            }
+            HashSet selectedItems = (HashSet) ComposeUtils.collectAsState(getViewModel().selectedItems, composer).getValue();
+            boolean selectionActive = (Boolean) ComposeUtils.collectAsState(getViewModel().selectionMode, composer).getValue();
+            boolean loading = (Boolean) ComposeUtils.collectAsState(getViewModel().isLoading, composer).getValue();
+            boolean searching = (Boolean) ComposeUtils.collectAsState(getViewModel().isSearching, composer).getValue();
+            String query = (String) ComposeUtils.collectAsState(getViewModel().searchQuery, composer).getValue();
+            // This compares sizes only. An empty list is never "all selected", while 3 files with
+            // 3 selected items gives true.
+            boolean allSelected = !files.isEmpty() && files.size() == selectedItems.size();
+            composer.startReplaceGroup(-70993772);
+            // The Holder is created once and kept for as long as this composition lives.
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composables.EMPTY) {
+                remembered = new Holder();
+                composer.updateRememberedValue(remembered);
+            }
+            Holder holder = (Holder) remembered;
+            composer.end(false);
+            WeakHashMap views = InsetsHolder.views;
+            SystemInsets insets = InsetsHolders.current(composer).systemBars;
+            Scaffold.show(null,
+                    ComposableLambdas.remember(1021532619, new TopBarLambda(searching, holder, query, this, selectionActive, selectedItems, files, allSelected, 0), composer),
+                    ComposableLambdas.remember(127597708, new ContentLambda(selectionActive, selectedItems, this, 1), composer),
+                    null,
+                    ComposableLambdas.remember(-1660272114, new ContentLambda(files, selectionActive, this), composer),
+                    0, 0L, 0L, insets,
+                    ComposableLambdas.remember(1065610454, new FileListContent(files, selectionActive, selectedItems, this, searching), composer),
+                    composer, 805331376, 233);
+            // The loading overlay is emitted only while isLoading is true.
+            if (loading) {
+                com.bumptech.glide.f_2.a(2131886089, AppUtils.stringRes(2131952409, composer), null, 0.0f, 0L, 0L, 0.0f, 0L, null, false, null, composer, 0);
+            }
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // On recomposition the restart scope calls Body again with the original flags.
+            scope.block = new SlotHandler(this, changed, 1);
+        }
+    }
+
+    public final SearchDocumentViewModel getViewModel() {
+        return (SearchDocumentViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Leaves selection mode by setting the flag in first to false and keeping second. Nothing is
+     * written if the flag is already false.
+     */
+    public final void clearSelectionMode() {
+        FragmentActivity activity = getActivity();
+        // Only HomeActivity supplies the home view model. Any other host, or a null selection
+        // state, falls through to the log call.
+        ViewModelHostActivity viewModelHostActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
+        if (viewModelHostActivity != null) {
+            EventChannel selectionState = viewModelHostActivity.getHomeViewModel().selectionState;
+            if (selectionState != null) {
+                if ((Boolean) ((Pair) selectionState.getValue()).first) {
+                    selectionState.update(null, new Pair(Boolean.FALSE, ((Pair) selectionState.getValue()).second));
+                }
+                return;
+            }
+        }
+        Logger logger = LoggerHolder.logger;
+        Object[] args = new Object[0];
+        logger.getClass();
+        Logger.log(args);
+    }
+
+    public final void Screen(int changed, Composer composer) {
+        composer.startRestartGroup(100830516);
+        int flags = changed | (composer.changedInstance(this) ? 4 : 2);
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Only the bits for this fragment parameter (mask 14) are passed on to Body.
+            Body(flags & 14, composer);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SlotHandler(this, changed, 0);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Context context = getContext();
+        // Without a context no view is created, and null is returned.
+        if (context == null) {
+            return null;
+        }
+        ComposeView composeView = new ComposeView(context, null, 6);
+        ResultTask resultTask = new ResultTask(this, 2);
+        composeView.setContent(new ComposableLambdaImpl(622381314, resultTask, true));
+        return composeView;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Leaving the screen always ends selection mode.
+        clearSelectionMode();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Logger logger = LoggerHolder.logger;
+        Object[] args = new Object[0];
+        logger.getClass();
+        Logger.log(args);
+        FragmentUtils.runWithActivity(this, new ClickAction(this, 0));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The "secure_space" target sets the title, logs the analytics event, and marks the app so
+        // the secure space is treated as active.
+        if (Intrinsics.areEqual((String) this.navTarget.getValue(), "secure_space")) {
+            Context context = getContext();
+            if (context != null) {
+                Analytics.logEvent(context, "private_doc_scr_launch");
+            }
+            getViewModel().title.setValue(getString(2131952344));
+            Application application = null;
+            Activity activity = getActivity();
+            if (activity != null) {
+                application = activity.getApplication();
+            }
+            PdfApp pdfApp = application instanceof PdfApp ? (PdfApp) application : null;
+            if (pdfApp != null) {
+                pdfApp.secureSpaceActive = true;
+            }
+        }
+        if (Intrinsics.areEqual((String) this.navTarget.getValue(), "secure_space")) {
+            // Observers are bound to the view lifecycle, so they stop when the view is destroyed
+            // rather than the fragment.
+            getViewModel().privateDocuments.e(getViewLifecycleOwner(), new ObserverWrapper(new DocumentListCallback(this, 0), 3));
+        } else {
+            FragmentActivity activity2 = getActivity();
+            HomeActivity homeActivity = activity2 instanceof HomeActivity ? (HomeActivity) activity2 : null;
+            if (homeActivity != null) {
+                // Only the "set_password" target passes false to loadDocuments. Every other
+                // non-secure target passes true.
+                homeActivity.getHomeViewModel().loadDocuments(!Intrinsics.areEqual((String) this.navTarget.getValue(), "set_password")).e(getViewLifecycleOwner(), new ObserverWrapper(new DocumentListCallback(this, 1), 3));
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.docs;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.Analytics;
+import app.background.ItemBinding;
+import app.continuations.ItemList;
+import app.databinding.SearchBinding;
+import app.dispatch.ProducerTask;
+import app.documents.DocumentViewModel;
+import app.gallery.GalleryAdapter;
+import app.home.ObserverFunctionWrapper;
+import app.home.TextChangeWatcher;
+import app.listui.MenuClickListener;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Search screen: a text input filters a vertical results list that is fed by the view model's
+ * folder documents.
+ */
+public final class SearchFragment extends Fragment {
+    public GalleryAdapter adapter;
+    public DocumentViewModel viewModel;
+    public final Lazy binding$delegate;
+
+    public SearchFragment() {
+        // The binding is built on the first getBinding() call and then reused, so onCreateView and
+        // onViewCreated see the same views.
+        this.binding$delegate = LazyKt.lazy(new ProducerTask(this, 28));
+    }
+
+    public final SearchBinding getBinding() {
+        return (SearchBinding) this.binding$delegate.getValue();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Returns the lazily built root, so a recreated view reuses the views bound the first
+        // time.
+        return getBinding().root;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        final int i = 2;
+        final int i2 = 0;
+        // The view model is looked up under the provider's default key for its class.
+        ItemBinding provider = new ItemBinding(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DocumentViewModel.class);
+        String qualifiedName = viewModelClass.getQualifiedName();
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        this.viewModel = (DocumentViewModel) provider.getViewModel(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        Context context = getContext();
+        // The launch event is logged only while the fragment has a context.
+        if (context != null) {
+            Analytics.logEvent(context, "search_scr_launched");
+        }
+        ItemBinding provider2 = new ItemBinding(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+        KClass viewModelClass2 = Reflection.getOrCreateKotlinClass(DocumentViewModel.class);
+        String qualifiedName2 = viewModelClass2.getQualifiedName();
+        if (qualifiedName2 == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        this.viewModel = (DocumentViewModel) provider2.getViewModel(viewModelClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName2));
+        final int i3 = 1;
+        this.adapter = new GalleryAdapter(new ItemList(11), new FileListCallback(this, i3), new ResultUtils(i3), new FileListCallback(this, i));
+        // Orientation 1 is RecyclerView.VERTICAL and the layout is not reversed.
+        getBinding().resultsList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        RecyclerView resultsList = getBinding().resultsList;
+        resultsList.setAdapter(this.adapter);
+        // Focus is taken before the keyboard is shown so the keyboard opens for the search input.
+        getBinding().searchInput.requestFocus();
+        Context context2 = getContext();
+        if (context2 != null) {
+            Analytics.showKeyboard(context2, getBinding().searchInput);
+        }
+        getBinding().searchInput.addTextChangedListener(new TextChangeWatcher(this, i3));
+        getBinding().backButton.setOnClickListener(new FileListClickListener(this, i2));
+        getBinding().clearButton.setOnClickListener(new FileListClickListener(this, i3));
+        getBinding().root.setOnClickListener(new MenuClickListener(i));
+        DocumentViewModel documentViewModel = this.viewModel;
+        // Nothing is observed if the view model or its folderDocs is null, and the list then stays
+        // empty.
+        if (documentViewModel != null) {
+            LiveData liveData = documentViewModel.folderDocs;
+            if (liveData != null) {
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                FileListCallback fileListCallback = new FileListCallback(this, i2);
+                // Bound to the view lifecycle, so updates stop when the view is destroyed, even if
+                // the fragment lives on.
+                liveData.observe(viewLifecycleOwner, new ObserverFunctionWrapper(fileListCallback, 3));
+            }
+        }
+    }
+}

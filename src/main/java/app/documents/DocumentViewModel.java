@@ -1,0 +1,223 @@
+package app.documents;
+
+import app.continuations.StringLambda;
+
+import app.dispatch.SwitchedAction;
+
+import app.document.Document2;
+import app.document.DocumentDatabaseHolder;
+import app.document.DocumentInfo;
+import app.document.DocumentQuery;
+import app.document.DocumentWriter;
+import app.document.FileRecord;
+import app.document.RecentDoc;
+
+import B7.ObserverWrapper;
+
+import J.RenameCoroutine;
+
+import N1.PdfTaskLambda;
+
+import U8.Pair;
+
+import V.CoroutineTask;
+import V.j0_2;
+import V.x_2;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.S_2;
+
+import app.datamanager.AppContainer;
+
+import j9.Intrinsics;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.ui.sheet.AppPreferences;
+
+import u9.A_2;
+import app.coroutines2.L_2;
+
+import x9.O_2;
+
+/**
+ * Shared base for the document screens. It holds the repository and the sort settings read from
+ * preferences, and exposes queries that re-run when the sort or path changes.
+ */
+public class DocumentViewModel extends androidx.lifecycle.a_2 {
+    public final DocumentDatabaseHolder repository;
+
+    // Flows
+    public final j0_2 loading = x_2.r(Boolean.FALSE);
+    public final O_2 documentsFlow = x9.F_2.b(new Pair(Boolean.FALSE, new Document2()));
+    public final O_2 favoritesFlow = x9.F_2.b(new Pair(Boolean.FALSE, null));
+    public final O_2 selectionMode = x9.F_2.b(Boolean.FALSE);
+
+    // LiveData
+    public final F_2 sortByLive = new F_2();
+    public final F_2 sortDirectionLive = new F_2();
+    public final E_2 documentsLive;
+
+    public final F_2 pathQuery;
+    public final E_2 folderDocs;
+    public final E_2 sortedDocs;
+
+    public DocumentViewModel(Application app) {
+        super();
+        Intrinsics.checkNotNullParameter(app, "app");
+        DocumentDatabaseHolder holder = AppContainer.Companion.getInstance(app).documentRepository;
+        Intrinsics.checkNotNull(holder);
+        this.repository = holder;
+
+        // Defaults to BY_DATE. A stored string that names no SortBy constant makes valueOf throw
+        // IllegalArgumentException, and the constructor fails.
+        String sortBy = ((SharedPreferences) AppPreferences.getInstance(app).preferences).getString("sortBy", "BY_DATE");
+        sortByLive.i(sortBy != null ? SortBy.valueOf(sortBy) : null);
+        String sortDirection = ((SharedPreferences) AppPreferences.getInstance(app).preferences).getString("sortDirection", "DESC");
+        SortDirection direction;
+        // valueOf never returns null, so DESC is used only when the stored string is null. An
+        // unknown name still throws.
+        if (sortDirection == null || (direction = SortDirection.valueOf(sortDirection)) == null) {
+            direction = SortDirection.DESC;
+        }
+        sortDirectionLive.i(direction);
+
+        E_2 mediator = new E_2();
+
+        // Both sort sources share one action, so a change to either field triggers the same
+        // mediator update.
+        SwitchedAction action = new SwitchedAction(16, this, mediator);
+        ActionCallback cb1 = new ActionCallback(action, 0);
+        mediator.l(sortByLive, new ObserverWrapper(cb1, 5));
+        ActionCallback cb2 = new ActionCallback(action, 1);
+        mediator.l(sortDirectionLive, new ObserverWrapper(cb2, 5));
+
+        C_2 viewModeLive = new F_2();
+        String viewAs = ((SharedPreferences) AppPreferences.getInstance(app).preferences).getString("viewAs", "LIST_VIEW");
+        viewModeLive.i(viewAs != null ? ViewMode.valueOf(viewAs) : null);
+
+        // documentsLive and sortedDocs both derive from the mediator, so one sort change re-runs
+        // both queries.
+        documentsLive = S_2.l(mediator, new DocumentQueryFunction(this, 0));
+
+        pathQuery = new F_2();
+        folderDocs = S_2.l(pathQuery, new DocumentQueryFunction(this, 1));
+
+        sortedDocs = S_2.l(mediator, new DocumentQueryFunction(this, 2));
+    }
+
+    // ============ COMMON METHODS ============
+    public final void saveDocs(DocumentInfo... docData) {
+
+        // Copying the varargs array keeps later changes by the caller from reaching the writer.
+        DocumentInfo[] docsCopy = Arrays.copyOf(docData, docData.length);
+        DocumentDatabaseHolder repository = this.repository;
+        repository.getClass();
+        Intrinsics.checkNotNullParameter(docsCopy, "docData");
+        DocumentWriter dbWrite = new DocumentWriter(repository, docsCopy, 1);
+
+        List result = (List) V9.d_2.C(repository.database, false, true, dbWrite);
+    }
+
+
+    /**
+     * Starts kind 1 of DocumentActionCoroutine with uid as its argument.
+     */
+    public final void removeDocument(final int uid) {
+        f2.a_2 key = S_2.i(this);
+        B9.e_2 dispatcher = L_2.a;
+        A_2.d(key, B9.d_2.c, new DocumentActionCoroutine(this, uid, null, 1), 2);
+    }
+
+    public final q2.A_2 observeDocumentsByPath(final String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        DocumentDatabaseHolder repository = this.repository;
+        repository.getClass();
+        // Unlike the other queries here, false is passed as the second argument.
+        return repository.database.i().a(new String[]{"Document", "FavDoc", "SecuredDoc"}, false, new StringLambda(path, 2));
+    }
+
+
+    public final q2.A_2 observeFavorites(final boolean secured) {
+        DocumentDatabaseHolder repository = this.repository;
+        // secured maps to 1 and otherwise to 0 as the argument of a kind-7 DocumentQuery.
+        return repository.database.i().a(new String[]{"Document", "FavDoc", "SecuredDoc"}, true, new DocumentQuery(secured ? 1 : 0, 7));
+    }
+
+    public final void dispatchAction(final FileRecord tempDocument) {
+        f2.a_2 key = S_2.i(this);
+        A_2.v(key, null, new CoroutineTask(this, tempDocument, null, 7), 3);
+    }
+
+    public final Document2 findDocumentByPath(String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        DocumentDatabaseHolder repository = this.repository;
+        repository.getClass();
+        StringLambda lambda = new StringLambda(path, 5);
+
+        return (Document2) V9.d_2.C(repository.database, true, false, lambda);
+    }
+
+    /**
+     * Starts kind 2 of DocumentActionCoroutine with imageId.
+     */
+    public void toggleFavorite(final int imageId) {
+        f2.a_2 key = S_2.i(this);
+        B9.e_2 dispatcher = L_2.a;
+        A_2.d(key, B9.d_2.c, new DocumentActionCoroutine(this, imageId, null, 2), 2);
+    }
+    /**
+     * Starts kind 3 of DocumentActionCoroutine with imageId.
+     */
+    public void secureDocument(final int imageId) {
+        f2.a_2 key = S_2.i(this);
+        B9.e_2 dispatcher = L_2.a;
+        A_2.d(key, B9.d_2.c, new DocumentActionCoroutine(this, imageId, null, 3), 2);
+    }
+
+    public final void handleEvent(RecentDoc recentDoc) {
+        final f2.a_2 key = S_2.i(this);
+        final B9.e_2 dispatcher = L_2.a;
+        A_2.d(key, B9.d_2.c, new PdfTaskLambda(this, recentDoc, null, 18), 2);
+    }
+
+    public final void removeByPath(String pathKey) {
+
+        // A null argument is reported under the name docPath, not pathKey.
+        Intrinsics.checkNotNullParameter(pathKey, "docPath");
+        f2.a_2 key = S_2.i(this);
+        final B9.e_2 dispatcher = L_2.a;
+        A_2.d(key, B9.d_2.c, new PdfTaskLambda(this, pathKey, null, 19), 2);
+    }
+
+
+    public final void renameDocument(final String oldPath, final String newPath, final String newUri, final String newName) {
+        Intrinsics.checkNotNullParameter(oldPath, "oldPath");
+        Intrinsics.checkNotNullParameter(newPath, "newPath");
+        Intrinsics.checkNotNullParameter(newUri, "newUri");
+        Intrinsics.checkNotNullParameter(newName, "newName");
+        f2.a_2 key = S_2.i(this);
+        final B9.e_2 dispatcher = L_2.a;
+        A_2.d(key, B9.d_2.c, new RenameCoroutine(this, oldPath, newPath, newUri, newName, null), 2);
+    }
+
+    /**
+     * Maps the sort field and direction to the query index used by the document queries.
+     */
+    public static int sortIndex(SortBy sortBy, SortDirection direction) {
+        // The index is the ordinal, plus 3 for anything but ASC. BY_SIZE with DESC gives 5,
+        // BY_DATE with ASC gives 0, and a null direction counts as DESC.
+        int ordinal = sortBy.ordinal();
+        if (ordinal == 0) return direction == SortDirection.ASC ? 0 : 3;
+        if (ordinal == 1) return direction == SortDirection.ASC ? 1 : 4;
+        if (ordinal == 2) return direction == SortDirection.ASC ? 2 : 5;
+        // Reached only if SortBy gains a constant beyond these three.
+        throw new E2.c_2();
+    }
+}

@@ -1,0 +1,64 @@
+package app.favorite.ui;
+
+import lang.FunctionMarker;
+
+import lang.Unit;
+
+import app.documents.SortKey;
+
+import app.documents.SortOrder;
+
+import app.pdf.Composer;
+
+import app.pdf.ComposeUtils;
+
+import functions.Function1;
+
+import functions.Function2;
+
+import functions.VoidCallback;
+
+/**
+ * One class serves two content kinds. The types stored in first, second and callback must match
+ * kind, or invoke throws ClassCastException.
+ */
+public final class CallbackContent implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final FunctionMarker callback;
+    public final int kind;
+
+    public CallbackContent(Object obj, Object obj2, FunctionMarker functionMarker, int i, int kind) {
+        this.first = obj;
+        this.second = obj2;
+        this.callback = functionMarker;
+        this.kind = kind;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Kind 0 expects three VoidCallbacks. Any other kind expects SortKey, SortOrder and
+        // Function1.
+        switch (kind) {
+            case 0: {
+                VoidCallback onDismiss = (VoidCallback) this.first;
+                VoidCallback onConfirm = (VoidCallback) this.second;
+                VoidCallback onClear = (VoidCallback) this.callback;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                com.bumptech.glide.c_2.c(onDismiss, onConfirm, onClear, composer, ComposeUtils.updateChangedFlags(1));
+                break;
+            }
+            default: {
+                SortKey sortKey = (SortKey) this.first;
+                SortOrder sortOrder = (SortOrder) this.second;
+                Function1 callback = (Function1) this.callback;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                com.bumptech.glide.d_2.c(sortKey, sortOrder, callback, composer, ComposeUtils.updateChangedFlags(1));
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

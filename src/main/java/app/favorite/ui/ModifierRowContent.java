@@ -1,0 +1,65 @@
+package app.favorite.ui;
+
+import lang.Unit;
+
+import composables.CoroutineUtils;
+
+import app.pdf.Composer;
+
+import app.pdf.ComposeUtils;
+
+import ui.Modifier;
+
+import functions.Function2;
+
+import functions.VoidCallback;
+
+/**
+ * Re-invokes modifierRow with the captured enabled state, modifier and ten callbacks, plus two
+ * flag words.
+ */
+public final class ModifierRowContent implements Function2 {
+    public final boolean enabled;
+    public final Modifier modifier;
+    public final VoidCallback onPrimary;
+    public final VoidCallback onSecondary;
+    public final VoidCallback onDelete;
+    public final VoidCallback onEdit;
+    public final VoidCallback onShare;
+    public final VoidCallback onSort;
+    public final VoidCallback onFilter;
+    public final VoidCallback onRefresh;
+    public final VoidCallback onSelectAll;
+    public final VoidCallback onClear;
+    public final int widthFlags;
+    public final int heightFlags;
+
+    public ModifierRowContent(boolean z, Modifier modifier, VoidCallback voidCallback, VoidCallback voidCallback2, VoidCallback voidCallback3, VoidCallback voidCallback4, VoidCallback voidCallback5, VoidCallback voidCallback6, VoidCallback voidCallback7, VoidCallback voidCallback8, VoidCallback voidCallback9, VoidCallback voidCallback10, int i, int i2) {
+        this.enabled = z;
+        this.modifier = modifier;
+        this.onPrimary = voidCallback;
+        this.onSecondary = voidCallback2;
+        this.onDelete = voidCallback3;
+        this.onEdit = voidCallback4;
+        this.onShare = voidCallback5;
+        this.onSort = voidCallback6;
+        this.onFilter = voidCallback7;
+        this.onRefresh = voidCallback8;
+        this.onSelectAll = voidCallback9;
+        this.onClear = voidCallback10;
+        this.widthFlags = i;
+        this.heightFlags = i2;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on only in the first word, so widthFlags 4 becomes 5. heightFlags goes
+        // through unchanged as the second word, in that order.
+        int y = ComposeUtils.updateChangedFlags(this.widthFlags | 1);
+        int y2 = ComposeUtils.updateChangedFlags(this.heightFlags);
+        CoroutineUtils.modifierRow(enabled, modifier, onPrimary, onSecondary, onDelete, onEdit, onShare, onSort, onFilter, onRefresh, onSelectAll, onClear, composer, y, y2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,140 @@
+package app.home;
+
+import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.veltazo.pdf.reader.ts.R;
+import com.veltazo.pdf.reader.ts.activities.HomeActivity;
+
+import java.util.List;
+
+import analytics.Analytics;
+import app.coroutines2.CoroutineLauncher;
+import app.coroutines2.DispatchersHolder;
+import dispatchers.DefaultDispatcher;
+import dispatchers.SchedulerDispatcher;
+import app.docs.AboutFragment;
+import app.docs.SearchFragment;
+import kotlin.jvm.internal.Intrinsics;
+import menu.MenuItemClickListener;
+import app.pdf.tasks2.PdfTaskLambda;
+import prefs.PreferenceUtils;
+import result.ActivityResultData;
+import result.ResultCallback;
+import scanner.ScanResult;
+import scanner.ScanResultInfo;
+
+/**
+ * Result and menu callback. Type 1 handles the language picker result, and every other type
+ * handles the document scanner result.
+ */
+public final class HomeActivityCallback implements MenuItemClickListener, ResultCallback {
+
+    public final int type;
+    public final HomeActivity activity;
+
+    public HomeActivityCallback(HomeActivity activity, int i) {
+        this.type = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        ScanResult scanResult;
+        int type = this.type;
+        HomeActivity activity = this.activity;
+        ActivityResultData it = (ActivityResultData) obj;
+        switch (type) {
+            case 1: {
+                int i = HomeActivity.REQUEST_CODE;
+                // Only result code 500 carries a language choice. The app restarts only when the
+                // chosen code differs from the stored one.
+                if (it.resultCode == 500) {
+                    Intent data = it.data;
+                    if (data != null) {
+                        String stringExtra = data.getStringExtra("selectedLangCode");
+                        if (!Intrinsics.areEqual(stringExtra, PreferenceUtils.get(activity).getLanguage())) {
+                            Analytics.logEvent(activity, "lang_changed_fr_sett");
+                            PreferenceUtils.get(activity).setLanguage(stringExtra);
+                            Intent intent = new Intent(activity, HomeActivity.class);
+                            // A fresh HomeActivity is started and this one finishes, so the new
+                            // language applies to the whole screen.
+                            intent.setFlags(537001984);
+                            activity.startActivity(intent);
+                            activity.finish();
+                        }
+                    }
+                }
+                break;
+            }
+            default: {
+                int i = HomeActivity.REQUEST_CODE;
+                int resultCode = it.resultCode;
+                Intent data = it.data;
+                if (data == null) {
+                    scanResult = null;
+                } else {
+                    scanResult = (ScanResult) data.getParcelableExtra("extra_scanning_result");
+                }
+                // -1 is RESULT_OK. Pages are processed only on success with a non-null result. A
+                // null page list is ignored, but an empty list is still passed on.
+                if (resultCode == -1 && scanResult != null) {
+                    List list = scanResult.pages;
+                    ScanResultInfo scanResultInfo = scanResult.info;
+                    String.valueOf(scanResultInfo != null ? scanResultInfo.value : null);
+                    if (list != null) {
+                        list.isEmpty();
+                    }
+                    if (list != null) {
+                        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+                        SchedulerDispatcher dispatcher = DispatchersHolder.defaultDispatcher;
+                        // The work runs on the default dispatcher in the activity's lifecycle
+                        // scope, so it is cancelled when the activity is destroyed.
+                        CoroutineLauncher.launch(lifecycleScope, DefaultDispatcher.DEFAULT, new PdfTaskLambda(list, activity, null, 6), 2);
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        int i = HomeActivity.REQUEST_CODE;
+        int itemId = item.getItemId();
+        HomeActivity activity = this.activity;
+
+        // Search replaces the emptySearch container and is added to the back stack, so Back
+        // removes it.
+        if (itemId == R.id.search) {
+            Analytics.logEvent(activity, "search_icon_clk");
+            activity.getBinding().emptyView.setVisibility(View.GONE);
+            activity.searchOpen = true;
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager);
+            beginTransaction.e(R.id.emptySearch, new SearchFragment(), null);
+            beginTransaction.addToBackStack(null);
+            beginTransaction.h();
+
+            return true;
+        } else if (itemId == R.id.setting) {
+            Analytics.logEvent(activity, "settings_icon_clk");
+            AboutFragment aboutFragment = new AboutFragment();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager);
+            beginTransaction.e(android.R.id.content, aboutFragment, null);
+            beginTransaction.addToBackStack(null);
+            beginTransaction.h();
+
+            return true;
+        }
+        // Every item reports the click as handled, including unknown ids.
+        return true;
+    }
+}

@@ -1,0 +1,18 @@
+package app.home;
+
+import app.documents.DocumentViewModel;
+
+public abstract class ViewModelHostActivity extends j.h_2 {
+    public final D3.i_2 viewModelLazy;
+
+    public ViewModelHostActivity() {
+        ViewModelSupplier viewModelSupplier = new ViewModelSupplier(this, 0);
+        // The arguments run store, factory, extras, which is why kinds 1, 0, 2 are passed in that
+        // order.
+        this.viewModelLazy = new D3.i_2(j9.x_2.a(DocumentViewModel.class), new ViewModelSupplier(this, 1), viewModelSupplier, new ViewModelSupplier(this, 2));
+    }
+
+    public final DocumentViewModel getViewModel() {
+        return (DocumentViewModel) this.viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package app.imageviewer;
+
+/**
+ * Output format; JPG is the view model's default.
+ */
+public enum ImageFormat {
+    JPG,
+    PNG,
+    WEBP;
+}

@@ -1,0 +1,32 @@
+package app.network.convert;
+
+import M9.N_2;
+
+import java.io.IOException;
+
+public final class VoidBodyConverter implements CoroutineUtils {
+    @Override
+    public Object convert(Object value) throws IOException {
+        return convert((N_2) value);
+    }
+
+    /**
+     * Always returns null, and a null body is accepted. If close throws, the body and error go to
+     * y0.c_2.m and the error is rethrown.
+     */
+    public Void convert(N_2 body) throws IOException {
+        if (body != null) {
+            try {
+                body.close();
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    y0.c_2.m(body, e);
+                }
+            }
+            body.close();
+        }
+        return null;
+    }
+}

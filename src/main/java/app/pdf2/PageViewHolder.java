@@ -1,0 +1,20 @@
+package app.pdf2;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.A0_2;
+
+import app.holders.ViewModelLazy;
+
+/**
+ * Page row holder whose root view is the binding's FrameLayout.
+ */
+public final class PageViewHolder extends A0_2 {
+
+    public final ViewModelLazy binding;
+
+    public PageViewHolder(ViewModelLazy viewModelLazy) {
+        super((FrameLayout) viewModelLazy.root);
+        this.binding = viewModelLazy;
+    }
+}

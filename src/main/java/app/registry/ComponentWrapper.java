@@ -1,0 +1,14 @@
+package app.registry;
+
+import app.inject.Provider;
+
+/**
+ * Holds one Provider for ComponentRegistry; the provider is not checked for null.
+ */
+public final class ComponentWrapper {
+    public final Provider component;
+
+    public ComponentWrapper(Provider component) {
+        this.component = component;
+    }
+}

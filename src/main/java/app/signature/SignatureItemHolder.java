@@ -1,0 +1,24 @@
+package app.signature;
+
+import app.background.ItemBinding;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.A0_2;
+
+import app.listui.ItemAdapter;
+
+/**
+ * List row holder. It keeps the adapter and the row binding together for click handling.
+ */
+public final class SignatureItemHolder extends A0_2 {
+    public final ItemBinding binding;
+    public final ItemAdapter owner;
+
+    public SignatureItemHolder(ItemAdapter adapter, ItemBinding itemBinding) {
+        // The row root has to be a LinearLayout, otherwise this cast throws.
+        super((LinearLayout) itemBinding.root);
+        this.owner = adapter;
+        this.binding = itemBinding;
+    }
+}

@@ -1,0 +1,596 @@
+package app.ui.sheet
+
+import ads.AdBannerHelper
+import ads.BannerAdListener
+import ads.BannerType
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Color
+import android.graphics.LinearGradient
+import android.graphics.Shader
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.util.Log
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.actions.ActivityAction
+import app.background.PostDelayedRunnable
+import app.base.BaseActivity
+import app.base.DialogParams
+import app.bindings.AiSheetBinding
+import app.bundle.ViewBundle
+import app.config.RemoteConfig
+import app.dialog.DialogBuilder
+import app.dispatch.ActionClickListener
+import app.dispatch.AppUtils
+import app.dispatch.DialogClickListener
+import app.dispatch.DialogDismissClickListener
+import app.dispatch.DismissCallbackListener
+import app.dispatch.DismissListener
+import app.dispatch.HomeMenuClickListener
+import app.dispatch.PinState
+import app.dispatch.TypedClickListener
+import app.docs.EmailRecoveryFragment
+import app.docs.FileListFragment
+import app.docs.FileListFragment2
+import app.docs.LockFolderFragment
+import app.docs.PinLockFragment
+import app.home.ViewModelHostActivity
+import app.inset.BaseDialog
+import app.listui.ItemAdapter
+import app.systembars.ApiLevel26InsetsController
+import app.systembars.ApiLevel30InsetsController
+import app.systembars.ApiLevel35InsetsController
+import app.systembars.LegacyInsetsController
+import app.view.ActivityRef
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import com.google.android.gms.ads.AdView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.radiobutton.MaterialRadioButton
+import com.veltazo.pdf.reader.ts.PdfApp
+import com.veltazo.pdf.reader.ts.R
+import com.veltazo.pdf.reader.ts.activities.HomeActivity
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+
+fun showAdaptiveBanner(
+    activity: BaseActivity,
+    adContainer: FrameLayout,
+    adUnit: String,
+    bannerRoot: FrameLayout,
+    onResult: (Boolean) -> Unit,
+    screenName: String
+) {
+    // Both this and showAnchoredBanner pass the same banner type, so the two calls behave the
+    // same.
+    loadBanner(activity, adContainer, adUnit, bannerRoot, BannerType.ANCHORED_ADAPTIVE, onResult, screenName)
+}
+
+fun showAnchoredBanner(
+    activity: BaseActivity,
+    adContainer: FrameLayout,
+    adUnit: String,
+    bannerRoot: FrameLayout,
+    onResult: (Boolean) -> Unit,
+    screenName: String
+) {
+    loadBanner(activity, adContainer, adUnit, bannerRoot, BannerType.ANCHORED_ADAPTIVE, onResult, screenName)
+}
+
+fun Context.suppressAds() {
+    // This does nothing when the application context is not a PdfApp or has no config. Any
+    // exception is swallowed.
+    runCatching { (applicationContext as? PdfApp)?.appConfig?.unusedFlag = true }
+}
+
+fun showCollapsibleBanner(
+    activity: ViewModelHostActivity,
+    adContainer: FrameLayout,
+    adUnit: String,
+    bannerRoot: FrameLayout,
+    onResult: (Boolean) -> Unit,
+    screenName: String
+) {
+    // The position is a constant, so the banner type depends only on where BOTTOM sits in
+    // CollapsiblePosition: ordinal 0 gives the top type, 1 the bottom type, and any later position
+    // throws. Reordering that enum changes this result.
+    val bannerType = when (CollapsiblePosition.BOTTOM.ordinal) {
+        0 -> BannerType.COLLAPSIBLE_TOP
+        1 -> BannerType.COLLAPSIBLE_BOTTOM
+        else -> throw NoWhenBranchMatchedException()
+    }
+    loadBanner(activity, adContainer, adUnit, bannerRoot, bannerType, onResult, screenName)
+}
+
+fun showToast(context: Context, message: String) {
+    // A finishing or destroyed Activity gets no toast. Other contexts always show one.
+    if (context is Activity && (context.isFinishing || context.isDestroyed)) return
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+}
+
+/**
+ * Built from the application context, so the bundle does not keep an Activity receiver alive.
+ */
+fun Context.wrapApplicationContext(): ViewBundle = ViewBundle(applicationContext, 21)
+
+// True when this app is the one resolved for viewing PDF files.
+fun isDefaultPdfViewer(context: Context): Boolean {
+    val uri = Uri.parse("content://docsreader.dummy/dummy.pdf")
+    val intent = Intent("android.intent.action.VIEW", uri)
+    intent.type = "application/pdf"
+    // The URI is only used to ask which activity would handle a PDF and is never opened. With no
+    // default set, the resolved activity belongs to the system chooser, so this returns false.
+    val info = context.packageManager.resolveActivity(intent, 65536)
+    val packageName = info?.activityInfo?.packageName
+    // TextUtils.equals treats a null package as unequal, so this is also false when nothing
+    // resolves.
+    return TextUtils.equals(context.packageName, packageName)
+}
+
+fun loadBanner(
+    activity: BaseActivity,
+    adContainer: FrameLayout,
+    adUnit: String,
+    bannerRoot: FrameLayout,
+    bannerType: BannerType,
+    onResult: (Boolean) -> Unit,
+    screenName: String
+) {
+    // Only when banners are allowed is the root made visible before loading. Otherwise the caller
+    // gets false at once and both containers are hidden.
+    if (AppUtils.canShowBanner(activity)) {
+        bannerRoot.visibility = View.VISIBLE
+        val bannerHelper = AdBannerHelper()
+        val failureCallback = ViewBundle(bannerRoot, adContainer, onResult, 22)
+        try {
+            if (!AppUtils.shouldHideBanner(activity)) {
+                // An empty unit id is reported as a failure without creating an AdView. The
+                // container is cleared and hidden first so no stale ad stays on screen.
+                if (adUnit.length == 0) {
+                    adContainer.removeAllViews()
+                    adContainer.visibility = View.GONE
+                    failureCallback.onAdFailed("Ad Unit Id Invalid")
+                    return
+                }
+                Log.d("PDF Reader-->Banner->", "$screenName-->Called type=$bannerType")
+                bannerHelper.adView?.destroy()
+                val adView = AdView(activity)
+                adView.adUnitId = adUnit
+                adView.setAdSize(AdBannerHelper.getAdSize(activity, adContainer, bannerType))
+                bannerHelper.adView = adView
+                adContainer.visibility = View.VISIBLE
+                adView.loadAd(AdBannerHelper.buildAdRequest(bannerType))
+                adView.adListener = BannerAdListener(bannerHelper, screenName, adContainer, adView, failureCallback)
+                return
+            }
+            // When the banner is hidden, the failure is still reported, 300 ms later through the
+            // container's queue, so the caller always gets a result.
+            adContainer.visibility = View.GONE
+            adContainer.postDelayed(PostDelayedRunnable(failureCallback, 22), 300L)
+        } catch (e: Exception) {
+            // Any exception while building or loading gets the same cleanup as an empty unit id.
+            // The message can be the text "null".
+            adContainer.removeAllViews()
+            adContainer.visibility = View.GONE
+            Log.e("PDF Reader-->Banner->", e.message.toString())
+            failureCallback.onAdFailed(e.message.toString())
+        }
+        return
+    }
+    onResult(false)
+    bannerRoot.visibility = View.GONE
+    adContainer.visibility = View.GONE
+}
+
+fun applySystemBarColors(activity: BaseActivity, statusBarColor: Int) {
+    // Only the night bits of uiMode are compared. A masked value matching no case leaves both bars
+    // unchanged.
+    when (activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
+        // With night mode undefined, both bars are forced to white and the passed colour is
+        // ignored. Only this branch swallows exceptions.
+        Configuration.UI_MODE_NIGHT_UNDEFINED -> runCatching {
+            activity.window.statusBarColor = Color.WHITE
+            activity.window.navigationBarColor = Color.WHITE
+            val window = activity.window
+            val decorView = activity.window.decorView
+            val insetsRef = ActivityRef(decorView)
+            val sdkInt = Build.VERSION.SDK_INT
+            // Pick the insets controller matching the running API level
+            val controller: d_2 = if (sdkInt >= 35) {
+                ApiLevel35InsetsController(window, insetsRef)
+            } else if (sdkInt >= 30) {
+                ApiLevel30InsetsController(window, insetsRef)
+            } else if (sdkInt >= 26) {
+                ApiLevel26InsetsController(window, insetsRef)
+            } else {
+                LegacyInsetsController(window, insetsRef)
+            }
+            controller.M(true)
+            controller.L(true)
+        }
+        Configuration.UI_MODE_NIGHT_NO -> {
+            activity.window.statusBarColor = s1.a_2.getColor(activity, statusBarColor)
+            activity.window.navigationBarColor = s1.a_2.getColor(activity, 2131100905)
+            val window = activity.window
+            val decorView = activity.window.decorView
+            val insetsRef = ActivityRef(decorView)
+            val sdkInt = Build.VERSION.SDK_INT
+            val controller: d_2 = if (sdkInt >= 35) {
+                ApiLevel35InsetsController(window, insetsRef)
+            } else if (sdkInt >= 30) {
+                ApiLevel30InsetsController(window, insetsRef)
+            } else if (sdkInt >= 26) {
+                ApiLevel26InsetsController(window, insetsRef)
+            } else {
+                LegacyInsetsController(window, insetsRef)
+            }
+            controller.M(true)
+            controller.L(true)
+        }
+        Configuration.UI_MODE_NIGHT_YES -> {
+            // Same colours as the light branch. Only the arguments to the controller calls differ:
+            // false here, true in the other two branches.
+            activity.window.statusBarColor = s1.a_2.getColor(activity, statusBarColor)
+            activity.window.navigationBarColor = s1.a_2.getColor(activity, 2131100905)
+            val window = activity.window
+            val decorView = activity.window.decorView
+            val insetsRef = ActivityRef(decorView)
+            val sdkInt = Build.VERSION.SDK_INT
+            val controller: d_2 = if (sdkInt >= 35) {
+                ApiLevel35InsetsController(window, insetsRef)
+            } else if (sdkInt >= 30) {
+                ApiLevel30InsetsController(window, insetsRef)
+            } else if (sdkInt >= 26) {
+                ApiLevel26InsetsController(window, insetsRef)
+            } else {
+                LegacyInsetsController(window, insetsRef)
+            }
+            controller.M(false)
+            controller.L(false)
+        }
+    }
+}
+
+fun Context.showToastOnMainThread(message: String) {
+    try {
+        // On the main thread the toast is shown directly. From any other thread it is posted to
+        // the main looper.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            showToast(this, message)
+            return
+        }
+        Handler(Looper.getMainLooper()).post(ToastRunnable(0, this, message))
+    } catch (e: Exception) {
+        // Toast failures are ignored
+    }
+}
+
+fun applyRadioTypeface(radioButton: MaterialRadioButton, selected: Boolean) {
+    // Selected buttons use the medium weight, all others the regular weight.
+    radioButton.typeface = u1.k.a(
+        radioButton.context,
+        if (selected) R.font.poppin_font_medium else R.font.poppin_font_regular
+    )
+}
+
+fun openSecureSpaceNotice(activity: BaseActivity) {
+    val fragment = FileListFragment2().apply {
+        arguments = Bundle().apply {
+            putString("feature_required", "secure_space")
+        }
+    }
+    // Replaces the whole content area and adds the step to the back stack, so Back returns to the
+    // screen underneath. The same holds for the openers below.
+    activity.supportFragmentManager.beginTransaction()
+        .replace(android.R.id.content, fragment)
+        .addToBackStack(null)
+        .commit()
+}
+
+fun openSecureSpaceFragment(activity: BaseActivity) {
+    val fragment = FileListFragment().apply {
+        arguments = Bundle().apply {
+            putString("feature_required", "secure_space")
+        }
+    }
+    activity.supportFragmentManager.beginTransaction()
+        .replace(android.R.id.content, fragment)
+        .addToBackStack(null)
+        .commit()
+}
+
+fun openPinFlowFragment(
+    activity: BaseActivity,
+    pinState: PinState,
+    moveToLockFolder: Boolean,
+    sourceScreen: String,
+    documentId: Int?
+) {
+    val fragment = PinLockFragment().apply {
+        arguments = Bundle().apply {
+            putParcelable("arg_pin_flow", pinState)
+            putBoolean("move_to_lock_folder", moveToLockFolder)
+            putString("sourceScreen", sourceScreen)
+            // With no document id the key is left out entirely, so the fragment finds no value
+            // rather than a default.
+            if (documentId != null) {
+                putInt("documentId", documentId)
+            }
+        }
+    }
+    activity.supportFragmentManager.beginTransaction()
+        .replace(android.R.id.content, fragment)
+        .addToBackStack(null)
+        .commit()
+}
+
+fun openRecoveryFragment(
+    activity: BaseActivity,
+    settingRecoveryEmail: Boolean,
+    moveToLockFolder: Boolean,
+    sourceScreen: String,
+    documentId: Int?
+) {
+    val fragment = EmailRecoveryFragment().apply {
+        arguments = Bundle().apply {
+            if (documentId != null) {
+                putInt("documentId", documentId)
+            }
+            putString("sourceScreen", sourceScreen)
+            putBoolean("move_to_lock_folder", moveToLockFolder)
+            putBoolean("settingRecoveryEmail", settingRecoveryEmail)
+        }
+    }
+    activity.supportFragmentManager.beginTransaction()
+        .replace(android.R.id.content, fragment)
+        .addToBackStack(null)
+        .commit()
+}
+
+fun openLockFolderFragment(activity: BaseActivity, moveToLockFolder: Boolean, documentId: Int?) {
+    val fragment = LockFolderFragment().apply {
+        arguments = Bundle().apply {
+            putBoolean("move_to_lock_folder", moveToLockFolder)
+            // The source screen is always reported as HomeActivity here, whatever activity is
+            // passed.
+            putString("sourceScreen", "HomeActivity")
+            if (documentId != null) {
+                putInt("documentId", documentId)
+            }
+        }
+    }
+    activity.supportFragmentManager.beginTransaction()
+        .replace(android.R.id.content, fragment)
+        .addToBackStack(null)
+        .commit()
+}
+
+fun showAiToolsBottomSheet(activity: BaseActivity, onDismissCallback: () -> Unit) {
+    // A missing config value falls back to 2, the compact sheet. Every value other than 2 opens
+    // the full sheet.
+    val design = RemoteConfig.getInt("ai_tools_bs_design") ?: 2
+    if (design == 2) {
+        val builder = DialogBuilder(activity, R.style.TransparentDialogTheme).apply {
+            backgroundInsets.bottom = 1
+            setSizeMode(1)
+            setPosition(1)
+        }
+
+        val view = activity.layoutInflater.inflate(R.layout.layout_bottom_ai_sheet_02, null, false)
+
+        // Each lookup throws with the resource name when the layout lacks that id, so a broken
+        // layout fails here and not on a later tap. The views whose results are discarded are
+        // still required.
+        c_2.q(2131362219, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362219))
+        val btnSummarizer = c_2.q(2131362228, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362228))
+        val btnGenKeyWords = c_2.q(2131362229, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362229))
+        val btnOption2 = c_2.q(2131362230, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362230))
+        val btnOption3 = c_2.q(2131362231, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362231))
+        val root = view as LinearLayout
+        (builder.params as DialogParams).customView = root
+
+        val dialog = builder.create()
+        // Sizing and gravity are set after create() and before show() so the sheet opens full
+        // width at the bottom.
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        dialog.window?.setGravity(Gravity.BOTTOM)
+        dialog.show()
+
+        // Listeners are attached right after show() on the same thread, before any tap can be
+        // handled.
+        btnOption2.setOnClickListener(HomeMenuClickListener(dialog, activity, 2))
+        btnGenKeyWords.setOnClickListener(HomeMenuClickListener(dialog, activity, 3))
+        btnOption3.setOnClickListener(HomeMenuClickListener(dialog, activity, 4))
+        btnSummarizer.setOnClickListener(HomeMenuClickListener(dialog, activity, 5))
+
+        // Dismissing by any route, a back press or one of the buttons, runs the caller's callback
+        // through this listener.
+        dialog.setOnDismissListener(DismissCallbackListener(activity, onDismissCallback))
+    } else {
+        val builder = DialogBuilder(activity, R.style.TransparentDialogTheme).apply {
+            backgroundInsets.bottom = 1
+            setSizeMode(1)
+            setPosition(1)
+        }
+
+        val view = activity.layoutInflater.inflate(R.layout.layout_bottom_ai_sheet, null, false)
+
+        val adCard = c_2.q(2131361884, view) as FrameLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361884))
+        val btnExtractKeyWords2 = c_2.q(2131361896, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361896))
+        val horDailer = c_2.q(2131361934, view)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361934))
+        val aiBtnGenerateNotes = c_2.q(2131362195, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362195))
+        val layoutCategoryData = c_2.q(2131362212, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362212))
+        c_2.q(2131362216, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362216))
+        c_2.q(2131362217, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362217))
+        c_2.q(2131362218, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362218))
+        val aiSummarizer = c_2.q(2131362219, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362219))
+        val ivRedefineStyle = c_2.q(2131362233, view) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362233))
+        val ivBack = c_2.q(2131362234, view) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362234))
+        val aiBtnSummarize = c_2.q(2131362235, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362235))
+        c_2.q(2131362312, view) as ConstraintLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362312))
+        c_2.q(2131362313, view) as ConstraintLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362313))
+        val aiClAnswer = c_2.q(2131362326, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362326))
+        val aiBtnPageWiseQuestions = c_2.q(2131362327, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362327))
+        val layoutDefaultData = c_2.q(2131362337, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362337))
+        val aiBtnTextWiseQuestions = c_2.q(2131362358, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362358))
+        val aiClSimplifyReading = c_2.q(2131362359, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362359))
+        val aiClImportantQuestions = c_2.q(2131362373, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362373))
+        c_2.q(2131362375, view) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362375))
+        c_2.q(2131362376, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362376))
+        val aiBtnKeyWords = c_2.q(2131362693, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362693))
+        val aiAdBanner = c_2.q(2131362719, view) as FrameLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362719))
+        val aiBtnTranslate = c_2.q(2131362976, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362976))
+        val root = view as LinearLayout
+        val binding = AiSheetBinding(
+            root,
+            adCard, btnExtractKeyWords2, horDailer, aiBtnGenerateNotes,
+            layoutCategoryData, aiSummarizer, ivRedefineStyle, ivBack, aiBtnSummarize,
+            aiClAnswer, aiBtnPageWiseQuestions, layoutDefaultData, aiBtnTextWiseQuestions,
+            aiClSimplifyReading, aiClImportantQuestions, aiBtnKeyWords, aiAdBanner,
+            aiBtnTranslate
+        )
+        (builder.params as DialogParams).customView = root
+
+        val dialog = builder.create()
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        dialog.window?.setGravity(Gravity.BOTTOM)
+        dialog.show()
+
+        // Back and the style icon only close the sheet. The other rows pass the dialog and the
+        // activity to their listener.
+        ivBack.setOnClickListener(DialogDismissClickListener(dialog, 6))
+        ivRedefineStyle.setOnClickListener(DialogDismissClickListener(dialog, 7))
+
+        aiBtnTranslate.setOnClickListener(HomeMenuClickListener(dialog, activity, 9))
+        aiClSimplifyReading.setOnClickListener(HomeMenuClickListener(dialog, activity, 10))
+        aiClImportantQuestions.setOnClickListener(HomeMenuClickListener(dialog, activity, 11))
+        layoutDefaultData.setOnClickListener(HomeMenuClickListener(dialog, activity, 12))
+
+        dialog.setOnDismissListener(DismissListener(3, activity, onDismissCallback))
+
+        aiBtnKeyWords.setOnClickListener(ActionClickListener(9, activity, binding))
+
+        aiClAnswer.setOnClickListener(HomeMenuClickListener(dialog, activity, 1))
+        aiBtnPageWiseQuestions.setOnClickListener(TypedClickListener(activity, 24))
+        aiBtnTextWiseQuestions.setOnClickListener(HomeMenuClickListener(dialog, activity, 6))
+        btnExtractKeyWords2.setOnClickListener(HomeMenuClickListener(dialog, activity, 7))
+        aiBtnGenerateNotes.setOnClickListener(HomeMenuClickListener(dialog, activity, 8))
+
+        dialog.show()
+
+        // The gradient spans the measured width of the text as it is now. A text of 200 px width
+        // and 40 px size gives a line from (0,0) to (200,40). Changing the text later leaves the
+        // old length, and CLAMP repeats the end colour past it.
+        val vGradMain = aiSummarizer.paint.measureText(aiSummarizer.text.toString())
+        val textShader = LinearGradient(
+            0f, 0f, vGradMain, aiSummarizer.textSize,
+            intArrayOf(
+                s1.a_2.getColor(activity, 2131100825),
+                s1.a_2.getColor(activity, 2131099806)
+            ), null, Shader.TileMode.CLAMP
+        )
+        aiSummarizer.paint.shader = textShader
+    }
+}
+
+fun showLanguageBottomSheet(activity: HomeActivity, type: String, onDismissCallback: () -> Unit) {
+    // Holds the chosen language. The adapter callback writes it and the confirm button reads it.
+    // It starts as the passed type so confirming without a tap keeps the current language.
+    val selected = Ref.ObjectRef<String>()
+    selected.element = type
+
+    val view = activity.layoutInflater.inflate(R.layout.layout_language_dialog, null, false)
+
+    val btnBottomBarCl = c_2.q(2131361934, view)
+        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361934))
+    val button = c_2.q(2131362256, view) as MaterialButton?
+        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362256))
+    c_2.q(2131362278, view) as ConstraintLayout?
+        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362278))
+    val list = c_2.q(2131362305, view) as RecyclerView?
+        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362305))
+    c_2.q(2131362372, view) as TextView?
+        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362372))
+    // The layout root must be a ConstraintLayout. Otherwise this cast throws before the dialog
+    // exists.
+    val root = view as ConstraintLayout
+    val binding = ViewBundle(root, btnBottomBarCl, button, list, 8)
+    val dialog = BaseDialog(activity, R.style.new_BottomSheetDialogTheme)
+    dialog.setContentView(root)
+
+    dialog.setOnDismissListener(DismissCallbackListener(4, onDismissCallback))
+
+    // BottomSheetBehavior.from throws when the root has no bottom sheet behavior. The failure is
+    // only logged and the sheet still opens.
+    runCatching {
+        BottomSheetBehavior.from(root).J(3)
+    }.onFailure { println("Check Bs Failure::${it.message}") }
+
+    dialog.show()
+
+    val resources = activity.resources
+    val languagesList = ArrayList<Pair<String, String>>()
+    val languageList = resources.getStringArray(R.array.language_array)
+    // Each array entry is read as a language code, and its name is shown in that language itself,
+    // for example "fr" as "français".
+    languageList.forEach {
+        val locale = Locale(it)
+        languagesList.add(Pair(it, locale.getDisplayName(locale)))
+    }
+
+    val adapter = ItemAdapter(type, ActivityAction(17, selected, binding))
+    (binding.list as RecyclerView).adapter = adapter
+    // The adapter gets a fresh list before the items are added, so reopening never stacks
+    // duplicates. One full refresh follows.
+    adapter.items = ArrayList()
+    adapter.items.addAll(languagesList)
+    adapter.notifyDataSetChanged()
+
+    (binding.button as MaterialButton).setOnClickListener(DialogClickListener(selected, type, activity, dialog, 1))
+}

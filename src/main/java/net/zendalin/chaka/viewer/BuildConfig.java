@@ -1,0 +1,4 @@
+package net.zendalin.chaka.viewer;
+
+public final class BuildConfig {
+}
