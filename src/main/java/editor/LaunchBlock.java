@@ -18,7 +18,7 @@ import com.pelveno.features.FeaturesMainActivity;
 import com.pelveno.features.splitfile.SplitFileActivity;
 import com.veltazo.pdf.reader.ts.pdffeatures.pdftoimage.PdfToImageActivity;
 
-import dao.DaoLambda;
+import app.continuations.ActionLambda;
 import dialogs.AppDialog;
 import fonts.ImageSource;
 import geometry.GeometryUtil;
@@ -176,7 +176,7 @@ public final class LaunchBlock extends SuspendLambda implements Function2 {
                 String newName = (String) this.third;
                 // DaoLambda takes newPath, newName, oldPath, an order different from the captured
                 // fields.
-                V9.d_2.C(repository.database, false, true, new DaoLambda(newPath, newName, oldPath, 4));
+                V9.d_2.C(repository.database, false, true, new ActionLambda(newPath, newName, oldPath, 4));
                 return Unit.INSTANCE;
             case 4:
                 String str3 = (String) this.first;

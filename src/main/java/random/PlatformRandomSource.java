@@ -1,6 +1,6 @@
 package random;
 
-import checks.Intrinsics;
+import j9.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;

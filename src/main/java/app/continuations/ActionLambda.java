@@ -20,10 +20,8 @@ import app.util.view.ViewInfo;
 
 import collection.MapNode;
 import composable.ComposableLambda;
-import database.Connection;
-import database.Statement;
 import drawscope.DrawContext;
-import errors.NoWhenBranchException;
+import U8.NoWhenBranchException;
 import geometry.Size;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -210,16 +208,16 @@ public final class ActionLambda implements Function1 {
                 String updatedPath = (String) first;
                 String updatedName = (String) second;
                 String currentPath = (String) third;
-                Connection connection = (Connection) input;
+                z2.a_2 connection = (z2.a_2) input;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Renames every row whose path equals currentPath. The bind indexes are 1-based
                 // and follow the order of the placeholders.
-                Statement statement = connection.prepareStatement("UPDATE Document SET path = ?, name = ? WHERE path = ?");
+                z2.c_2 statement = connection.e0("UPDATE Document SET path = ?, name = ? WHERE path = ?");
                 try {
-                    statement.bindString(1, updatedPath);
-                    statement.bindString(2, updatedName);
-                    statement.bindString(3, currentPath);
-                    statement.executeUpdate();
+                    statement.f(1, updatedPath);
+                    statement.f(2, updatedName);
+                    statement.f(3, currentPath);
+                    statement.b0();
                     return unit;
                 } finally {
                     statement.close();

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.SharedHelpers;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.veltazo.pdf.reader.ts.PdfApp;
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
@@ -77,8 +76,8 @@ import alerts.DialogBuilder;
 import dialogs.DialogParams;
 import dialogs.AppDialog;
 import runtime.ListAdapterHolder;
-import runtime.Intrinsics;
-import functions.Function1;
+import j9.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import tracking.Tracker;
 import counters.ViewCounter;
 import appcontext.ContextHolder;
@@ -90,10 +89,9 @@ import text.PathUtils;
 import fontcache.FontCacheUpdater;
 import locks.FontLock;
 import cache.FontCache;
-import core.Unit;
-import core.CallbackResult;
-import core.Exceptions;
-import support.CoroutineUtils;
+import kotlin.Unit;
+import U8.CallbackResult;
+import U8.Exceptions;
 import resources.FontResources;
 import fonts.FontLoader;
 import fonts.FontRepository;
@@ -297,11 +295,11 @@ implements Function1 {
                         throw error;
                     }
                     finally {
-                        SharedHelpers.closeFinally(stmt3, error);
+                        com.bumptech.glide.e_2.p(stmt3, error);
                     }
                 }
-                SharedHelpers.closeFinally(stmt3, null);
-                return CoroutineUtils.finish(connection2);
+                com.bumptech.glide.e_2.p(stmt3, null);
+                return a.a_2.u(connection2);
             }
             case 14: {
                 DocumentDatabaseHolder documentDatabase = (DocumentDatabaseHolder) this.firstCapture;

@@ -14,8 +14,8 @@ import cache.JournalCache;
 
 import collections.BaseCollection;
 import collections.BaseMap;
-import collections.CollectionOps;
-import collections.EmptyLists;
+import V8.CollectionOps;
+import V8.EmptyLists;
 
 import com.example.myapplication.mypdfreader.languagelibrary.ChooseLanguage;
 import com.veltazo.pdf.reader.ts.PdfApp;
@@ -44,7 +44,7 @@ import editing.SetComposingRegionEdit;
 import editing.SetComposingTextEdit;
 import editing.TextEditCommand;
 
-import errors.NoWhenBranchException;
+import U8.NoWhenBranchException;
 
 import flow.EventChannel;
 

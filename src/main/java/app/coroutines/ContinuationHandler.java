@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import collections.EmptyMaps;
+import V8.EmptyMaps;
 
 import core.UnitValue;
 

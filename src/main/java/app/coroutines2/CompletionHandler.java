@@ -1,8 +1,8 @@
 package app.coroutines2;
 
-import common.ResultKt;
+import U8.ResultKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type of handle depends on kind. 0 holds a DisposableHandle, 1 a Function1 given the cause,

@@ -6,7 +6,7 @@ import continuation.ContextElement;
 import continuation.ContextKey;
 import continuation.CoroutineContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A singleton that is both element and key, so context.get(INSTANCE) finds it.

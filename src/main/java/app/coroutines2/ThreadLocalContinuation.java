@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import common.CallbackResult;
+import U8.CallbackResult;
 
 import continuation.Continuation2;
 import continuation.ContinuationInterceptor;

@@ -13,8 +13,8 @@ import com.veltazo.pdf.reader.ts.R
 import com.veltazo.pdf.reader.ts.database.DocDatabase
 import app.document.DocumentDatabaseHolder
 import app.document.DocumentInfo
-import documents.SortBy
-import documents.SortDirection
+import app.documents.SortBy
+import app.documents.SortDirection
 import events.DocumentEvents
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import l9.a_2
 import logging.LoggerHolder
-import app.pdf.data.DocumentRowMapper
+import R0.A_2 as DocumentRowMapper
 import app.pdf.tasks2.PdfTaskLambda
 import V8.k
 import V9.d_2

@@ -17,9 +17,9 @@ import preferences.ViewCounter;
 import contexts.IoDispatchers;
 
 import internals.CallableReference;
-import internals.Intrinsics;
+import j9.Intrinsics;
 import internals.PropertyReference;
-import internals.Reflection;
+import j9.Reflection;
 
 import android.content.Context;
 
@@ -42,7 +42,7 @@ import handlers.ToolbarItemBinding;
 
 import collections.FileUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import app.pdf.core.Snapshot;
 import app.prefs.PrefsHolder;
 import app.events.EventChannel;
 import app.ui.sheet.ViewHelpersKt;
-import app.util.CollectionUtils;
+import V8.CollectionUtils;
 import app.util.FileUtils;
 import kotlin.Pair;
 import kotlin.Unit;

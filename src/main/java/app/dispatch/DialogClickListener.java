@@ -31,20 +31,20 @@ import net.zendalin.chaka.viewer.databinding.PasswordLayBinding;
 import app.ads.AdAnalytics;
 import app.analytics.Analytics;
 import app.background.ItemBinding;
-import app.callback.VoidCallback;
-import app.collections.ListFactory;
+import i9.VoidCallback;
+import V8.ListFactory;
 import app.dialog.AppDialog;
 import app.editor.ComposeLocalSupplier;
 import app.feedback.FeedbackBinding;
 import app.inset.BaseDialog;
 import app.json.JsonFactory;
 import app.logging.LoggerHolder;
-import app.outcome.Failures;
-import app.outcome.LoadFailure;
-import app.outcome.Outcome;
+import U8.Failures;
+import U8.LoadFailure;
+import U8.Outcome;
 import app.outcome.Sort;
 import app.runtime.ListAdapterHolder;
-import app.runtime.NullChecks;
+import j9.NullChecks;
 import app.ui.sheet.ViewHelpersKt;
 
 /**

@@ -8,7 +8,7 @@ import app.analytics.Analytics;
 import app.base.BaseActivity;
 import app.ui.sheet.DialogHelper;
 import app.ui.sheet.ViewHelpersKt;
-import app.util.VoidCallback;
+import i9.VoidCallback;
 import com.valroVia.billing.BillingOnBoardingActivity;
 import com.veltazo.pdf.reader.ts.PdfApp;
 

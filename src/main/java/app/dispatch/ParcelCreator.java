@@ -26,7 +26,7 @@ import app.pending.PendingAction;
 import app.pending.PendingActionHolder;
 import app.result.ResultData;
 import app.result.SenderRequest;
-import app.runtime.NullChecks;
+import j9.NullChecks;
 import app.savedstate.IntParcel;
 import app.scan.ScanResult;
 import app.scan.UriName;

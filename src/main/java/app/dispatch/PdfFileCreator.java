@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.veltazo.pdf.reader.ts.utils.PdfFile;
 
-import app.runtime.NullChecks;
+import j9.NullChecks;
 
 /**
  * Creator for PdfFile. The PdfFile constructor reads the whole parcel, so the field order lives

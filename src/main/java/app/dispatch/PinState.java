@@ -3,7 +3,7 @@ package app.dispatch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.runtime.NullChecks;
+import j9.NullChecks;
 
 public enum PinState implements Parcelable {
     INITIAL_PIN_SET_UP,

@@ -12,13 +12,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
 
-import app.functions.VoidCallback;
+import i9.VoidCallback;
 
 import app.helpers.AppUtils;
 import app.ui.sheet.DialogHelper;
 import app.ui.sheet.ViewHelpersKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.databinding.SortLayoutBinding;
 import app.databinding.EditNameDialogBinding;

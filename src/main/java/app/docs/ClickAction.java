@@ -121,7 +121,7 @@ public final class ClickAction implements i9.a_2 {
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(Integer.valueOf(((Document2) it.next()).id));
+                    arrayList2.add(Integer.valueOf(((Document2) it.next()).primaryId));
                 }
                 f2.a_2 scope = androidx.lifecycle.S_2.i(viewModel);
                 B9.e_2 coroutineContext = app.coroutines2.L_2.a;

@@ -3,10 +3,10 @@ package app.docs;
 import androidx.fragment.app.FragmentActivity;
 
 import app.documents.ToolsItemModel;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import i9.Function1;
+import j9.Intrinsics;
 import app.json.JsonFactory;
-import app.core.Unit;
+import kotlin.Unit;
 
 public final class DialogResultHandler implements Function1 {
     public final int mode;

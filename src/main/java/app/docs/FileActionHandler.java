@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.FragmentRecentBinding;
 import app.document.Document2;
-import app.functions.Function1;
+import i9.Function1;
 import app.gallery.GalleryAdapter;
 import app.helpers.AppUtils;
-import app.core.Unit;
-import app.intrinsics.Intrinsics;
+import kotlin.Unit;
+import j9.Intrinsics;
 import app.pdf.util.AbstractDecoder;
 
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;

@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.gallery.GalleryAdapter;
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import i9.Function1;
 import helpers.AppUtils;
-import internal.Intrinsics;
+import j9.Intrinsics;
 import models.Document;
 import navigation.FragmentUtils;
 import app.pdf.util.AbstractDecoder;

@@ -1,6 +1,6 @@
 package app.docs;
 
-import app.functions.Function1;
+import i9.Function1;
 
 import android.util.Log;
 import android.widget.LinearLayout;
@@ -15,11 +15,11 @@ import app.document.Document2;
 import app.helpers.AppUtils;
 import app.open.DocumentOpener;
 
-import app.lang.Unit;
-import app.lang.ResultChecker;
-import app.lang.KotlinUtils;
+import kotlin.Unit;
+import U8.ResultChecker;
+import U8.KotlinUtils;
 
-import app.jvm.Intrinsics;
+import j9.Intrinsics;
 import app.logging.LogTree;
 import app.log.Logs;
 

@@ -30,11 +30,11 @@ import com.veltazo.pdf.reader.ts.PdfApp;
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
 
 import app.flow.EventChannel;
-import app.lang.CallbackResult;
-import app.lang.KotlinUtils;
-import app.lang.LazyHolder;
-import app.lang.LazyMode;
-import app.lang.LazyValue;
+import U8.CallbackResult;
+import U8.KotlinUtils;
+import U8.LazyHolder;
+import U8.LazyMode;
+import U8.LazyValue;
 
 import app.observers.ObserverWrapper;
 import app.logging.LogTree;
@@ -45,7 +45,7 @@ import app.insets.InsetsHolder;
 import app.insets.InsetsProvider;
 import app.jvm.ClassRef;
 import app.jvm.ClassReflection;
-import app.jvm.Intrinsics;
+import j9.Intrinsics;
 import app.factories.FactoryProducer;
 import app.lambdas.ComposableBlock;
 import app.lambdas.ComposableLambdas;

@@ -29,12 +29,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
 
-import app.lang.KotlinUtils;
-import app.lang.LazyValue;
+import U8.KotlinUtils;
+import U8.LazyValue;
 
 import app.jvm.ClassRef;
 import app.jvm.ClassReflection;
-import app.jvm.Intrinsics;
+import j9.Intrinsics;
 
 /**
  * Lists every document in a RecyclerView, fed by the host activity's shared allDocuments feed.

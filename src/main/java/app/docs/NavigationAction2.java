@@ -6,9 +6,9 @@ import android.os.BaseBundle;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.BaseActivity;
-import app.functions.VoidCallback;
-import app.core.Unit;
-import app.intrinsics.Intrinsics;
+import i9.VoidCallback;
+import kotlin.Unit;
+import j9.Intrinsics;
 import app.ui.sheet.ViewHelpersKt;
 
 public final class NavigationAction2 implements VoidCallback {

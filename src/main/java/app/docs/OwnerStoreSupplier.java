@@ -3,10 +3,10 @@ package app.docs;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 import extras.Empty;
-import functions.VoidCallback;
-import internal.Lambda;
+import i9.VoidCallback;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view-model store parts from a lazily resolved owner. Even kinds (0, 2, 4) return its

@@ -1,7 +1,7 @@
 package app.docs;
 
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import i9.Function2;
 import app.pdf.Composer;
 import app.pdf.Dimens;
 

@@ -7,12 +7,12 @@ import android.os.BaseBundle;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.BaseActivity;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.PinState;
-import app.exceptions.NoWhenBranchException;
-import app.functions.Function1;
-import app.functions.VoidCallback;
-import app.intrinsics.Intrinsics;
+import U8.NoWhenBranchException;
+import kotlin.jvm.functions.Function1;
+import i9.VoidCallback;
+import j9.Intrinsics;
 import app.pdf.MutableState;
 import app.ui.sheet.ViewHelpersKt;
 import app.utils.BottomSheetController;

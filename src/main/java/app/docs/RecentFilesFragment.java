@@ -11,13 +11,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.continuations.ItemSpacing;
-import app.core.LazyValue;
-import app.core.ResultKt;
+import U8.LazyValue;
+import U8.ResultKt;
 import app.databinding.FragmentRecentBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.gallery.GalleryAdapter;
 import app.home.ObserverFunctionWrapper;
-import app.intrinsics.Intrinsics;
+import j9.Intrinsics;
 
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
 

@@ -15,12 +15,12 @@ import app.coroutines.CoroutineContext;
 import app.coroutines.DefaultDispatcher;
 import app.coroutines2.CoroutineLauncher;
 import app.coroutines2.DispatchersHolder;
-import app.core.ResultKt;
-import app.core.Unit;
+import U8.ResultKt;
+import kotlin.Unit;
 import app.databinding.FragmentHomeToolsBinding;
 import app.dispatch.ClearRecentsAction;
-import app.functions.Function1;
-import app.functions.VoidCallback;
+import kotlin.jvm.functions.Function1;
+import i9.VoidCallback;
 
 public final class ScreenAction implements VoidCallback {
     public final int mode;

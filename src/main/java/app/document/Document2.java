@@ -11,10 +11,11 @@ public final class Document2 {
     public String fileType;
     public int pageCount;
     public int pageNo;
-    public Integer isPasswordProtected;
+    public Boolean isPasswordProtected;
     public Boolean isCorrupted;
     public Boolean isSecured;
     public int isNew;
+    public int favorite;
 
     /**
      * Any stored value, even 0, counts as set; only null counts as unset.

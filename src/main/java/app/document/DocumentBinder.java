@@ -32,7 +32,7 @@ public final class DocumentBinder extends com.bumptech.glide.f_2 {
          // Booleans are stored as 1 or 0.
          statement.c(3, (long) (entity.isNew ? 1 : 0));
          statement.c(4, entity.pageNo);
-         String imgUri = entity.getImgUri();
+         String imgUri = entity.imgUri;
          if (imgUri == null) {
             statement.g(5);
          } else {

@@ -2,8 +2,6 @@ package app.document;
 
 import V9.d_2;
 
-import app.pdf.data.DocumentRowMapper;
-
 import gms.DocumentMapper;
 
 import java.util.List;
@@ -31,6 +29,11 @@ public final class DocumentDatabaseHolder {
         this.documentMapper = new DocumentMapper(13);
     }
     
+    /** Writes the documents back over their rows (DocumentWriter kind 0, in one transaction). */
+    public final void update(DocumentInfo... documents) {
+        d_2.C(this.database, false, true, new DocumentWriter(this, documents, 0));
+    }
+
     /**
      * The result of d_2.C is cast unchecked to a raw List.
      */
@@ -39,7 +42,7 @@ public final class DocumentDatabaseHolder {
                 this.database, 
                 true, 
                 false, 
-                new DocumentRowMapper(19)
+                new R0.A_2(19)
         );
     }
 }

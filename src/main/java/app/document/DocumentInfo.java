@@ -28,11 +28,11 @@ public final class DocumentInfo implements Parcelable {
     public Boolean isCorrupted;
 
     public DocumentInfo(
-        String name,
+        String path,
         boolean isNew,
         int pageNo,
-        String path,
         String imgUri,
+        String name,
         Long createdDate,
         Long rawSize,
         int pageCount,

@@ -2,7 +2,7 @@ package app.documents;
 
 import app.dispatch.SwitchedAction;
 
-import U8.Unit;
+import kotlin.Unit;
 
 import i9.Function1;
 

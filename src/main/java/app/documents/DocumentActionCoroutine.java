@@ -8,7 +8,7 @@ import app.document.DocumentDatabaseHolder;
 import app.document.DocumentQuery;
 import app.document.SecuredDoc;
 
-import U8.Unit;
+import kotlin.Unit;
 
 import Y8.Continuation;
 

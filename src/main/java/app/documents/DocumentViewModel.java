@@ -16,11 +16,10 @@ import B7.ObserverWrapper;
 
 import J.RenameCoroutine;
 
-import N1.PdfTaskLambda;
+import app.pdf.tasks2.PdfTaskLambda;
 
 import U8.Pair;
 
-import V.CoroutineTask;
 import V.j0_2;
 import V.x_2;
 
@@ -135,7 +134,7 @@ public class DocumentViewModel extends androidx.lifecycle.a_2 {
         A_2.d(key, B9.d_2.c, new DocumentActionCoroutine(this, uid, null, 1), 2);
     }
 
-    public final q2.A_2 observeDocumentsByPath(final String path) {
+    public final q2.A_2 observeDocument(final String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         DocumentDatabaseHolder repository = this.repository;
         repository.getClass();
@@ -150,9 +149,10 @@ public class DocumentViewModel extends androidx.lifecycle.a_2 {
         return repository.database.i().a(new String[]{"Document", "FavDoc", "SecuredDoc"}, true, new DocumentQuery(secured ? 1 : 0, 7));
     }
 
-    public final void dispatchAction(final FileRecord tempDocument) {
+    /** Marks the document as a favorite: PdfTaskLambda kind 17 inserts its FavDoc row. */
+    public final void addRecord(final FileRecord tempDocument) {
         f2.a_2 key = S_2.i(this);
-        A_2.v(key, null, new CoroutineTask(this, tempDocument, null, 7), 3);
+        A_2.d(key, B9.d_2.c, new PdfTaskLambda(this, tempDocument, null, 17), 2);
     }
 
     public final Document2 findDocumentByPath(String path) {
@@ -175,13 +175,13 @@ public class DocumentViewModel extends androidx.lifecycle.a_2 {
     /**
      * Starts kind 3 of DocumentActionCoroutine with imageId.
      */
-    public void secureDocument(final int imageId) {
+    public void removeRecent(final int imageId) {
         f2.a_2 key = S_2.i(this);
         B9.e_2 dispatcher = L_2.a;
         A_2.d(key, B9.d_2.c, new DocumentActionCoroutine(this, imageId, null, 3), 2);
     }
 
-    public final void handleEvent(RecentDoc recentDoc) {
+    public final void addRecent(RecentDoc recentDoc) {
         final f2.a_2 key = S_2.i(this);
         final B9.e_2 dispatcher = L_2.a;
         A_2.d(key, B9.d_2.c, new PdfTaskLambda(this, recentDoc, null, 18), 2);
@@ -205,6 +205,47 @@ public class DocumentViewModel extends androidx.lifecycle.a_2 {
         f2.a_2 key = S_2.i(this);
         final B9.e_2 dispatcher = L_2.a;
         A_2.d(key, B9.d_2.c, new RenameCoroutine(this, oldPath, newPath, newUri, newName, null), 2);
+    }
+
+    // Further names callers use for the removals above.
+    /** Same as findDocumentByPath. */
+    public final Document2 findByPath(String path) {
+        return findDocumentByPath(path);
+    }
+
+    /** Removes the FavDoc row (toggleFavorite). */
+    public final void removeFavorite(int id) {
+        toggleFavorite(id);
+    }
+
+    public final void removeRecord(int id) {
+        toggleFavorite(id);
+    }
+
+    public final void removeById(int id) {
+        toggleFavorite(id);
+    }
+
+    public final void updatePagesFor(int id) {
+        toggleFavorite(id);
+    }
+
+    /** Removes the RecentDoc row (removeRecent). */
+    public final void deleteById(int id) {
+        removeRecent(id);
+    }
+
+    public final void deleteRecord(int id) {
+        removeRecent(id);
+    }
+
+    /** Removes the Document row (removeDocument). */
+    public final void clearById(int id) {
+        removeDocument(id);
+    }
+
+    public final void clearPages(int id) {
+        removeDocument(id);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.draw;
 
-import collections.CollectionUtils;
-import collections.ListFactory;
+import V8.CollectionUtils;
+import V8.ListFactory;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import functions.ArgCallback;
-import functions.VoidCallback;
+import i9.VoidCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,15 +1,15 @@
 package app.editor;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.veltazo.pdf.reader.ts.editor.EditPdfActivity;
 
-import app.functions.VoidCallback;
+import i9.VoidCallback;
 
-import app.intrinsics.Intrinsics;
+import j9.Intrinsics;
 
 import pdf.edit.stamp.StampView;
 

@@ -10,7 +10,7 @@ import com.veltazo.pdf.reader.ts.editor.EditPdfActivity;
 
 import app.panel.AnnotationPanel;
 
-import app.intrinsics.Intrinsics;
+import j9.Intrinsics;
 
 /**
  * Click handler for one annotation tool button. toolIndex 0, 1 and 2 pick highlight, underline and

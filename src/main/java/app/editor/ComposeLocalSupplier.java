@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.pdf.CompositionLocalRef;
 
@@ -15,7 +15,7 @@ import app.savedstate.StateHolder;
 import com.veltazo.pdf.reader.ts.pdffeatures.FeaturesMainInternalAct;
 import com.veltazo.pdf.reader.ts.pdffeatures.pdftoimage.PdfToImageActivity;
 
-import app.functions.VoidCallback;
+import i9.VoidCallback;
 
 /**
  * Value supplier chosen by index. Index 8 or more throws because no saved state registry owner is

@@ -3,7 +3,7 @@ package app.editor;
 import app.dispatch.ProducerTask;
 import app.dispatch.SwitchedAction;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.graphics.Paint;
@@ -19,17 +19,17 @@ import pdf.edit.stamp.AnnotationAdded;
 
 import app.style.TextStyle;
 
-import app.intrinsics.Intrinsics;
+import j9.Intrinsics;
 
 import app.json.JsonFactory;
 
-import app.functions.Function1;
+import i9.Function1;
 
 import app.util.FileUtils;
 
-import app.collections.Iterables;
+import V8.Iterables;
 
-import app.strings.Strings;
+import r9.Strings;
 
 import java.io.File;
 import java.util.ArrayList;

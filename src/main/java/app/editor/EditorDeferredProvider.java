@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import app.databinding.ActivityEditBinding;
 
 import com.veltazo.pdf.reader.ts.editor.EditPdfActivity;
 
-import app.functions.VoidCallback;
+import i9.VoidCallback;
 
 import app.ui.sheet.DialogHelper;
 

@@ -7,7 +7,7 @@ import app.draw.MarkupTool;
 
 import com.veltazo.pdf.reader.ts.editor.EditPdfActivity;
 
-import app.intrinsics.Intrinsics;
+import j9.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -16,8 +16,8 @@ import net.zendalin.chaka.viewer.ReaderViewUpdated;
 
 import pdf.edit.stamp.StampView;
 
-import app.lang.LoadFailure;
-import app.lang.ResultKt;
+import U8.LoadFailure;
+import U8.ResultKt;
 
 /**
  * Reader view for the edit screen. It ties stamp visibility to the shown page and handles taps

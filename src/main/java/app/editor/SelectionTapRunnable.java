@@ -5,7 +5,7 @@ import com.veltazo.pdf.reader.ts.editor.EditPdfActivity;
 import net.zendalin.chaka.viewer.MuPDFCore;
 import net.zendalin.chaka.viewer.ReaderViewUpdated;
 
-import app.lang.ResultKt;
+import U8.ResultKt;
 
 /**
  * Handles a tap at (x, y) after the touch event that posted it. Does nothing without a reader

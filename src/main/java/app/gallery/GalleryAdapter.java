@@ -12,7 +12,7 @@ import media.album.MediaItem;
 
 import app.common.RecentBinding;
 
-import app.collections.CollectionUtils;
+import V8.CollectionUtils;
 
 import kotlin.ResultKt;
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import dispatch.AppUtils;
 import app.dispatch.SwitchedAction;
-import functions.VoidCallback;
+import i9.VoidCallback;
 
 /**
  * On dismiss this runs beforeAction, hides the keyboard, then runs afterAction, always in that

@@ -4,10 +4,10 @@ import continuation.Continuation2;
 import a9.ContinuationImpl;
 import app.coroutines2.CoroutineScope;
 import data.PdfCallback;
-import functions.Function2;
+import i9.Function2;
 import intrinsics.BooleanFlag;
-import lang.ResultKt;
-import lang.Unit;
+import U8.ResultKt;
+import kotlin.Unit;
 import app.features.progress.PdfPasswordUtils;
 
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;

@@ -30,7 +30,7 @@ import app.ui.sheet.DialogHelper;
 import app.ui.sheet.PrefsStore;
 import compat.ContextCompat;
 import flow.EventChannel;
-import functions.VoidCallback;
+import i9.VoidCallback;
 import picker.PdfPicker;
 import runtime.PermissionRequester;
 

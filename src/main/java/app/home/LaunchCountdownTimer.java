@@ -8,8 +8,8 @@ import ads.AdListener2;
 import app.continuations.LambdaDispatcher;
 import dispatch.AppUtils;
 import app.dispatch.SwitchedAction;
-import intrinsics.Intrinsics;
-import lang.CallbackResult;
+import j9.Intrinsics;
+import U8.CallbackResult;
 import ui.BaseActivity;
 import util.StreamUtils;
 

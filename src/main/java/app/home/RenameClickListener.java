@@ -6,8 +6,8 @@ import android.widget.EditText;
 
 import dispatch.AppUtils;
 import app.dispatch.SwitchedAction;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import j9.Intrinsics;
 import app.ui.sheet.ViewHelpersKt;
 import ui.AppDialog;
 

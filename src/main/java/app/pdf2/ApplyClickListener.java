@@ -8,11 +8,11 @@ import app.databinding.ActivityWatermarkCustomizeBinding;
 
 import com.veltazo.pdf.reader.ts.pdffeatures.watermark.WatermarkCustomizeActivity;
 
-import app.internal.Intrinsics;
+import j9.Intrinsics;
 
-import app.text.Strings;
+import r9.Strings;
 
-import app.runtime.ResultKt;
+import U8.ResultKt;
 
 import app.analytics.Analytics;
 

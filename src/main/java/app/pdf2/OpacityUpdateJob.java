@@ -1,11 +1,11 @@
 package app.pdf2;
 
-import app.runtime.Unit;
-import app.runtime.ResultKt;
+import kotlin.Unit;
+import U8.ResultKt;
 
 import com.veltazo.pdf.reader.ts.pdffeatures.watermark.WatermarkCustomizeActivity;
 
-import app.functions.Function2;
+import i9.Function2;
 
 import app.coroutines2.CoroutineScope;
 

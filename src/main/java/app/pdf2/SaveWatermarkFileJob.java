@@ -1,7 +1,7 @@
 package app.pdf2;
 
-import app.runtime.Unit;
-import app.runtime.ResultKt;
+import kotlin.Unit;
+import U8.ResultKt;
 
 import android.net.Uri;
 
@@ -22,11 +22,11 @@ import app.ui.JsonFactory;
 
 import app.io.FileUtils;
 
-import app.functions.Function2;
+import i9.Function2;
 
-import app.internal.Intrinsics;
+import j9.Intrinsics;
 
-import app.text.Strings;
+import r9.Strings;
 
 import java.io.File;
 

@@ -2,7 +2,7 @@ package app.pdf2;
 
 import app.openwith.HashUtil;
 
-import app.internal.Intrinsics;
+import j9.Intrinsics;
 
 import org.bouncycastle.jcajce.provider.digest.a_2;
 

@@ -1,7 +1,7 @@
 package app.pdf2;
 
-import app.runtime.Unit;
-import app.runtime.ResultKt;
+import kotlin.Unit;
+import U8.ResultKt;
 
 import app.collections.ResultTask;
 
@@ -15,11 +15,11 @@ import com.veltazo.pdf.reader.ts.pdffeatures.watermark.WatermarkFileListActivity
 
 import app.document.Document2;
 
-import app.functions.Function1;
+import i9.Function1;
 
-import app.internal.Intrinsics;
+import j9.Intrinsics;
 
-import app.text.StringSearch;
+import r9.StringSearch;
 
 import app.analytics.Analytics;
 

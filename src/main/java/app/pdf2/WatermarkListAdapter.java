@@ -34,7 +34,7 @@ import app.cache.CacheStrategy;
 
 import app.geometry.GeometryUtil;
 
-import app.internal.Intrinsics;
+import j9.Intrinsics;
 
 import app.signature.SignatureKey;
 

@@ -10,9 +10,9 @@ import app.databinding.ActivityWatermarkCustomizeBinding;
 
 import app.draw.MarkupTool;
 
-import app.internal.Intrinsics;
+import j9.Intrinsics;
 
-import app.ranges.Ranges;
+import o9.Ranges;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;

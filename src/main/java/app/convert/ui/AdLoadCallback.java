@@ -1,8 +1,8 @@
 package app.convert.ui;
 
-import functions.Function1;
+import i9.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.veltazo.pdf.reader.ts.adsmanager.AdPairForNative;
@@ -10,7 +10,7 @@ import com.veltazo.pdf.reader.ts.pdffeatures.ConvertToPdfActivity;
 
 import app.ui.sheet.ReaderRunnable;
 
-import internals.Intrinsics;
+import j9.Intrinsics;
 
 /**
  * One class serves two ad callbacks. Index 0 receives a loaded NativeAd; any other index receives

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 import com.veltazo.pdf.reader.ts.pdffeatures.ConvertToPdfActivity;
 import com.veltazo.pdf.reader.ts.pdffeatures.FileViewerInternalAct;
 
-import internals.Intrinsics;
+import j9.Intrinsics;
 
 import java.io.File;
 
@@ -22,7 +22,7 @@ import app.document.Document2;
 import app.pdf.util.AbstractDecoder;
 import app.ui.sheet.ViewHelpersKt;
 
-import lang.ResultKt;
+import U8.ResultKt;
 
 import analytics.Analytics;
 

@@ -1,8 +1,8 @@
 package app.convert.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.VoidCallback;
+import i9.VoidCallback;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.veltazo.pdf.reader.ts.pdffeatures.ConvertToPdfActivity;
 
-import internals.Intrinsics;
+import j9.Intrinsics;
 
 import bindings.ActivityConvertBinding;
 

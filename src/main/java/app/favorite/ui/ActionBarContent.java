@@ -1,6 +1,6 @@
 package app.favorite.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import composables.CoroutineUtils;
 
@@ -10,9 +10,9 @@ import app.pdf.Composer;
 
 import app.pdf.ComposeUtils;
 
-import functions.Function2;
+import i9.Function2;
 
-import functions.VoidCallback;
+import i9.VoidCallback;
 
 /**
  * Re-invokes actionBar with the scope and twelve callbacks captured at construction; no flag value

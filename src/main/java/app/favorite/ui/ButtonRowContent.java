@@ -1,6 +1,6 @@
 package app.favorite.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import composables.CoroutineUtils;
 
@@ -8,9 +8,9 @@ import app.pdf.Composer;
 
 import app.pdf.ComposeUtils;
 
-import functions.Function2;
+import i9.Function2;
 
-import functions.VoidCallback;
+import i9.VoidCallback;
 
 /**
  * Re-invokes buttonRow with the captured enabled state and ten callbacks, plus two flag words.

@@ -2,7 +2,7 @@ package app.favorite.ui;
 
 import lang.FunctionMarker;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.documents.SortKey;
 
@@ -12,11 +12,11 @@ import app.pdf.Composer;
 
 import app.pdf.ComposeUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import i9.Function2;
 
-import functions.VoidCallback;
+import i9.VoidCallback;
 
 /**
  * One class serves two content kinds. The types stored in first, second and callback must match

@@ -1,6 +1,6 @@
 package app.favorite.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.helpers.PdfUtilsKt;
 
@@ -8,11 +8,11 @@ import app.pdf.Composer;
 
 import app.pdf.ComposeUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import i9.Function2;
 
-import functions.VoidCallback;
+import i9.VoidCallback;
 
 /**
  * Re-invokes detailPane with the values captured at construction, passing two separate flag words.

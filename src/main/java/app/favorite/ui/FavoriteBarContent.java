@@ -1,6 +1,6 @@
 package app.favorite.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import resources.Utility;
 
@@ -10,7 +10,7 @@ import app.pdf.Composer;
 
 import graphics.ext.ColorPalette;
 
-import functions.Function2;
+import i9.Function2;
 
 /**
  * Stateless, so the single shared INSTANCE serves every caller; it draws the filled star icon with

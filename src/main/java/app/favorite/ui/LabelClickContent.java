@@ -1,14 +1,14 @@
 package app.favorite.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.pdf.Composer;
 
 import app.pdf.ComposeUtils;
 
-import functions.Function2;
+import i9.Function2;
 
-import functions.VoidCallback;
+import i9.VoidCallback;
 
 /**
  * Re-invokes the label content with the captured label, enabled state and click handler.

@@ -1,6 +1,6 @@
 package app.favorite.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.document.Document2;
 
@@ -12,11 +12,11 @@ import app.pdf.ComposeUtils;
 
 import ui.Modifier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import i9.Function2;
 
-import functions.VoidCallback;
+import i9.VoidCallback;
 
 /**
  * Re-invokes listPane with the arguments captured at construction; the incoming second argument is

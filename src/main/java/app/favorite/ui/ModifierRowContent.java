@@ -1,6 +1,6 @@
 package app.favorite.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import composables.CoroutineUtils;
 
@@ -10,9 +10,9 @@ import app.pdf.ComposeUtils;
 
 import ui.Modifier;
 
-import functions.Function2;
+import i9.Function2;
 
-import functions.VoidCallback;
+import i9.VoidCallback;
 
 /**
  * Re-invokes modifierRow with the captured enabled state, modifier and ten callbacks, plus two

@@ -1,6 +1,6 @@
 package app.favorite.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import composables.CoroutineUtils;
 
@@ -12,7 +12,7 @@ import app.pdf.ComposeUtils;
 
 import ui.Modifier;
 
-import functions.Function2;
+import i9.Function2;
 
 /**
  * Re-invokes sizedBox with the captured source, modifier and the two width values.

@@ -1,12 +1,12 @@
 package app.favorite.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.documents.SortKey;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.VoidCallback;
+import i9.VoidCallback;
 
 /**
  * Reports a fixed sort key chosen by kind.

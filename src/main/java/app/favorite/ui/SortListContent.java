@@ -1,6 +1,6 @@
 package app.favorite.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.documents.SortKey;
 
@@ -10,9 +10,9 @@ import app.pdf.Composer;
 
 import app.pdf.ComposeUtils;
 
-import functions.Function2;
+import i9.Function2;
 
-import functions.VoidCallback;
+import i9.VoidCallback;
 
 /**
  * Re-invokes the sort list content with the captured key, order, content and dismiss callback.

@@ -1,16 +1,16 @@
 package app.favorite.ui;
 
-import errors.NoWhenBranchException;
+import U8.NoWhenBranchException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.documents.SortKey;
 
 import app.documents.SortOrder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.VoidCallback;
+import i9.VoidCallback;
 
 /**
  * Reports a sort order derived from the captured key; kind 0 yields the reverse of any other kind.

@@ -24,7 +24,7 @@ import node.UiNode;
 
 import platform.AndroidLocals;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import resources.Utility;
 
@@ -56,9 +56,9 @@ import ui.EmptyModifier;
 
 import ui.Modifier;
 
-import functions.Function2;
+import i9.Function2;
 
-import internal.Intrinsics;
+import j9.Intrinsics;
 
 /**
  * Draws a full-width row holding an icon from titleRes followed by text, with 22 as the spacing

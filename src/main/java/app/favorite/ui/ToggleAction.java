@@ -1,10 +1,10 @@
 package app.favorite.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.VoidCallback;
+import i9.VoidCallback;
 
 /**
  * Click handler whose behaviour is chosen by checked, fixed at construction.

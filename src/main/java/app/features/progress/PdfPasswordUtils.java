@@ -3,7 +3,7 @@ package app.features.progress;
 import app.background.PostDelayedRunnable;
 import app.dispatch.ScanCompletedCallback;
 
-import i9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import j9.Intrinsics;
 

@@ -22,7 +22,7 @@ import caching.CachePolicy;
 import keys.StringKey;
 import listeners.AdapterListener;
 import pages.PageItem;
-import results.ResultHelper;
+import U8.ResultHelper;
 import text.StringFormat;
 import touch.ItemTouchAdapter;
 

@@ -53,8 +53,8 @@ import models.ResultState;
 import openwith.AwaitingTask;
 import openwith.CompletingTask;
 import openwith.OpenWithAction;
-import queries.DaoTask;
-import queries.PathTask;
+import app.continuations.LambdaDispatcher;
+import app.continuations.StringLambda;
 import results.CompletedValue;
 import states.ErrorState;
 import app.ui.sheet.ViewHelpersKt;
@@ -393,7 +393,7 @@ public final class PdfTaskLambda extends SuspendLambda implements Function2 {
 
                 ViewModelHostActivity viewModelHostActivity = (ViewModelHostActivity) this.receiver;
                 DocumentViewModel viewModel = viewModelHostActivity.getViewModel();
-                int pos = document.id;
+                int pos = document.primaryId;
                 // The recent entry is stamped with the current wall-clock time in milliseconds,
                 // and then the record for the same path is updated.
                 RecentDoc recentDoc = new RecentDoc(pos, new Long(System.currentTimeMillis()));
@@ -438,11 +438,11 @@ public final class PdfTaskLambda extends SuspendLambda implements Function2 {
                 Ref.ObjectRef documentRef = (Ref.ObjectRef) this.receiver;
                 // Toggles the document's record. A positive markCount removes it, and zero or
                 // below adds a new one.
-                if (((Document2) documentRef.element).markCount > 0) {
-                    homeActivity2.getViewModel().removeRecord(((Document2) documentRef.element).id);
+                if (((Document2) documentRef.element).favorite > 0) {
+                    homeActivity2.getViewModel().removeRecord(((Document2) documentRef.element).primaryId);
                 } else {
                     DocumentViewModel viewModel3 = homeActivity2.getViewModel();
-                    int id = ((Document2) documentRef.element).id;
+                    int id = ((Document2) documentRef.element).primaryId;
                     FileRecord fileRecord = new FileRecord(id);
                     viewModel3.addRecord(fileRecord);
                 }
@@ -571,19 +571,19 @@ public final class PdfTaskLambda extends SuspendLambda implements Function2 {
                 FileRecord fileRecord2 = (FileRecord) this.arg;
                 // Cases 17 to 20 each run a single repository operation through the same call with
                 // the same flags, and differ only in the task passed.
-                V9.d_2.C(repository.database, false, true, new DaoTask(14, repository, fileRecord2));
+                V9.d_2.C(repository.database, false, true, new LambdaDispatcher(14, repository, fileRecord2));
                 return Unit.INSTANCE;
             case 18:
                 ResultKt.throwOnFailure(obj);
                 DocumentDatabaseHolder repository2 = ((DocumentViewModel) this.receiver).repository;
                 RecentDoc recentEntry = (RecentDoc) this.arg;
-                V9.d_2.C(repository2.database, false, true, new DaoTask(16, repository2, recentEntry));
+                V9.d_2.C(repository2.database, false, true, new LambdaDispatcher(16, repository2, recentEntry));
                 return Unit.INSTANCE;
             case 19:
                 ResultKt.throwOnFailure(obj);
                 DocumentDatabaseHolder repository3 = ((DocumentViewModel) this.receiver).repository;
                 String docPath = (String) this.arg;
-                V9.d_2.C(repository3.database, false, true, new PathTask(docPath, 4));
+                V9.d_2.C(repository3.database, false, true, new StringLambda(docPath, 4));
                 return Unit.INSTANCE;
             case 20:
                 ResultKt.throwOnFailure(obj);
@@ -604,7 +604,7 @@ public final class PdfTaskLambda extends SuspendLambda implements Function2 {
                     if (d2 != null) {
                         // The callback receives true when the query count is above zero. It is
                         // never called when the live data or its current document is null.
-                        boolean found = ((Number) V9.d_2.C(extendedDocumentViewModel.repository.database, false, true, new DocumentQuery(d2.id, 4))).intValue() > 0;
+                        boolean found = ((Number) V9.d_2.C(extendedDocumentViewModel.repository.database, false, true, new DocumentQuery(d2.primaryId, 4))).intValue() > 0;
                         ((Function1) this.arg).invoke(Boolean.valueOf(found));
                         return Unit.INSTANCE;
                     }
@@ -651,7 +651,7 @@ public final class PdfTaskLambda extends SuspendLambda implements Function2 {
                         .getDocumentViewModel();
                 Document2 document2 = (Document2) this.arg;
                 RecentDoc recentDoc2 = new RecentDoc(
-                        document2.id, new Long(System.currentTimeMillis())
+                        document2.primaryId, new Long(System.currentTimeMillis())
                         );
                 h02.addRecent(recentDoc2);
                 DocumentViewModel documentViewModel = ((PdfReaderScreen) this.receiver)
@@ -664,7 +664,7 @@ public final class PdfTaskLambda extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 DocumentViewModel h03 = ((PdfReaderScreenSecured) this.receiver).getDocumentViewModel();
                 Document2 document3 = (Document2) this.arg;
-                RecentDoc recentDoc3 = new RecentDoc(document3.id, new Long(System.currentTimeMillis()));
+                RecentDoc recentDoc3 = new RecentDoc(document3.primaryId, new Long(System.currentTimeMillis()));
                 h03.addRecent(recentDoc3);
                 DocumentViewModel documentViewModel2 = ((PdfReaderScreenSecured) this.receiver).getDocumentViewModel();
                 String path3 = document3.path;

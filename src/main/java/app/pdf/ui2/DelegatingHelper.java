@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import intrinsics.Intrinsics;
+import j9.Intrinsics;
 
 import java.io.IOException;
 import java.io.StringWriter;

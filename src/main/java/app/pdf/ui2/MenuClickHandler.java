@@ -15,7 +15,7 @@ import com.veltazo.pdf.reader.ts.pdffeatures.ConvertToPdfActivity;
 import com.veltazo.pdf.reader.ts.pdffeatures.CreateFileInternalActivity;
 import com.veltazo.pdf.reader.ts.pdffeatures.pdftoimage.PdfToImageActivity;
 
-import intrinsics.Intrinsics;
+import j9.Intrinsics;
 
 import java.io.File;
 import java.util.Collection;

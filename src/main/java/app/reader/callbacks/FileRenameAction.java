@@ -5,15 +5,15 @@ import androidx.core.content.FileProvider;
 import app.dispatch.AppUtils;
 import app.home.DeferredActionRunner;
 
-import checks.Intrinsics;
+import j9.Intrinsics;
 
 import com.veltazo.pdf.reader.ts.reader.PdfReaderScreenSecured;
 
-import common.CallbackResult;
-import common.ResultKt;
-import common.Unit;
+import U8.CallbackResult;
+import U8.ResultKt;
+import kotlin.Unit;
 
-import functions.Function1;
+import i9.Function1;
 
 import java.io.File;
 

@@ -13,12 +13,12 @@ import app.pdf.tasks2.PdfTaskLambda;
 
 import com.veltazo.pdf.reader.ts.reader.PdfReaderScreenSecured;
 
-import common.ResultKt;
-import common.Unit;
+import U8.ResultKt;
+import kotlin.Unit;
 
 import continuation.Continuation2;
 
-import functions.Function2;
+import i9.Function2;
 
 import java.io.File;
 

@@ -9,9 +9,9 @@ import app.ui.sheet.DialogHelper;
 
 import com.veltazo.pdf.reader.ts.reader.PdfReaderScreenSecured;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.VoidCallback;
+import i9.VoidCallback;
 
 import scheduler.BackgroundDispatcher;
 import scheduler.DefaultScheduler;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.sheet.ViewHelpersKt;
 
-import checks.Intrinsics;
+import j9.Intrinsics;
 
 import com.veltazo.pdf.reader.ts.reader.PdfReaderScreenSecured;
 

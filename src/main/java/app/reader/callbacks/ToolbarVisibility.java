@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.document.Document2;
 
-import checks.Intrinsics;
+import j9.Intrinsics;
 
 import com.veltazo.pdf.reader.ts.reader.PdfReaderScreenSecured;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import i9.Function1;
 
 import net.zendalin.chaka.viewer.databinding.DocumentActivityUpdatedBinding;
 

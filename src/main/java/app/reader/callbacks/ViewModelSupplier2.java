@@ -2,7 +2,7 @@ package app.reader.callbacks;
 
 import com.veltazo.pdf.reader.ts.reader.PdfReaderScreenSecured;
 
-import functions.VoidCallback;
+import i9.VoidCallback;
 
 /**
  * Supplies the reader's view model pieces: kind 0 the factory, 1 the store, and any other kind the

@@ -104,12 +104,12 @@ import java.util.WeakHashMap;
 import graphics.ColorConstants;
 import graphics.ColorValue;
 
-import strings.StringMatching;
+import r9.StringMatching;
 
 import decay.AddTextBinding;
 
 import colors.ColorUtils;
-import checks.Intrinsics;
+import j9.Intrinsics;
 import geometry.FloatBounds;
 import unit.ConstraintsUtil;
 import unit.DensityInfo;
@@ -133,11 +133,11 @@ import fonts.AppFonts;
 import helpers.ResourceHelpers;
 import screens.ScreenRestartBlock;
 import mathutil.TextMath;
-import ranges.RangeMath;
+import o9.RangeMath;
 import content.ContextCompat;
 import fontload.FontLoader;
 import sqlite.SqlStatement;
-import collections.CollectionText;
+import V8.CollectionText;
 import util.GeometryUtil;
 import actionmode.ActionModeBase;
 import shape.ShapePathData;

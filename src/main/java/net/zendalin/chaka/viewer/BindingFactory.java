@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import function.VoidCallback;
+import i9.VoidCallback;
 import net.zendalin.chaka.viewer.adapter.PdfPagesAdapter;
 import net.zendalin.chaka.viewer.databinding.DocumentActivityUpdatedBinding;
 import net.zendalin.chaka.viewer.databinding.FragmentOcrBinding;

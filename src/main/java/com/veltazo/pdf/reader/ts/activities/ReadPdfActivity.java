@@ -22,15 +22,15 @@ import app.home.ViewModelHostActivity;
 
 import app.databinding.ReadPdfBinding;
 
-import app.result.LazyValue;
+import U8.LazyValue;
 
-import app.result.LoadFailure;
+import U8.LoadFailure;
 
-import app.result.ResultChecker;
+import U8.ResultChecker;
 
-import app.result.ResultKt;
+import U8.ResultKt;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 import app.coroutines2.CoroutineLauncher;
 
@@ -74,9 +74,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import app.text.TextSplitter;
+import r9.TextSplitter;
 
-import app.text.TextMatcher;
+import r9.TextMatcher;
 
 import app.logging.AdAnalytics;
 

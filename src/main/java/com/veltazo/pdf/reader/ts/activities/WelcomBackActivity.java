@@ -14,9 +14,9 @@ import app.home.BackPressCallback;
 
 import app.home.WelcomeBackDelayCoroutine;
 
-import app.result.ResultKt;
+import U8.ResultKt;
 
-import app.result.LazyValue;
+import U8.LazyValue;
 
 import ads.AppOpenManager;
 

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import logging.LoggerHolder;
 
 import callbacks.ResultCallback;
-import callbacks.VoidCallback;
+import i9.VoidCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

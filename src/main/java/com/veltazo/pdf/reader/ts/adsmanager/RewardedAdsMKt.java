@@ -17,9 +17,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.veltazo.pdf.reader.ts.PdfApp;
 
-import callbacks.VoidCallback;
+import i9.VoidCallback;
 
-import refs.BooleanFlag;
+import j9.BooleanFlag;
 
 import kotlin.jvm.internal.Intrinsics;
 

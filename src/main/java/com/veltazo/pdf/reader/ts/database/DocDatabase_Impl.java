@@ -7,11 +7,6 @@ import app.document.DocumentDatabaseHolder;
 
 import sqlite.OpenDelegate;
 
-import kotlinutil.CoreFunctions;
-import kotlinutil.LazyValue;
-
-import listutil.EmptyItems;
-
 import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
@@ -26,7 +21,7 @@ public final class DocDatabase_Impl extends DocDatabase {
     /**
      * The DAO is built on the first documentDao call and reused afterwards.
      */
-    public final LazyValue documentDaoLazy = CoreFunctions.lazyOf(new ProducerTask(this, 15));
+    public final U8.g_2 documentDaoLazy = U8.a_2.d(new ProducerTask(this, 15));
 
     @Override
     public final List createAutoMigrations(LinkedHashMap linkedHashMap) {
@@ -55,7 +50,7 @@ public final class DocDatabase_Impl extends DocDatabase {
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // DocumentDatabaseHolder is registered with an empty converter list.
-        linkedHashMap.put(Reflection.getOrCreateKotlinClass(DocumentDatabaseHolder.class), EmptyItems.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(DocumentDatabaseHolder.class), kotlin.collections.CollectionsKt.emptyList());
         return linkedHashMap;
     }
 

@@ -36,8 +36,8 @@ import ads.ViewerHost;
 
 import adlisteners.AdListener2;
 
-import kotlinutil.CoreFunctions;
-import kotlinutil.LazyValue;
+import U8.CoreFunctions;
+import U8.LazyValue;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleCoroutineScope;

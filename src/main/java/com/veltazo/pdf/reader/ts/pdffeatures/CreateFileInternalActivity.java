@@ -37,14 +37,14 @@ import ads.ViewerHost;
 import app.images.ImageItem;
 import app.sort.SortComparator;
 
-import app.lang.KotlinSupport;
-import app.lang.LazyValue;
-import app.lang.ResultChecker;
-import app.lang.Unit;
+import U8.KotlinSupport;
+import U8.LazyValue;
+import U8.ResultChecker;
+import kotlin.Unit;
 
-import app.collections.CollectionUtils;
-import app.collections.ListUtils;
-import app.collections.SortUtils;
+import V8.CollectionUtils;
+import V8.ListUtils;
+import V8.SortUtils;
 
 import app.touch.ItemTouchCallback;
 
@@ -56,7 +56,7 @@ import app.compose.ComposableLambda;
 
 import app.pdf.ui2.MenuClickHandler;
 
-import app.text.StringUtils;
+import r9.StringUtils;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -78,7 +78,7 @@ import app.display.JsonFactory;
 
 import app.base.BaseActivity;
 
-import app.reflect.Reflection;
+import j9.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;

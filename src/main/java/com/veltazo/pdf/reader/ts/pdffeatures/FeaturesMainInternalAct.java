@@ -38,17 +38,17 @@ import app.logging.Logger;
 
 import app.adlisteners.AdListener2;
 
-import app.lang.KotlinSupport;
-import app.lang.LazyValue;
+import U8.KotlinSupport;
+import U8.LazyValue;
 
-import app.collections.CollectionUtils;
+import V8.CollectionUtils;
 
 import app.config.RemoteConfig;
 
-import app.callbacks.VoidCallback;
+import i9.VoidCallback;
 
-import app.reflect.Reflection;
-import app.reflect.KClass;
+import j9.Reflection;
+import kotlin.reflect.KClass;
 
 import app.events.EventLogger;
 

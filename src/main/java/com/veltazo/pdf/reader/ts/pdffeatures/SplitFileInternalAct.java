@@ -20,7 +20,7 @@ import app.pdf.util.AbstractDecoder;
 
 import app.ui.sheet.ViewHelpersKt;
 
-import app.lang.KotlinSupport;
+import U8.KotlinSupport;
 
 import app.lifecycle.ViewModelFactoryProvider;
 
@@ -37,8 +37,8 @@ import com.veltazo.pdf.reader.ts.R;
 
 import app.extras.CreationExtras;
 
-import app.reflect.Reflection;
-import app.reflect.KClass;
+import j9.Reflection;
+import kotlin.reflect.KClass;
 
 import app.events.EventLogger;
 

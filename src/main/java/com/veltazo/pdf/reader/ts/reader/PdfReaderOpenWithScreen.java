@@ -5,8 +5,8 @@ import app.openwith.SuspendLambdaBody;
 import app.dispatch.AppUtils;
 import app.dispatch.FormatUtils;
 
-import U8.Lazy;
-import U8.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import U8.a_2;
 import U8.m_2;
 

@@ -40,9 +40,9 @@ import observers.ObserverWrapper;
 
 import viewmodels.ViewModelProviderLazy;
 
-import runtime.LazyValue;
-import runtime.LoadFailure;
-import runtime.ResultUtils;
+import U8.LazyValue;
+import U8.LoadFailure;
+import U8.ResultUtils;
 
 import files.FileUtils;
 
@@ -54,7 +54,7 @@ import sharing.ShareHelper;
 
 import formatting.JsonFactory;
 
-import text.CharsetHolder;
+import r9.CharsetHolder;
 
 import utility.Utility;
 

@@ -32,8 +32,8 @@ import app.docs.CallbackAdapter;
 
 import viewmodels.ViewModelProviderLazy;
 
-import runtime.LazyValue;
-import runtime.ResultUtils;
+import U8.LazyValue;
+import U8.ResultUtils;
 
 import files.FileUtils;
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.signature.StrokePen;
 
-import callbacks.VoidCallback;
+import i9.VoidCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package com.veltazo.pdf.reader.ts.pdffeatures.imagetopdf;
 
-import collections.ArraysKt;
-import collections.EmptyList;
+import V8.ArraysKt;
+import V8.EmptyList;
 
 import bindings.FileSettingsBinding;
 
@@ -20,7 +20,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import appcompat.BaseActivity;
 
-import jvminternal.Intrinsics;
+import j9.Intrinsics;
 
 import java.util.List;
 

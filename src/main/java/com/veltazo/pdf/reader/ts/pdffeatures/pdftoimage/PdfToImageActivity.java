@@ -49,9 +49,9 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import uiutils.JsonFactory;
 
-import jvminternal.ClassReference;
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import j9.Intrinsics;
+import j9.Reflection;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -74,11 +74,11 @@ import app.pdf.ui2.MenuClickHandler;
 
 import toggles.SwitchToggleListener;
 
-import core.CallbackResult;
-import core.LoadFailure;
-import core.ResultKt;
+import U8.CallbackResult;
+import U8.LoadFailure;
+import U8.ResultKt;
 
-import collections.MapsKt;
+import V8.MapsKt;
 
 import viewmodel.CreationExtras;
 

@@ -12,7 +12,7 @@ import j9.Intrinsics;
 
 import l9.a_2;
 
-import s1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws a mock page with four bars and the watermark text rotated about its centre. Text,

@@ -1,0 +1,12 @@
+package U8;
+
+/** Stand-in for kotlin.Result's companion under another name the first commit uses (see m_2). */
+public final class ResultChecker {
+    private ResultChecker() {
+    }
+
+    /** exceptionOrNull of a boxed result, in either failure form. */
+    public static Throwable exceptionOrNull(Object result) {
+        return m_2.a(result);
+    }
+}

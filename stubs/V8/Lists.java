@@ -1,0 +1,7 @@
+package V8;
+
+/** Stand-in: kotlin.collections.CollectionsKt under another name the first commit uses; the members are those of CollectionsKt. */
+public final class Lists extends CollectionsKt {
+    private Lists() {
+    }
+}

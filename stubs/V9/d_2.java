@@ -1,0 +1,28 @@
+package V9;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for androidx.room.util.DBUtil under an obfuscated name shared with other merged code. */
+public class d_2 {
+    protected d_2() {
+    }
+
+    /**
+     * performBlocking(db, isReadOnly, inTransaction, block): runs block on a pooled connection,
+     * which block receives seen as z2.a_2.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object C(RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1 block) {
+        return DBUtil.performBlocking(db, isReadOnly, inTransaction,
+                (Function1<SQLiteConnection, Object>) connection -> block.invoke(z2.a_2.of(connection)));
+    }
+
+    /** dropFtsSyncTriggers. */
+    public static void q(SQLiteConnection connection) {
+        DBUtil.dropFtsSyncTriggers(connection);
+    }
+}

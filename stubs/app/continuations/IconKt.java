@@ -1,0 +1,40 @@
+package app.continuations;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/**
+ * Stand-in for androidx.compose.material3.IconKt under a renamed name: icon is Icon(painter,
+ * contentDescription, modifier, tint), handed on to the real one (whose JVM name, Icon-ww6aTOc,
+ * Java source cannot name, so it is called through a method handle).
+ */
+public final class IconKt {
+    private static final MethodHandle ICON;
+
+    static {
+        try {
+            ICON = MethodHandles.publicLookup().findStatic(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc",
+                    MethodType.methodType(void.class, Painter.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private IconKt() {
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint); tint is the packed colour, defaults the real default mask. */
+    public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        try {
+            ICON.invokeExact(painter, contentDescription, (Modifier) (modifier == null ? null : h0.p_2.unwrap(modifier)), tint, composer, changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

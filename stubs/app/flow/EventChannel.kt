@@ -1,0 +1,17 @@
+package app.flow
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Stand-in for kotlinx's StateFlowImpl (MutableStateFlow) under a renamed name; it is the real type
+ * (see x9.O_2). updateState(expected, value) is its updateState: a null expected value always sets.
+ */
+interface EventChannel : MutableStateFlow<Any?> {
+    fun updateState(expected: Any?, value: Any?): Boolean {
+        if (expected == null) {
+            this.value = value
+            return true
+        }
+        return compareAndSet(expected, value)
+    }
+}

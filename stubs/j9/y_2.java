@@ -1,0 +1,11 @@
+package j9;
+
+/** Stand-in for kotlin.jvm.internal.ReflectionFactory: a renders a lambda as text. */
+public final class y_2 {
+    private y_2() {
+    }
+
+    public static String a(h_2<?> lambda) {
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(lambda);
+    }
+}

@@ -1,0 +1,9 @@
+package jobs;
+
+/**
+ * Stand-in for kotlinx.coroutines.Waiter under a renamed name: completeCancel is its
+ * invokeOnCancellation(segment, index).
+ */
+public interface ContinuationExtension {
+    void completeCancel(segments.CancelCause cancelCause, int index);
+}

@@ -1,0 +1,5 @@
+package layout;
+
+/** Stand-in for androidx.compose.foundation.layout.Arrangement.Top's type under its renamed name; it is the real type. */
+public interface TopSpacing extends VerticalSpacing {
+}

@@ -1,0 +1,7 @@
+package o9;
+
+/** Stand-in: kotlin.ranges.RangesKt under another name the first commit uses; the members are those of RangesKt. */
+public final class Ranges extends RangesKt {
+    private Ranges() {
+    }
+}

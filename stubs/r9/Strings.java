@@ -1,0 +1,7 @@
+package r9;
+
+/** Stand-in: kotlin.text.StringsKt under another name the first commit uses; the members are those of StringsKt. */
+public final class Strings extends StringsKt {
+    private Strings() {
+    }
+}

@@ -1,0 +1,29 @@
+package y0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import com.airbnb.lottie.compose.LottieCompositionSpec;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+
+/**
+ * Stand-in for an R8-merged class under its obfuscated name; only its Compose members are here: k
+ * is Modifier.clip, V rememberLottieComposition. (Its other members, m, Z, W, b0 and c0, are not
+ * Compose names.)
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** Modifier.clip(shape). */
+    public static h0.p_2 k(Modifier modifier, Shape shape) {
+        return h0.p_2.of(ClipKt.clip(h0.p_2.unwrap(modifier), shape));
+    }
+
+    /** rememberLottieComposition(spec) with every other argument at its default. */
+    public static State V(Object spec, Composer composer) {
+        return RememberLottieCompositionKt.rememberLottieComposition((LottieCompositionSpec) spec, null, null, null, null, null, composer, 0, 62);
+    }
+}
