@@ -1,5 +1,7 @@
 package app.favorite.ui;
 
+import com.veltazo.pdf.reader.ts.R;
+
 import kotlin.Unit;
 
 import resources.Utility;

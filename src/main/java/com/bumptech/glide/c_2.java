@@ -75,7 +75,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.foundation.layout.FillElement;
 
 import com.bytedance.sdk.openadsdk.api.PAGRequest;
 import com.google.android.gms.ads.mediation.MediationAdConfiguration;
@@ -549,7 +548,7 @@ public abstract class c_2 {
                 androidx.recyclerview.widget.B_2 saver = ListState.SAVER;
                 boolean inputsChanged = composer.changedInt(0) | composer.changedInt(0);
                 Object stateFactory = composer.rememberedValue();
-                EmptyKey empty = ComposerValues.EMPTY;
+                Object empty = ComposerValues.EMPTY;
                 if (inputsChanged || stateFactory == empty) {
                     stateFactory = new ListStateFactory(0);
                     composer.updateRememberedValue(stateFactory);
@@ -631,7 +630,7 @@ public abstract class c_2 {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(LocalContextProvider.LOCAL_CONTEXT);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            h0.p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             ModifierCompanion background = androidx.compose.foundation.a_2.a(fillMaxSize, t(context, 2131100905, composer), ColorValue.RECTANGLE_SHAPE);
             WeakHashMap viewHolders = ViewStateHolder.VIEW_HOLDERS;
             // The top and bottom padding come from the status bar and navigation bar insets, so
