@@ -1,11 +1,10 @@
 package fonts;
 
-import androidx.compose.ui.text.font.FontFamily;
 import font.FontFamilyRef;
 
-/** Stand-in for the app's Compose font family holder under its renamed name; the font files are not in the project, so FAMILY is the platform default family. */
+/** Stand-in for the app's Compose font family holder under its renamed name: FAMILY is theme.appFontFamily. */
 public final class AppFonts {
-    public static final FontFamilyRef FAMILY = new FontFamilyRef(FontFamily.Companion.getDefault());
+    public static final FontFamilyRef FAMILY = new FontFamilyRef(theme.AppFontFamily.getAppFontFamily());
 
     private AppFonts() {
     }
