@@ -46,4 +46,9 @@ public class ThemeIconCoroutineTest {
         assertSame(U8.z_2.a, result);
         assertEquals(2131231167, shownIcon());
     }
+
+    @Test(expected = NullPointerException.class)
+    public void aFailureInTheLambdaIsRethrownByRunBlocking() {
+        A_2.z(Y8.i_2.a, new ThemeIconCoroutine(true, null, null, 0));
+    }
 }
