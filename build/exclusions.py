@@ -61,7 +61,7 @@ def left_out():
 def kotlin(files):
     shutil.rmtree(OUT+'/k',ignore_errors=True)
     stubs_src=[STUBS] if os.path.isdir(STUBS) else []
-    args=['java','-Xmx6g','-cp',KC,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-d',OUT+'/k','-cp',cp,'-jvm-target','17','-nowarn','-no-stdlib','-no-reflect','-Xplugin='+COMPOSE]+files+stubs_src
+    args=['java','-Xmx6g','-cp',KC,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-d',OUT+'/k','-cp',cp,'-jvm-target','17','-nowarn','-no-stdlib','-no-reflect','-Xplugin='+COMPOSE,'-Xnullability-annotations=@android.annotation:warn']+files+stubs_src
     r=subprocess.run(args,capture_output=True,text=True)
     return r.returncode, r.stdout+r.stderr
 def javac(files):

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
- * Stand-in for an R8-merged class under its obfuscated name; only its Compose member is here: N is
- * painterResource. (Its other members, B, i, a and W, are not Compose names.)
+ * Stand-in for an R8-merged class under its obfuscated name; N is
+ * painterResource, i is bundleOf.
  */
 public final class b_2 {
     private b_2() {
@@ -14,5 +14,14 @@ public final class b_2 {
     /** painterResource(id). */
     public static t0.b_2 N(int id, Composer composer, int changed) {
         return t0.b_2.of(PainterResources_androidKt.painterResource(id, composer, changed));
+    }
+
+    /** bundleOf(pairs): hands each pair on to the real androidx.core bundleOf. */
+    public static android.os.Bundle i(U8.j_2... pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int index = 0; index < pairs.length; index++) {
+            real[index] = new kotlin.Pair(pairs[index].a, pairs[index].b);
+        }
+        return androidx.core.os.BundleKt.bundleOf(real);
     }
 }

@@ -21,6 +21,11 @@ public class d_2 {
                 (Function1<SQLiteConnection, Object>) connection -> block.invoke(z2.a_2.of(connection)));
     }
 
+    /** stringResource(id): the string for the id, read in composition. */
+    public static String P(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     /** dropFtsSyncTriggers. */
     public static void q(SQLiteConnection connection) {
         DBUtil.dropFtsSyncTriggers(connection);

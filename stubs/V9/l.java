@@ -12,4 +12,16 @@ public class l {
     public static void u(SQLiteConnection connection, String sql) {
         SQLite.execSQL(connection, sql);
     }
+
+    /** buildSerialDescriptor: a descriptor with the elements builder adds. */
+    public static G9.g_2 l(String serialName, a.a_2 kind, G9.g_2[] typeParameters, i9.c_2 builder) {
+        G9.a_2 classBuilder = new G9.a_2(serialName);
+        builder.invoke(classBuilder);
+        return new G9.h_2(serialName, kind, classBuilder.c.size(), java.util.Arrays.asList(typeParameters), classBuilder);
+    }
+
+    /** throwSQLiteException(errorCode, message): always throws; the Void return is never reached. */
+    public static Void G(int errorCode, String message) {
+        return SQLite.throwSQLiteException(errorCode, message);
+    }
 }

@@ -8,8 +8,45 @@ public final class Analytics {
     private Analytics() {
     }
 
+    /**
+     * Event logging (Firebase Analytics in the shipped app, which no registry serves): the event and
+     * its optional parameters go to the log under the tag "Analytics".
+     */
+    public static void logEvent(android.content.Context context, String event, String... params) {
+        if (event == null) {
+            return;
+        }
+        String line = params == null || params.length == 0 ? event : event + " " + java.util.Arrays.toString(params);
+        android.util.Log.d("Analytics", line);
+    }
+
+    /**
+     * Runs a tool's task behind the full-screen ad the shipped app shows first; the ad stand-ins
+     * never fill, so the task runs at once.
+     */
+    public static void runTask(android.app.Activity activity, Runnable task) {
+        if (activity == null || activity.isFinishing() || task == null) {
+            return;
+        }
+        task.run();
+    }
+
     /** Hands on to androidx.compose.ui.draw.clipToBounds. */
     public static h0.p_2 clipToBounds(Modifier modifier) {
         return h0.p_2.of(ClipKt.clipToBounds(h0.p_2.unwrap(modifier)));
+    }
+
+    /** Hands on to kotlin.collections.SetsKt.build: the set the builder holds, made read-only. */
+    public static java.util.Set buildSet(kotlin.collections.builders.SetBuilder builder) {
+        return builder.build();
+    }
+
+    /** Shows the soft keyboard for the view (InputMethodManager.showSoftInput, implicit). */
+    public static void showKeyboard(android.content.Context context, android.view.View view) {
+        android.view.inputmethod.InputMethodManager manager =
+                (android.view.inputmethod.InputMethodManager) context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+        }
     }
 }

@@ -18,4 +18,9 @@ public final class B_2 {
     public void a(LifecycleOwner owner, OnBackPressedCallback callback) {
         dispatcher.addCallback(owner, callback);
     }
+
+    /** onBackPressed. */
+    public void c() {
+        dispatcher.onBackPressed();
+    }
 }

@@ -1,5 +1,7 @@
 package layout
 
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.unit.LayoutDirection
 
 /** Stand-in for androidx.compose.foundation.layout.PaddingValues under its renamed name; it is the real type (of() wraps a real one). Sizes are in dp. */
@@ -15,6 +17,12 @@ interface PaddingValues : androidx.compose.foundation.layout.PaddingValues {
 
     /** calculateRightPadding(layoutDirection). */
     fun calculateRight(layoutDirection: LayoutDirection): Float = calculateRightPadding(layoutDirection).value
+
+    /** calculateStartPadding(layoutDirection). */
+    fun start(layoutDirection: LayoutDirection): Float = calculateStartPadding(layoutDirection).value
+
+    /** calculateEndPadding(layoutDirection). */
+    fun end(layoutDirection: LayoutDirection): Float = calculateEndPadding(layoutDirection).value
 
     companion object {
         @JvmStatic

@@ -21,6 +21,11 @@ public abstract class x_2 extends RoomDatabase {
         return (TableObserver) getInvalidationTracker();
     }
 
+    /** getInvalidationTracker, under its other call name. */
+    public final TableObserver getTracker() {
+        return i();
+    }
+
     /** internalInitInvalidationTracker(connection), called from the open delegate's onOpen. */
     public final void p(SQLiteConnection connection) {
         internalInitInvalidationTracker(connection);

@@ -17,6 +17,16 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** Kotlin's Closeable.closeFinally(cause): closes, adding a close failure to cause as suppressed. */
+    public static void m(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** TooltipCompat.setTooltipText(view, text). */
+    public static void b0(android.view.View view, CharSequence text) {
+        androidx.appcompat.widget.TooltipCompat.setTooltipText(view, text);
+    }
+
     /** Modifier.clip(shape). */
     public static h0.p_2 k(Modifier modifier, Shape shape) {
         return h0.p_2.of(ClipKt.clip(h0.p_2.unwrap(modifier), shape));

@@ -27,4 +27,36 @@ public final class HashUtil {
     public static String concat(char last, String first, String second) {
         return first + second + last;
     }
+
+    /** The three strings joined in order. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Restores a draw context's canvas to the save count taken before drawing. */
+    public static void restoreSaveCount(drawscope.DrawContext drawContext, long saveCount) {
+        drawContext.restoreToCount(saveCount);
+    }
+
+    /** Appends value then suffix; returns the builder's text. */
+    public static String appendIntWithSuffix(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** One data-class hashCode step: (Integer.hashCode(value) + hash) * multiplier. */
+    public static int combine(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    /** The same step under its other call name. */
+    public static int accumulate(int value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
+    /** One data-class hashCode step for a boolean: (Boolean.hashCode(value) + hash) * multiplier. */
+    public static int c(int hash, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + hash) * multiplier;
+    }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import ui.BaseActivity;
+import app.base.BaseActivity;
 
 public final class AdBannerHelper {
     public AdView adView;

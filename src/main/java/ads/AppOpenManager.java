@@ -25,7 +25,7 @@ import consent.ConsentCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LoggerHolder;
-import tracking.AdAnalytics;
+import logging.AdAnalytics;
 
 /**
  * Tracks activities through application and process lifecycle callbacks and keeps the loaded app
@@ -36,13 +36,17 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public AppOpenAd appOpenAd;
     public final ConsentCallback consent;
     public Activity currentActivity;
-    public boolean enabled;
+    public boolean canShowAd;
+    /** Set once the first process start has been seen; later starts may load and show an ad. */
+    public boolean hasStarted;
     public final Context context;
     public boolean isLoading;
     public boolean isShowingAd;
     public long loadTime;
     public LambdaDispatcher onDismissCallback;
     public final String tag;
+    /** Skips the next app open ad; cleared after each start. */
+    public boolean skipNext;
     public boolean unusedFlag;
 
     /**
@@ -56,7 +60,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.activityRefs = new ArrayList();
         this.tag = "PDF Reader--AppOpenManager";
-        this.enabled = true;
+        this.canShowAd = true;
     }
 
     /**

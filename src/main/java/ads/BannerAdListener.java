@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import banner.BannerCallbacks;
+import app.bundle.ViewBundle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BannerAdListener extends AdListener {
     public final AdView adView;
-    public final BannerCallbacks callbacks;
+    public final ViewBundle callbacks;
     public final FrameLayout container;
     public final String tag;
 
-    public BannerAdListener(AdBannerHelper adBannerHelper, String str, FrameLayout frameLayout, AdView adView, BannerCallbacks bannerCallbacks) {
+    public BannerAdListener(AdBannerHelper adBannerHelper, String str, FrameLayout frameLayout, AdView adView, ViewBundle bannerCallbacks) {
         this.tag = str;
         this.container = frameLayout;
         this.adView = adView;
@@ -51,7 +51,7 @@ public final class BannerAdListener extends AdListener {
         this.container.setVisibility(8);
         String message2 = loadAdError.getMessage();
         Intrinsics.checkNotNullExpressionValue(message2, "getMessage(...)");
-        this.callbacks.showError(message2);
+        this.callbacks.onAdFailed(message2);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class BannerAdListener extends AdListener {
         }
         // The catch above swallows any attach failure, so the callback is still given true even
         // when the view was not added.
-        final BannerCallbacks bannerCallbacks = this.callbacks;
+        final ViewBundle bannerCallbacks = this.callbacks;
         ((Function1) bannerCallbacks.callback).invoke(Boolean.TRUE);
         ((FrameLayout) bannerCallbacks.view).setVisibility(8);
     }

@@ -1,6 +1,6 @@
 package ads;
 
-import analytics.AdAnalytics;
+import logging.AdAnalytics;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -30,9 +30,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         ia.a_2.a.z("PDF Reader-->");
         AdAnalytics.logEvent();
         PdfApp pdfApp = this.app;
-        AppConfig appConfig = pdfApp.appConfig;
+        AppOpenManager appConfig = pdfApp.appOpenManager;
         if (appConfig != null) {
-            appConfig.isShowingFullScreenAd = false;
+            appConfig.isShowingAd = false;
         }
         pdfApp.rewardedAd = null;
         (this.state.a ? this.onDismissed : this.onFailed).invoke();
@@ -45,9 +45,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         adError.getMessage();
         AdAnalytics.logError();
         PdfApp pdfApp = this.app;
-        AppConfig appConfig = pdfApp.appConfig;
+        AppOpenManager appConfig = pdfApp.appOpenManager;
         if (appConfig != null) {
-            appConfig.isShowingFullScreenAd = false;
+            appConfig.isShowingAd = false;
         }
         pdfApp.rewardedAd = null;
         this.onFailed.invoke();
@@ -58,9 +58,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         ia.a_2.a.z("PDF Reader-->");
         AdAnalytics.logEvent();
         PdfApp pdfApp = this.app;
-        AppConfig appConfig = pdfApp.appConfig;
+        AppOpenManager appConfig = pdfApp.appOpenManager;
         if (appConfig != null) {
-            appConfig.isShowingFullScreenAd = true;
+            appConfig.isShowingAd = true;
         }
     }
 }

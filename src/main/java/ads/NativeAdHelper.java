@@ -90,7 +90,7 @@ public abstract class NativeAdHelper {
      * Registers the asset views, fills them from the ad and attaches the ad last. Views missing
      * from the layout are skipped. A registered view of the wrong type is left unfilled.
      */
-    public static final void populateNativeAdView(NativeAd nativeAd, NativeAdView nativeAdView) {
+    public static final void bindNativeAd(NativeAd nativeAd, NativeAdView nativeAdView) {
         j9.k.e(nativeAd, "<this>");
         j9.k.e(nativeAdView, "adView");
         // The media view is cropped to fill and gets a hierarchy listener before it is registered,

@@ -1,6 +1,6 @@
 package ads;
 
-import analytics.AdAnalytics;
+import logging.AdAnalytics;
 
 import android.app.Activity;
 
@@ -66,8 +66,8 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         Iterable<PendingRewardCallback> iterableJ0 = V8.l.J0(arrayList);
         arrayList.clear();
         for (PendingRewardCallback pendingRewardCallback : iterableJ0) {
-            RewardedAdsMKt.showRewardedAd(this.activity, rewardedAd, pendingRewardCallback.onRewardEarned, pendingRewardCallback.onFailed);
+            RewardedAdsMKt.showLoadedRewardedAd(this.activity, rewardedAd, pendingRewardCallback.onRewardEarned, pendingRewardCallback.onFailed);
         }
-        RewardedAdsMKt.showRewardedAd(this.activity, rewardedAd, this.onRewardEarned, this.onFailed);
+        RewardedAdsMKt.showLoadedRewardedAd(this.activity, rewardedAd, this.onRewardEarned, this.onFailed);
     }
 }

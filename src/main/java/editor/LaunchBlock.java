@@ -21,7 +21,7 @@ import com.veltazo.pdf.reader.ts.pdffeatures.pdftoimage.PdfToImageActivity;
 import app.continuations.ActionLambda;
 import dialogs.AppDialog;
 import fonts.ImageSource;
-import geometry.GeometryUtil;
+import g5.GeometryUtil;
 import split.DecryptCallback;
 import typefaces.FontEntry;
 

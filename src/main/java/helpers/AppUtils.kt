@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package helpers
 
 import android.app.Activity
@@ -136,7 +137,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.SerialDescriptorForNullable
 import logging.AppLog
 import net.zendalin.chaka.viewer.DocumentViewerActivity
-import prefs.AppPreferences
+import prefs.AppPrefs as AppPreferences
 import selection.TextFieldMouseSelectionObserver
 import theme.appFontFamily
 import theme.colorFromResource
@@ -631,7 +632,7 @@ abstract class AppUtils {
             val ok = rmRegion.findViewById<AppCompatButton>(R.id.btn_ok)
             ok?.setClipToOutline(true)
             tvName.setText(file.name)
-            tvFileSize.text = FormatUtils.formatSize(file.length())
+            tvFileSize.text = FormatUtils.formatFileSize(file.length())
             tvFilePath.text = file.path
             tvDate.text = FormatUtils.formatDate(file.lastModified())
             ok?.setOnClickListener {
@@ -1039,7 +1040,7 @@ abstract class AppUtils {
         ): R {
             // In compatibility mode with a transaction already open, the block runs in place, so
             // it stays inside that transaction.
-            if (db.inCompatibilityMode() && db.isOpenInternal() && db.inTransaction()) {
+            if (db.inCompatibilityMode() && db.isOpenInternal && db.inTransaction()) {
                 return db.internalPerform(isReadOnly, inTransaction, block)
             }
             // A dispatcher from an enclosing transaction is kept, so the work stays on that

@@ -7,8 +7,20 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for an R8-merged class of Compose helpers under its obfuscated name: f is the lazy vertical list (LazyColumn). */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class d_2 {
-    private d_2() {
+public class d_2 {
+    /**
+     * R8 also merged the base of the system bar controllers (WindowInsetsControllerCompat's Impl)
+     * into this name: M sets light status bar icons, L light navigation bar icons.
+     */
+    protected d_2() {
+    }
+
+    /** setAppearanceLightStatusBars. */
+    public void M(boolean light) {
+    }
+
+    /** setAppearanceLightNavigationBars. */
+    public void L(boolean light) {
     }
 
     /**

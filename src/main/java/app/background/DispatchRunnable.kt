@@ -40,10 +40,10 @@ import java.util.concurrent.ThreadPoolExecutor
 
 import kotlin.jvm.internal.Ref
 
-import app.alert.AppDialog
-import app.alert.DialogParams
+import dialogs.AppDialog
+import dialogs.DialogParams
 import app.analytics.AdAnalytics
-import app.dialog.DialogBuilder
+import dialogs.DialogBuilder
 import app.dispatch.ActionClickListener
 import app.dispatch.MultiClickListener
 import app.events.EventPayload

@@ -33,7 +33,7 @@ import activity.OnBackPressedDispatcher;
 import ads.AppOpenLoadCallback;
 import ads.AppOpenManager;
 import analytics.EventLogger;
-import callbacks.LoadResultCallback;
+import app.continuations.LambdaDispatcher;
 import collections.SparseMap;
 import components.DeferredSet;
 import components.LazyProvider;
@@ -205,9 +205,9 @@ public final class DispatchTask implements Runnable {
                 // or when skipNext or suppressed is set. skipNext is still cleared at the end in
                 // every case.
                 if (!PremiumStatus.isPremium(manager.context) && InterAdsMKt.isAdEnabled("show_app_open")
-                        && !manager.skipNext && !manager.suppressed) {
+                        && !manager.skipNext && !manager.unusedFlag) {
                     // A loaded ad is only shown within four hours of loading.
-                    if (manager.loadedAd != null && new Date().getTime() - manager.loadTime < 14400000L) {
+                    if (manager.appOpenAd != null && new Date().getTime() - manager.loadTime < 14400000L) {
                         Log.d(tag, "Will show ad.");
                         if (!manager.skipNext) {
                             activity.startActivity(new Intent(activity, WelcomBackActivity.class));
@@ -215,7 +215,7 @@ public final class DispatchTask implements Runnable {
                     } else if (manager.hasStarted) {
                         if (!PremiumStatus.isPremium(activity) && InterAdsMKt.isAdEnabled("show_app_open")
                                 && !manager.skipNext
-                                && (manager.loadedAd == null || new Date().getTime() - manager.loadTime >= 14400000L)) {
+                                && (manager.appOpenAd == null || new Date().getTime() - manager.loadTime >= 14400000L)) {
                             // isLoading stops a second load while one is in flight. It is set
                             // before load() so the catch below can clear it if the request throws.
                             if (manager.isLoading) {
@@ -235,7 +235,7 @@ public final class DispatchTask implements Runnable {
                                 } catch (Throwable e) {
                                     manager.isLoading = false;
                                     Log.d(tag, "loadingFailed in run catching : " + e + " ");
-                                    LoadResultCallback callback = manager.onLoadResult;
+                                    LambdaDispatcher callback = manager.onDismissCallback;
                                     if (callback != null) {
                                         callback.invoke(Boolean.FALSE);
                                     }

@@ -3,7 +3,7 @@ package app.billing
 import android.app.Activity
 import android.content.Context
 import app.background.ProductIdsHolder
-import app.prefs.AppPrefs
+import prefs.AppPrefs
 import app.state.ProductDetailsState
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
@@ -61,13 +61,14 @@ class BillingManager(applicationContext: Context) :
         private const val TAG = "BillingModel"
 
         @Volatile
-        private var INSTANCE: BillingManager? = null
+        @JvmField
+        var instance: BillingManager? = null
 
         fun getInstance(context: Context): BillingManager {
-            return INSTANCE ?: synchronized(this) {
-                val instance = BillingManager(context)
-                INSTANCE = instance
-                instance
+            return instance ?: synchronized(this) {
+                val created = BillingManager(context)
+                instance = created
+                created
             }
         }
     }

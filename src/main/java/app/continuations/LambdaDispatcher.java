@@ -72,7 +72,7 @@ import flow.EventChannel;
 import analytics.Analytics;
 import utils.StreamUtils;
 import handlers.HandlerDispatcher;
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 import dialogs.DialogParams;
 import dialogs.AppDialog;
 import runtime.ListAdapterHolder;
@@ -123,7 +123,7 @@ import java.util.concurrent.CancellationException;
  * Runs one of several captured single-argument callbacks, selected by {@link #kind}.
  */
 public final class LambdaDispatcher
-implements Function1 {
+implements i9.c_2 {
     public final int kind;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -696,7 +696,7 @@ implements Function1 {
                 // The ad is marked loaded and the timeout shortened to 1 ms. The dismiss callback
                 // is cleared so a later dismissal no longer calls back.
                 welcomBackActivity.timeoutMillis = 1L;
-                AppOpenManager appOpenManager = pdfApp.appConfig;
+                AppOpenManager appOpenManager = pdfApp.appOpenManager;
                 if (appOpenManager != null) {
                     appOpenManager.onDismissCallback = null;
                 }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import adapters.PdfImageAdapter;
+import app.imagetopdf.ui.PageAdapter;
 
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -19,13 +19,13 @@ import V8.EmptyLists;
 
 import com.example.myapplication.mypdfreader.languagelibrary.ChooseLanguage;
 import com.veltazo.pdf.reader.ts.PdfApp;
-import com.veltazo.pdf.reader.ts.adsmanager.AdPairForInter;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.veltazo.pdf.reader.ts.pdffeatures.CreateFileInternalActivity;
 
 import core.UnitValue;
 
 import app.document.DocumentQuery;
-import data.DocumentRepository;
+import app.document.DocumentDatabaseHolder;
 
 import descriptors.DescriptorImpl;
 import descriptors.DescriptorInfo;
@@ -86,7 +86,7 @@ import material.LayoutSpec;
 import material.LayoutSpecKt;
 import material.ModifierHolder;
 
-import models.ImageItem;
+import pages.PageItem;
 
 import nodes.NodeLocals;
 
@@ -129,7 +129,7 @@ import tokens.ShapeTokens;
 
 import units.DpValue;
 
-import viewmodels.DocumentFilter;
+import app.documents.SortBy;
 import app.documents.DocumentListViewModel;
 import app.documents.DocumentViewModel;
 import app.documents.SearchDocumentViewModel;
@@ -284,7 +284,7 @@ public final class ActionFunction implements Callback {
                 return scope.onDrawWithContent(new LambdaDispatcher(0, create3, modifierHolder));
             }
             case 10: {
-                AdPairForInter adPairForInter = (AdPairForInter) obj;
+                RewardedAd adPairForInter = (RewardedAd) obj;
                 PdfApp pdfApp = (PdfApp) owner;
                 // Storing a new ad also resets rewardedLoaded to false.
                 pdfApp.rewardedLoaded = false;
@@ -477,8 +477,8 @@ public final class ActionFunction implements Callback {
             }
             case 27: {
                 DocumentViewModel viewModel = (SearchDocumentViewModel) owner;
-                DocumentFilter filter = (DocumentFilter) obj;
-                DocumentRepository repository = viewModel.repository;
+                SortBy filter = (SortBy) obj;
+                DocumentDatabaseHolder repository = viewModel.repository;
                 int ordinal = filter.ordinal();
                 // The live data watches the Document, SecuredDoc and FavDoc tables, and the filter
                 // ordinal selects the query. Kind 28 does the same for a different owner type.
@@ -486,23 +486,23 @@ public final class ActionFunction implements Callback {
             }
             case 28: {
                 DocumentViewModel viewModel2 = (DocumentListViewModel) owner;
-                DocumentFilter filter2 = (DocumentFilter) obj;
-                DocumentRepository repository2 = viewModel2.repository;
+                SortBy filter2 = (SortBy) obj;
+                DocumentDatabaseHolder repository2 = viewModel2.repository;
                 int ordinal2 = filter2.ordinal();
                 return repository2.database.getTracker().createLiveData(new String[]{"Document", "SecuredDoc", "FavDoc"}, false, new DocumentQuery(ordinal2, 6));
             }
             // Kind 29 and every value above 28 land here.
             default: {
-                ImageItem imageItem = (ImageItem) obj;
+                PageItem imageItem = (PageItem) obj;
                 CreateFileInternalActivity createFileInternalActivity = (CreateFileInternalActivity) owner;
-                PdfImageAdapter pdfImageAdapter = createFileInternalActivity.pdfImageAdapter;
-                List currentList = pdfImageAdapter.differ.currentList;
+                PageAdapter pdfImageAdapter = createFileInternalActivity.pdfImageAdapter;
+                List currentList = pdfImageAdapter.differ.f;
                 ArrayList mutableList = CollectionOps.toMutableList((Collection) currentList);
                 // The change is made on a copy, so the adapter's current list is left untouched.
                 // Only the first equal item is removed. If the item is absent, the unchanged copy
                 // is still sent to the view model.
                 mutableList.remove(imageItem);
-                createFileInternalActivity.getConvertViewModel().updateImages(mutableList);
+                createFileInternalActivity.getConvertViewModel().setImages(mutableList);
                 return UnitValue.INSTANCE;
             }
         }

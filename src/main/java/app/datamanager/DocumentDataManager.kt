@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.AdAnalytics as Logger
 import observer.DocumentObserver
 import preferences.AppPreferences
 import sorting.DocumentComparator
@@ -64,7 +64,7 @@ class DocumentDataManager(private val appContext: Context) {
      * When no migration path matches the stored schema, Room drops and recreates the database,
      * losing saved document rows.
      */
-    private val documentDao: DocumentDatabaseHolder? =
+    @JvmField val documentDao: DocumentDatabaseHolder? =
         Room.databaseBuilder(appContext, DocDatabase::class.java, appContext.getString(R.string.app_source))
             .addMigrations(DocDatabase.MIGRATION_VERSIONS)
             .fallbackToDestructiveMigration()
@@ -95,7 +95,7 @@ class DocumentDataManager(private val appContext: Context) {
         DocumentEvents.callback = ManagerCallback(this, 7)
     }
 
-    private val documents: F_2<List<DocumentInfo>?> = F_2()
+    @JvmField val documents: F_2<List<DocumentInfo>?> = F_2()
     val documentsLiveData: F_2<List<DocumentInfo>?> = documents
 
     fun loadData() {
@@ -220,7 +220,7 @@ class DocumentDataManager(private val appContext: Context) {
 
     /** Companion object to implement the singleton pattern. */
     companion object {
-        private val cache = DocumentCache(16)
+        @JvmField val cache = DocumentCache(16)
         @Volatile private var instance: DocumentDataManager? = null
     }
 }

@@ -269,7 +269,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The current config is copied with only the font family replaced. Mask 61 leaves
                 // bit 1 clear, so only the second argument is taken and every other field keeps
                 // its current value. The preview is refreshed before the controls.
-                watermarkActivity.getViewModel().watermarkConfig.setValue(WatermarkConfig.copy$default((WatermarkConfig) watermarkActivity.getViewModel().watermarkConfig.getValue(), null, fontFamily, 0, 0.0f, 0.0f, 0.0f, 61));
+                watermarkActivity.getViewModel().config.setValue(WatermarkConfig.copy((WatermarkConfig) watermarkActivity.getViewModel().config.getValue(), null, fontFamily, 0, 0.0f, 0.0f, 0.0f, 61));
                 watermarkActivity.updatePreview();
                 watermarkActivity.updateControls();
                 return;
@@ -279,8 +279,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((WatermarkFileCallback) watermarkAdapter.differ).invoke(watermarkItem);
                 return;
             case 16:
-                pdftools.PageViewHolder pageClickHolder = (pdftools.PageViewHolder) this.host;
-                pdftools.PageGridAdapter pageClickAdapter = (pdftools.PageGridAdapter) this.target;
+                app.pdf2.PageViewHolder pageClickHolder = (app.pdf2.PageViewHolder) this.host;
+                app.pdf2.PageGridAdapter pageClickAdapter = (app.pdf2.PageGridAdapter) this.target;
                 int clickedPosition = pageClickHolder.getBindingAdapterPosition();
                 if (clickedPosition != -1) {
                     pageClickAdapter.clickListener.invoke(clickedPosition);

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import app.analytics.Analytics;
-import app.base.AppDialog;
+import analytics.Analytics;
+import dialogs.AppDialog;
 import app.base.BaseActivity;
 import app.docs.EmailRecoveryFragment;
 import app.documents.DocumentEntry;

@@ -50,8 +50,8 @@ import app.ui.sheet.suppressAds
 import com.veltazo.pdf.reader.ts.R
 import com.veltazo.pdf.reader.ts.activities.HomeActivity
 import dialogs.DialogBuilder
-import graphics.ext.PathHolder
-import ui.BaseActivity
+import graphics.PathHolder
+import app.base.BaseActivity
 
 import java.io.File
 import java.io.FileInputStream
@@ -65,7 +65,16 @@ import java.util.zip.ZipOutputStream
 
 object AppUtils {
 
+	@JvmStatic
 	fun isEnabled(context: Context): Boolean = true
+
+	/** Banners are shown only to users without premium. */
+	@JvmStatic
+	fun canShowBanner(context: Context): Boolean = !isEnabled(context)
+
+	/** A banner is kept hidden while the device has no validated internet connection. */
+	@JvmStatic
+	fun shouldHideBanner(activity: Activity): Boolean = !isOnline(activity)
 
 	fun setAppLocale(context: Context, localeCode: String?) {
 		runCatching {
@@ -88,6 +97,7 @@ object AppUtils {
 		}
 	}
 
+	@JvmStatic
 	fun hideKeyboard(activity: Activity) {
 		val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 		// currentFocus is null when no view has focus. The fallback View avoids a null
@@ -103,6 +113,7 @@ object AppUtils {
 		}
 	}
 
+	@JvmStatic
 	fun isOnline(context: Activity): Boolean {
 		return try {
 			val connectivityManager =
@@ -170,6 +181,7 @@ object AppUtils {
 		return invalid.matcher(name).replaceAll("_").take(80)
 	}
 
+	@JvmStatic
 	fun shareToDocs(context: Context, heading: String?, mPath: String) {
 		runCatching {
 			val uri = FileProvider.getUriForFile(
@@ -224,7 +236,7 @@ object AppUtils {
 	}
 
 	fun pick(activity: Activity) {
-		suppressAds(activity)
+		activity.suppressAds()
 		with(Intent(Intent.ACTION_GET_CONTENT)) {
 			type = "application/pdf"
 			try {
@@ -282,7 +294,7 @@ object AppUtils {
 		// onlyPages holds zero-based indices. Any index outside the document is dropped by the
 		// filter below.
 		val pages = onlyPages?.toList() ?: (0 until pageCount).toList()
-		val validPages = V8.l.E0(pages.filter { it in 0 until pageCount })
+		val validPages = pages.filter { it in 0 until pageCount }.sorted()
 
 		// This returns before the try/finally, so the renderer and descriptor have to be closed
 		// here.
@@ -399,23 +411,13 @@ object AppUtils {
 			// every image above was deleted.
 			runCatching { sessionDir.delete() }
 
-			return ConvertResult(
-				outputPath = zipFile.absolutePath,
-				exportedPages = validPages.size,
-				previewPath = previewPath,
-				isZip = true
-			)
+			return ConvertResult(zipFile.absolutePath, validPages.size, previewPath, true)
 		}
 
 		// With one image the result is that file. Otherwise it is the folder holding all the
 		// pages.
 		val resultPath = if (outputs.size == 1) outputs.first().absolutePath else sessionDir.absolutePath
-		return ConvertResult(
-			outputPath = resultPath,
-			exportedPages = validPages.size,
-			previewPath = previewPath,
-			isZip = false
-		)
+		return ConvertResult(resultPath, validPages.size, previewPath, false)
 	}
 
 	fun reportProgress(

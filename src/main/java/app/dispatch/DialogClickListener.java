@@ -33,7 +33,7 @@ import app.analytics.Analytics;
 import app.background.ItemBinding;
 import i9.VoidCallback;
 import V8.ListFactory;
-import app.dialog.AppDialog;
+import dialogs.AppDialog;
 import app.editor.ComposeLocalSupplier;
 import app.feedback.FeedbackBinding;
 import app.inset.BaseDialog;
@@ -71,7 +71,7 @@ public final class DialogClickListener implements View.OnClickListener {
      * Password dialog: always type 3, which the default branch handles. The dialog goes to
      * tertiary and the bundle to extra.
      */
-    public DialogClickListener(PasswordLayBinding binding, DocumentViewerActivity activity, Bundle bundle, AppDialog dialog) {
+    public DialogClickListener(PasswordLayBinding binding, DocumentViewerActivity activity, Bundle bundle, android.app.Dialog dialog) {
         this.type = 3;
         this.primary = binding;
         this.secondary = activity;
@@ -187,7 +187,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 PasswordLayBinding passwordLayBinding = (PasswordLayBinding) this.primary;
                 DocumentViewerActivity documentViewerActivity = (DocumentViewerActivity) this.secondary;
                 Bundle bundle = (Bundle) this.extra;
-                AppDialog passwordDialog = (AppDialog) this.tertiary;
+                android.app.Dialog passwordDialog = (android.app.Dialog) this.tertiary;
                 int sharedState = DocumentViewerActivity.sharedState;
                 AppCompatEditText appCompatEditText = passwordLayBinding.passwordInput;
                 String password = String.valueOf(appCompatEditText.getText());
@@ -196,7 +196,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(muPDFCore);
                 // Views are set up only after the password is accepted.
                 if (muPDFCore.authenticatePassword(password)) {
-                    documentViewerActivity.setupViews(bundle);
+                    documentViewerActivity.createUI(bundle);
                     ContextKt.hideKeyboard(documentViewerActivity, appCompatEditText);
                     passwordDialog.dismiss();
                     return;

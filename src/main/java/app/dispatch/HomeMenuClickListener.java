@@ -9,8 +9,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
-import app.analytics.Analytics;
-import app.base.AppDialog;
+import analytics.Analytics;
+import dialogs.AppDialog;
 import app.base.BaseActivity;
 import app.helpers.CreateFileUtils;
 import app.helpers.PdfUtilsKt;

@@ -91,7 +91,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 intParcel.value = parcel.readInt();
                 return intParcel;
             case 3:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 4:
                 PendingIntent pendingIntent = (PendingIntent) parcel.readParcelable(PendingActionHolder.class.getClassLoader());
                 // Any nonzero int means true.
@@ -115,16 +115,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new UriPage((Uri) pageUri, parcel.readInt());
             case 9:
                 DocumentInfo documentInfo = new DocumentInfo();
-                documentInfo.id = parcel.readInt();
-                documentInfo.documentName = parcel.readString();
-                documentInfo.totalPageSize = parcel.readInt();
-                documentInfo.pdfPath = parcel.readString();
-                documentInfo.imageUri = parcel.readString();
-                documentInfo.createdDateInMillis = parcel.readLong();
-                documentInfo.rawDocumentSize = parcel.readLong();
+                documentInfo.primaryId = parcel.readInt();
+                documentInfo.name = parcel.readString();
+                documentInfo.pageNo = parcel.readInt();
+                documentInfo.path = parcel.readString();
+                documentInfo.imgUri = parcel.readString();
+                documentInfo.createdDate = parcel.readLong();
+                documentInfo.rawSize = parcel.readLong();
+                documentInfo.fileUri = parcel.readString();
                 // Booleans are stored as single bytes, with nonzero meaning true.
-                documentInfo.passwordProtected = parcel.readByte() != 0;
-                documentInfo.corrupted = parcel.readByte() != 0;
+                documentInfo.isPasswordProtected = parcel.readByte() != 0;
+                documentInfo.isCorrupted = parcel.readByte() != 0;
                 return documentInfo;
             case 10:
                 return new androidx.fragment.app.b_2(parcel);

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.valroVia.billing.BillingOnBoardingActivity;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.billing.BillingViewModel;
-import app.dialog.AppDialog;
+import dialogs.AppDialog;
 import app.json.JsonFactory;
 import app.lazy.LazyModel;
 import app.product.ProductState;

@@ -38,17 +38,17 @@ import com.veltazo.pdf.reader.ts.activities.WelcomBackActivity;
 import com.veltazo.pdf.reader.ts.database.DocDatabase_Impl;
 
 import app.data.AppRepository;
-import app.databinding.AboutBinding;
+import app.databinding.FragmentAboutBinding;
 import app.databinding.DocumentViewerBinding;
 import app.databinding.FeedBackBinding;
-import app.databinding.RatingDialogBinding;
-import app.databinding.RecentDocsBinding;
+import databinding.FragmentBinding;
+import app.databinding.FragmentRecentDocsBinding;
 import app.databinding.SearchBinding;
-import app.databinding.WelcomBackBinding;
+import app.databinding.WelcomeBinding;
 import app.datamanager.DataManager;
 import app.document.Document2;
 import app.document.DocumentDatabaseHolder;
-import app.language.ChooseLanguageBinding;
+import app.databinding.LanguageBinding;
 import app.signature.SignatureDialogFragment;
 
 import java.io.File;
@@ -135,7 +135,7 @@ public final class ProducerTask implements i9.a_2 {
                                         if (((ImageView) c_2.q(2131362903, viewInflate)) != null) {
                                             i = 2131362904;
                                             if (((ImageView) c_2.q(2131362904, viewInflate)) != null) {
-                                                return new RatingDialogBinding(constraintLayout, appCompatButton, constraintLayout);
+                                                return new FragmentBinding(constraintLayout, appCompatButton, constraintLayout);
                                             }
                                         }
                                     }
@@ -202,7 +202,7 @@ public final class ProducerTask implements i9.a_2 {
                                                                     TextView textView2 = (TextView) c_2.q(2131363104, viewInflate2);
                                                                     if (textView2 != null) {
                                                                         ConstraintLayout constraintLayout5 = (ConstraintLayout) viewInflate2;
-                                                                        return new ChooseLanguageBinding(constraintLayout5, textView, constraintLayout2, constraintLayout3, appCompatImageView, constraintLayout4, recyclerView, frameLayout, frameLayout2, textView2);
+                                                                        return new LanguageBinding(constraintLayout5, textView, constraintLayout2, constraintLayout3, appCompatImageView, constraintLayout4, recyclerView, frameLayout, frameLayout2, textView2);
                                                                     }
                                                                 }
                                                             }
@@ -365,7 +365,7 @@ public final class ProducerTask implements i9.a_2 {
                     str = "Missing required view with ID: ".concat(viewInflate5.getResources().getResourceName(2131362848));
                     throw new NullPointerException(str);
                 }
-                return new WelcomBackBinding(constraintLayout7);
+                return new WelcomeBinding(constraintLayout7);
             }
             case 12: {
                 x0_2 recomposer = (x0_2) target;
@@ -540,7 +540,7 @@ public final class ProducerTask implements i9.a_2 {
                     androidx.recyclerview.widget.B_2 includedBinding = androidx.recyclerview.widget.B_2.i(includedView);
                     RecyclerView recyclerView2 = (RecyclerView) c_2.q(2131362909, viewInflate6);
                     if (recyclerView2 != null) {
-                        return new RecentDocsBinding((FrameLayout) viewInflate6, includedBinding, recyclerView2);
+                        return new FragmentRecentDocsBinding((FrameLayout) viewInflate6, includedBinding, recyclerView2);
                     }
                     i13 = 2131362909;
                 }
@@ -644,7 +644,7 @@ public final class ProducerTask implements i9.a_2 {
                                                                                         // The root is cast only after every child has been
                                                                                         // found.
                                                                                         LinearLayout linearLayout14 = (LinearLayout) viewInflate8;
-                                                                                        return new AboutBinding(linearLayout14, linearLayout2, linearLayout3, linearLayout4, textView8, textView9, linearLayout5, linearLayout6, linearLayout7, linearLayout8, constraintLayout8, linearLayout9, linearLayout10, linearLayout11, linearLayout12, linearLayout13, materialToolbar);
+                                                                                        return new FragmentAboutBinding(linearLayout14, linearLayout2, linearLayout3, linearLayout4, textView8, textView9, linearLayout5, linearLayout6, linearLayout7, linearLayout8, constraintLayout8, linearLayout9, linearLayout10, linearLayout11, linearLayout12, linearLayout13, materialToolbar);
                                                                                     }
                                                                                 }
                                                                             }

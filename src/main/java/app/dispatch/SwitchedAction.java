@@ -14,7 +14,7 @@ import app.convert.ui.CreateFileAction;
 import app.document.Document2;
 import app.documents.DocumentViewModel;
 import app.documents.SortDirection;
-import app.documents.SortField;
+import app.documents.SortBy;
 import app.docs.AboutFragment;
 import app.docs.EmailRecoveryFragment;
 import app.home.SplashAdRunnable;
@@ -111,8 +111,7 @@ public final class SwitchedAction implements i9.a_2 {
                         }
                         // This runs whenever a fragment has the tag, even if it is not a
                         // DialogFragment and nothing was dismissed.
-                        fragmentManager.z(true);
-                        fragmentManager.E();
+                        fragmentManager.executePendingTransactions();
                     }
                 }
                 // onClosed runs in every case, whether or not a sheet was found.
@@ -450,9 +449,9 @@ public final class SwitchedAction implements i9.a_2 {
                 androidx.lifecycle.C_2 c_23 = (E_2) this.second;
                 // Missing sort values fall back to date, descending, so both parts of the pair are
                 // always non-null.
-                SortField sortField = (SortField) documentViewModel.sortByLive.d();
+                SortBy sortField = (SortBy) documentViewModel.sortByLive.d();
                 if (sortField == null) {
-                    sortField = SortField.BY_DATE;
+                    sortField = SortBy.BY_DATE;
                 }
                 SortDirection sortDirection = (SortDirection) documentViewModel.sortDirectionLive.d();
                 if (sortDirection == null) {

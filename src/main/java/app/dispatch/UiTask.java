@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import app.ads.AdAnalytics;
-import app.logging.LoggerHolder;
+import logging.AdAnalytics;
+import logging.LoggerHolder;
 import app.ui.ValueListener;
 import kotlin.text.Charsets;
 
@@ -10,7 +10,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sidesheet.SideSheetBehavior;
 
 import java.nio.charset.Charset;
 import java.util.function.IntConsumer;

@@ -15,16 +15,16 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.FragmentAboutBinding;
 import app.documents.SettingsViewModel;
-import app.helpers.AppUtils;
+import app.dispatch.AppUtils;
 import app.dispatch.BackPressCallback;
-import app.helpers.BindingInitializer;
+import app.dispatch.ProducerTask;
 import app.lifecycle.OwnerProducer;
 import app.shared.FactoryProducer;
 import app.ui.sheet.ViewHelpersKt;
 
 public final class AboutFragment extends Fragment {
     public boolean isRated;
-    public final U8.o_2 binding$delegate = U8.a_2.d(new BindingInitializer(this, 29));
+    public final U8.o_2 binding$delegate = U8.a_2.d(new ProducerTask(this, 29));
     public final D3.i_2 viewModel$delegate;
 
     public AboutFragment() {
@@ -54,18 +54,18 @@ public final class AboutFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         // Everything below needs the activity. While detached, resuming changes nothing.
-        androidx.fragment.app.L_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
-            e.i_2 hostActivity = getActivity();
+            androidx.fragment.app.FragmentActivity hostActivity = getActivity();
             if (hostActivity != null) {
-                e.B_2 onBackPressedDispatcher = hostActivity.i();
+                androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher();
                 if (onBackPressedDispatcher != null) {
-                    androidx.lifecycle.u_2 viewLifecycleOwner = getViewLifecycleOwner();
+                    androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     j9.k.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // A new callback is registered on every resume, against the view lifecycle
                     // owner.
                     BackPressCallback onBackPressedCallback = new BackPressCallback(this, 6);
-                    onBackPressedDispatcher.a(viewLifecycleOwner, onBackPressedCallback);
+                    onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback);
                 }
             }
             SharedPreferences sharedPreferences = (SharedPreferences) ViewHelpersKt.wrapApplicationContext(activity).preferences;
@@ -104,20 +104,20 @@ public final class AboutFragment extends Fragment {
         }
         // The number given to each AboutClickListener selects its action. enableRow takes 9, the
         // toolbar 12, rateRow 13 and defaultViewerRow 14, and each actionRowN takes N.
-        getBinding().actionRow0.setOnClickListener(new AboutClickListener(this, 0));
-        getBinding().actionRow11.setOnClickListener(new AboutClickListener(this, 11));
-        getBinding().toolbar.setNavigationOnClickListener(new AboutClickListener(this, 12));
-        getBinding().rateRow.setOnClickListener(new AboutClickListener(this, 13));
-        getBinding().defaultViewerRow.setOnClickListener(new AboutClickListener(this, 14));
-        getBinding().actionRow1.setOnClickListener(new AboutClickListener(this, 1));
-        getBinding().actionRow2.setOnClickListener(new AboutClickListener(this, 2));
-        getBinding().actionRow3.setOnClickListener(new AboutClickListener(this, 3));
-        getBinding().actionRow4.setOnClickListener(new AboutClickListener(this, 4));
-        getBinding().actionRow5.setOnClickListener(new AboutClickListener(this, 5));
-        getBinding().actionRow6.setOnClickListener(new AboutClickListener(this, 6));
-        getBinding().actionRow7.setOnClickListener(new AboutClickListener(this, 7));
-        getBinding().actionRow8.setOnClickListener(new AboutClickListener(this, 8));
-        getBinding().enableRow.setOnClickListener(new AboutClickListener(this, 9));
-        getBinding().actionRow10.setOnClickListener(new AboutClickListener(this, 10));
+        getBinding().actionRow0.setOnClickListener(new SettingsClickListener(this, 0));
+        getBinding().actionRow11.setOnClickListener(new SettingsClickListener(this, 11));
+        getBinding().toolbar.setNavigationOnClickListener(new SettingsClickListener(this, 12));
+        getBinding().rateRow.setOnClickListener(new SettingsClickListener(this, 13));
+        getBinding().defaultViewerRow.setOnClickListener(new SettingsClickListener(this, 14));
+        getBinding().actionRow1.setOnClickListener(new SettingsClickListener(this, 1));
+        getBinding().actionRow2.setOnClickListener(new SettingsClickListener(this, 2));
+        getBinding().actionRow3.setOnClickListener(new SettingsClickListener(this, 3));
+        getBinding().actionRow4.setOnClickListener(new SettingsClickListener(this, 4));
+        getBinding().actionRow5.setOnClickListener(new SettingsClickListener(this, 5));
+        getBinding().actionRow6.setOnClickListener(new SettingsClickListener(this, 6));
+        getBinding().actionRow7.setOnClickListener(new SettingsClickListener(this, 7));
+        getBinding().actionRow8.setOnClickListener(new SettingsClickListener(this, 8));
+        getBinding().enableRow.setOnClickListener(new SettingsClickListener(this, 9));
+        getBinding().actionRow10.setOnClickListener(new SettingsClickListener(this, 10));
     }
 }

@@ -27,7 +27,7 @@ public final class ActionCallback implements Function0 {
                     if (owner.settingRecoveryEmail) {
                         owner.emailState.setValue(Boolean.TRUE);
                     } else {
-                        owner.getParentFragmentManager().R();
+                        owner.getParentFragmentManager().popBackStack();
                     }
                     return Unit.INSTANCE;
                 }
@@ -37,7 +37,7 @@ public final class ActionCallback implements Function0 {
                     if (owner.settingRecoveryEmail) {
                         owner.emailState.setValue(Boolean.TRUE);
                     } else {
-                        owner.getParentFragmentManager().R();
+                        owner.getParentFragmentManager().popBackStack();
                     }
                     return Unit.INSTANCE;
                 }

@@ -9,9 +9,9 @@ import app.coroutines.DefaultDispatcher;
 import app.coroutines.SchedulerDispatcher;
 import app.coroutines2.CoroutineLauncher;
 import app.coroutines2.DispatchersHolder;
-import app.databinding.HomeBinding;
-import app.dispatch.SelectedDocumentsTask;
-import app.document.Document;
+import app.binding.HomeBinding;
+import app.dispatch.EditMode;
+import app.document.Document2;
 import app.documents.DocumentListViewModel;
 import app.flow.FlowState;
 
@@ -27,7 +27,7 @@ import java.util.HashSet;
  * Actions of the file list, chosen by action. Case 1 returns a String, and every other case
  * returns Unit.
  */
-public final class ActionHandler implements Function0 {
+public final class ActionHandler implements i9.a_2 {
     public final int action;
     public final FileListFragment2 fragment;
 
@@ -96,7 +96,7 @@ public final class ActionHandler implements Function0 {
                 // kept.
                 searchActiveState.compareAndSet(null, Boolean.TRUE);
                 DocumentListViewModel viewModel = fileListFragment2.getViewModel();
-                ListActionCallback callback = new ListActionCallback(fileListFragment2, 3);
+                SyncDocsAction callback = new SyncDocsAction(fileListFragment2, 3);
                 // The filtered list is a new local copy, so later selection changes do not reach
                 // the launched task.
                 Iterable iterable = (Iterable) viewModel.allDocs.getValue();
@@ -105,7 +105,7 @@ public final class ActionHandler implements Function0 {
                 for (Object obj : iterable) {
                     // The selected set is read again for each document, and documents with
                     // duplicate paths are all kept.
-                    if (((HashSet) viewModel.selectedPaths.getValue()).contains(((Document) obj).path)) {
+                    if (((HashSet) viewModel.selectedPaths.getValue()).contains(((Document2) obj).path)) {
                         arrayList.add(obj);
                     }
                 }
@@ -113,7 +113,7 @@ public final class ActionHandler implements Function0 {
                 // The task runs on the IO dispatcher in the view model scope, so it is cancelled
                 // when the view model is cleared.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatcher.IO,
-                        new SelectedDocumentsTask(arrayList, callback, viewModel, null, 7), 2);
+                        new EditMode(arrayList, callback, viewModel, null, 7), 2);
                 return unit;
         }
     }

@@ -14,7 +14,7 @@ import com.veltazo.pdf.reader.ts.activities.HomeActivity;
 
 import i9.VoidCallback;
 
-import app.helpers.AppUtils;
+import helpers.AppUtils;
 import app.ui.sheet.DialogHelper;
 import app.ui.sheet.ViewHelpersKt;
 

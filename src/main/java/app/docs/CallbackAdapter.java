@@ -9,7 +9,7 @@ import com.veltazo.pdf.reader.ts.reader.PdfReaderOpenWithScreen;
 import com.veltazo.pdf.reader.ts.reader.PdfReaderScreen;
 import com.veltazo.pdf.reader.ts.reader.PdfReaderScreenSecured;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.coroutines.CoroutineFrame;
 import app.coroutines2.StackFrame;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class CallbackAdapter implements Function1 {
             case 2:
                 return Unit.INSTANCE;
             case 3: {
-                int convertState = ConvertToPdfActivity.DEFAULT_ZERO;
+                int convertState = ConvertToPdfActivity.DEFAULT_VALUE;
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -1,6 +1,6 @@
 package app.docs;
 
-import app.helpers.AppUtils;
+import helpers.AppUtils;
 import app.layout.ArrangementSupport;
 import app.layout.Arrangements;
 import app.layout.ColumnContentScope;

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
 
-import app.binding.ActivityBinding;
-import app.dispatch.DispatchSuspendBlock;
+import app.binding.HomeBinding;
+import app.dispatch.EditMode;
 import app.document.Document2;
 import app.documents.SearchDocumentViewModel;
 import app.ui.sheet.ViewHelpersKt;
@@ -53,7 +53,7 @@ public final class ClickAction implements i9.a_2 {
                         homeActivity = (HomeActivity) activity;
                     }
                     if (homeActivity != null) {
-                        ActivityBinding binding = homeActivity.getBinding();
+                        HomeBinding binding = homeActivity.getBinding();
                         if (binding != null) {
                             // 0 is View.VISIBLE. While the container is visible, back clears
                             // selection mode and stays on this screen.
@@ -61,13 +61,13 @@ public final class ClickAction implements i9.a_2 {
                                 fileListFragment.clearSelectionMode();
                                 return unit;
                             }
-                            fileListFragment.getParentFragmentManager().T(-1, 1);
+                            fileListFragment.getParentFragmentManager().popBackStack(null, 1);
                             return unit;
                         }
                     }
                     // Without a HomeActivity host or its binding, back always pops the parent back
                     // stack.
-                    fileListFragment.getParentFragmentManager().T(-1, 1);
+                    fileListFragment.getParentFragmentManager().popBackStack(null, 1);
                     return unit;
                 }
                 // Reached only when pathSelectedFlow is false and searchActiveFlow is true.
@@ -127,7 +127,7 @@ public final class ClickAction implements i9.a_2 {
                 B9.e_2 coroutineContext = app.coroutines2.L_2.a;
                 // The ids are handled asynchronously, so this callback returns before that work
                 // ends.
-                app.coroutines2.A_2.v(scope, B9.d_2.c, new DispatchSuspendBlock(arrayList2, documentListCallback, viewModel, null, 6), 2);
+                app.coroutines2.A_2.v(scope, B9.d_2.c, new EditMode(arrayList2, documentListCallback, viewModel, null, 6), 2);
                 return unit;
             case 7:
                 // Modes 7 and above behave the same. When the context is not a j.h_2, nothing

@@ -32,7 +32,7 @@ public final class ComposableContentLambda implements i9.e_2 {
                     // A new ViewModelAction is stored only when invalid is set or nothing is
                     // stored yet. Otherwise the same instance is reused across passes.
                     if (invalid || cached == V.l.a) {
-                        cached = new ViewModelAction(fragment, 2);
+                        cached = new ActionHandler(fragment, 2);
                         composer.g0(cached);
                     }
                     i9.a_2 viewModelAction = (i9.a_2) cached;
@@ -53,7 +53,7 @@ public final class ComposableContentLambda implements i9.e_2 {
                     boolean invalid2 = composer2.h(fragment);
                     Object cached2 = composer2.K();
                     if (invalid2 || cached2 == V.l.a) {
-                        cached2 = new ViewModelAction(fragment, 3);
+                        cached2 = new ActionHandler(fragment, 3);
                         composer2.g0(cached2);
                     }
                     i9.a_2 viewModelAction2 = (i9.a_2) cached2;
@@ -72,7 +72,7 @@ public final class ComposableContentLambda implements i9.e_2 {
                     boolean invalid3 = composer3.h(fragment);
                     Object cached3 = composer3.K();
                     if (invalid3 || cached3 == V.l.a) {
-                        cached3 = new ViewModelAction(fragment, 4);
+                        cached3 = new ActionHandler(fragment, 4);
                         composer3.g0(cached3);
                     }
                     i9.a_2 viewModelAction3 = (i9.a_2) cached3;

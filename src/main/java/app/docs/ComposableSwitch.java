@@ -4,8 +4,8 @@ import S.b0_2;
 import S.i1_2;
 import V.q_2;
 
-import app.style.RemoteConfig;
-import app.theme.AppFonts;
+import app.config.RemoteConfig;
+import fonts.AppFonts;
 
 // Composable bodies for the texts and icons of the document screens, chosen by index.
 public final class ComposableSwitch implements i9.e_2 {

@@ -36,7 +36,7 @@ public final class ConnectionTimeout implements i9.a_2 {
                 if (z) {
                     fileListFragment.getViewModel().setSelectionMode(false);
                 } else {
-                    fileListFragment.getParentFragmentManager().T(-1, 1);
+                    fileListFragment.getParentFragmentManager().popBackStack(null, 1);
                 }
                 return U8.z_2.a;
             case 1:

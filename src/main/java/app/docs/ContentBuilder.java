@@ -37,7 +37,7 @@ public final class ContentBuilder implements i9.e_2 {
                     }
                     i9.a_2 voidCallback = (i9.a_2) rememberedValue;
                     composer.p(false);
-                    C0_2.f(1572864, null, composer, null, voidCallback, ComposableLambdas.sheetLambda, null, false);
+                    C0_2.f(1572864, null, composer, null, voidCallback, ComposableLambdas.sheetContentLambda, null, false);
                 } else {
                     composer.Q();
                 }
@@ -57,7 +57,7 @@ public final class ContentBuilder implements i9.e_2 {
                     }
                     i9.a_2 voidCallback2 = (i9.a_2) rememberedValue2;
                     composer2.p(false);
-                    C0_2.f(1572864, null, composer2, null, voidCallback2, ComposableLambdas.toolbarLambda, null, false);
+                    C0_2.f(1572864, null, composer2, null, voidCallback2, ComposableLambdas.filterBarLambda, null, false);
                 }
                 return U8.z_2.a;
             default:

@@ -4,7 +4,7 @@ import S.i1_2;
 
 import V.n0_2;
 
-import app.helpers.AppUtils;
+import helpers.AppUtils;
 import app.theme.TextColors;
 
 import i6.v0_2;
@@ -91,7 +91,7 @@ public final class CountLabelContent implements i9.e_2 {
                     boolean invalid = composer2.h(fragment);
                     Object cached = composer2.K();
                     if (invalid || cached == V.l.a) {
-                        cached = new ViewModelAction(fragment, 6);
+                        cached = new ActionHandler(fragment, 6);
                         composer2.g0(cached);
                     }
                     i9.a_2 viewModelAction = (i9.a_2) cached;

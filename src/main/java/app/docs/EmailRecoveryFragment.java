@@ -36,7 +36,7 @@ import app.dispatch.EditorUtils;
 import app.dispatch.SwitchedAction;
 import app.features.progress.ResetFlagAction;
 import app.features.progress.ScreenContentLambda;
-import app.fonts.AppFonts;
+import fonts.AppFonts;
 import app.pdf.tasks2.PdfTaskLambda;
 import app.theme.ThemeColors;
 import app.ui.sheet.ViewHelpersKt;
@@ -528,7 +528,7 @@ public final class EmailRecoveryFragment extends Fragment {
             }
             return;
         }
-        getParentFragmentManager().T(-1, 1);
+        getParentFragmentManager().popBackStack(null, 1);
     }
 
     @Override

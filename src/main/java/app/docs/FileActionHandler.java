@@ -8,7 +8,7 @@ import app.databinding.FragmentRecentBinding;
 import app.document.Document2;
 import i9.Function1;
 import app.gallery.GalleryAdapter;
-import app.helpers.AppUtils;
+import helpers.AppUtils;
 import kotlin.Unit;
 import j9.Intrinsics;
 import app.pdf.util.AbstractDecoder;
@@ -45,7 +45,7 @@ public final class FileActionHandler implements Function1 {
                         existingFiles.add(element);
                     }
                 }
-                List validList = new ArrayList(existingFiles);
+                ArrayList validList = new ArrayList(existingFiles);
                 RecentFilesFragment recentFilesFragment = this.fragment;
                 GalleryAdapter galleryAdapter = recentFilesFragment.adapter;
                 if (galleryAdapter != null) {

@@ -11,24 +11,24 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.FragmentHomeRecentBinding;
+import app.databinding.FragmentRecentDocsBinding;
 import app.document.Document2;
 import app.gallery.GalleryAdapter;
-import app.helpers.AppUtils;
-import app.logging.Logger;
+import helpers.AppUtils;
+import logging.AdAnalytics;
 import app.pdf.util.AbstractDecoder;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import i9.Function1;
 
 /**
- * One Function1 serving three HomeRecentFragment callbacks, selected by type. Type 0 receives the
+ * One Function1 serving three RecentDocsFragment callbacks, selected by type. Type 0 receives the
  * recent-documents list, type 1 a document to select, and any other type a document to open.
  */
 public final class FileActionHandler2 implements Function1 {
     public final int type;
-    public final HomeRecentFragment owner;
+    public final RecentDocsFragment owner;
 
-    public FileActionHandler2(HomeRecentFragment owner, int type) {
+    public FileActionHandler2(RecentDocsFragment owner, int type) {
         this.type = type;
 
         this.owner = owner;
@@ -44,9 +44,9 @@ public final class FileActionHandler2 implements Function1 {
                 // Evaluated for a debug log call
                 list.size();
                 list.toString();
-                Logger.log(new Object[0]);
+                AdAnalytics.log(new Object[0]);
 
-                HomeRecentFragment receiver = this.owner;
+                RecentDocsFragment receiver = this.owner;
                 ArrayList arrayList = new ArrayList();
                 // Keeps only entries whose path is set and still exists on disk. For example,
                 // three recents with one deleted file show two.
@@ -61,7 +61,7 @@ public final class FileActionHandler2 implements Function1 {
                 if (adapter != null) {
                     adapter.updateList("", filteredList);
                 }
-                LinearLayout emptyLayout = (LinearLayout) ((FragmentHomeRecentBinding) receiver.binding.getValue()).emptyStateView.container;
+                LinearLayout emptyLayout = (LinearLayout) ((androidx.recyclerview.widget.B_2.Included) ((FragmentRecentDocsBinding) receiver.binding$delegate.getValue()).emptyView).container;
 
                 // 0 is View.VISIBLE and 8 is View.GONE. The empty-state view shows only when no
                 // file survives the filter.

@@ -45,7 +45,7 @@ public final class FileActions implements i9.a_2 {
                 // A true isReadOnly makes the tap do nothing. So does a fragment that returns no
                 // activity.
                 if (!this.isReadOnly) {
-                    e.i_2 activity = ((FileListFragment) this.fragment).getActivity();
+                    androidx.fragment.app.FragmentActivity activity = ((FileListFragment) this.fragment).getActivity();
                     if (activity != null) {
                         Document2 pdfListItem = this.file;
                         String path = pdfListItem.path;

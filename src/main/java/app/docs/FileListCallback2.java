@@ -12,7 +12,7 @@ import com.veltazo.pdf.reader.ts.activities.HomeActivity;
 
 import app.gallery.GalleryAdapter;
 import app.document.Document2;
-import app.helpers.AppUtils;
+import helpers.AppUtils;
 import app.open.DocumentOpener;
 
 import kotlin.Unit;

@@ -36,7 +36,7 @@ import runtime.Composer;
 import runtime.CompositionContext;
 import runtime.EmptyMarker;
 import textstyle.TextAlignment;
-import theme.RemoteConfig;
+import app.config.RemoteConfig;
 import typography.AppTypography;
 import ui.Alignments;
 import ui.EmptyModifier;

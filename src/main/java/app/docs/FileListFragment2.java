@@ -10,7 +10,7 @@ import app.pdf.StateCollector;
 import app.documents.DocumentListViewModel;
 import app.document.Document2;
 import app.home.ViewModelHostActivity;
-import app.helpers.AppUtils;
+import helpers.AppUtils;
 import app.dispatch.FragmentUtils;
 
 import android.app.Activity;
@@ -46,10 +46,10 @@ import app.insets.InsetsProvider;
 import app.jvm.ClassRef;
 import app.jvm.ClassReflection;
 import j9.Intrinsics;
-import app.factories.FactoryProducer;
+import app.shared.FactoryProducer;
 import app.lambdas.ComposableBlock;
 import app.lambdas.ComposableLambdas;
-import app.producers.OwnerProducer;
+import app.lifecycle.OwnerProducer;
 import app.focus.FocusHandle;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.veltazo.pdf.reader.ts.activities.HomeActivity;
 
 import java.util.ArrayList;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.databinding.FragmentHomeToolsBinding;
 import app.dispatch.AppUtils;
 import app.dispatch.PinState;
@@ -46,7 +46,7 @@ public final class HomeToolsFragment extends Fragment {
     public HomeToolsFragment() {
         // Kotlin lazy creates the binding once, on the first getBinding call, and returns that
         // same instance after that.
-        this.binding = LazyKt.lazy(new HomeToolsCallback(this, 0));
+        this.binding = LazyKt.lazy(new ScreenAction(this, 0));
     }
 
     public final FragmentHomeToolsBinding getBinding() {
@@ -165,8 +165,8 @@ public final class HomeToolsFragment extends Fragment {
             String string2 = getString(2131951686);
             String string3 = getString(2131951724);
 
-            DialogHelper.showConfirmDialog(requiredActivity, string, string2, string3, new HomeToolsCallback(this, 1),
-                    new HomeToolsCallback(this, 2));
+            DialogHelper.showConfirmDialog(requiredActivity, string, string2, string3, new ScreenAction(this, 1),
+                    new ScreenAction(this, 2));
             return;
         }
         if (actionId == 7) {

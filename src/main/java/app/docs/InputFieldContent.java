@@ -7,7 +7,7 @@ import S.w0_2;
 import androidx.fragment.app.Fragment;
 
 import app.config.RemoteConfig;
-import app.theme.AppFonts;
+import fonts.AppFonts;
 
 /**
  * The search text field for two screens. Mode 0 casts fragment to FileListFragment and any other

@@ -7,7 +7,7 @@ import V.n0_2;
 
 import app.config.RemoteConfig;
 import app.openwith.HashUtil;
-import app.theme.AppFonts;
+import fonts.AppFonts;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public final class ListContent implements i9.e_2 {
                         }
                         i9.a_2 voidCallback2 = (i9.a_2) rememberedValue2;
                         composer3.p(false);
-                        d0.d_2 fabContent = ComposableLambdas.sheetLambda;
+                        d0.d_2 fabContent = ComposableLambdas.sheetContentLambda;
                         C0_2.c(voidCallback2, fabModifier, shape, secondaryColor, backgroundColor, null, composer3, 12582960);
                     }
                 } else {

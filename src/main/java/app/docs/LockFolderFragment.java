@@ -23,7 +23,7 @@ import app.features.progress.ScreenContentLambda;
 import app.fonts.AppFonts;
 import app.graphics.BackgroundShapes;
 import app.graphics.ColorValues;
-import app.helpers.AppUtils;
+import helpers.AppUtils;
 import app.lambdas.ComposableBody;
 import app.lambdas.ComposableLambdas;
 import app.layout.ArrangementSupport;

@@ -1,7 +1,6 @@
 package app.docs;
 
 import app.continuations.ItemCallbacks;
-import app.pdf.data.DocumentRowMapper;
 import app.dispatch.TypedClickListener;
 import app.gallery.GalleryAdapter;
 import app.home.ObserverFunctionWrapper;
@@ -45,7 +44,7 @@ public final class LogsFragment extends Fragment {
      * Built on the first getBinding() call and kept for the fragment's lifetime, so onCreateView
      * returns the same root each time.
      */
-    public final LazyValue binding = KotlinUtils.lazy(new BindingProducer(this, 0));
+    public final LazyValue binding = KotlinUtils.lazy(new ViewBindingFactory(this, 0));
 
     public final String logTag = "AllFragment->Logs->";
 
@@ -116,7 +115,7 @@ public final class LogsFragment extends Fragment {
         ItemCallbacks itemCallBack = new ItemCallbacks(9);
         // Type 1 records the selected file and type 2 opens it.
         FileListCallback2 callback = new FileListCallback2(this, 1);
-        DocumentRowMapper previewViewModel = new DocumentRowMapper(29);
+        R0.A_2 previewViewModel = new R0.A_2(29);
         FileListCallback2 updateSelectedDocument = new FileListCallback2(this, 2);
         adapter = new GalleryAdapter(itemCallBack, callback, previewViewModel, updateSelectedDocument);
         getBinding().recyclerView.setAdapter(adapter);
@@ -128,7 +127,7 @@ public final class LogsFragment extends Fragment {
         if (host != null) {
             // Only a HomeActivity host with a non-null feed supplies documents. Otherwise the
             // adapter stays empty.
-            androidx.lifecycle.C_2 allDocuments = host.getSharedViewModel().allDocuments;
+            androidx.lifecycle.C_2 allDocuments = host.getViewModel().documentsLive;
             if (allDocuments != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 FileListCallback2 onChanged = new FileListCallback2(this, 0);

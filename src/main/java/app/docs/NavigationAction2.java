@@ -35,11 +35,11 @@ public final class NavigationAction2 implements VoidCallback {
                         activity2.finish();
                     }
                 } else {
-                    pinLockFragment.getParentFragmentManager().R();
+                    pinLockFragment.getParentFragmentManager().popBackStack();
                 }
                 return Unit.INSTANCE;
             case 1:
-                this.fragment.getParentFragmentManager().R();
+                this.fragment.getParentFragmentManager().popBackStack();
                 return Unit.INSTANCE;
             default:
                 PinLockFragment pinLockFragment3 = this.fragment;
@@ -51,7 +51,7 @@ public final class NavigationAction2 implements VoidCallback {
                         String str = pinLockFragment3.sourceScreen;
                         BaseBundle arguments = pinLockFragment3.getArguments();
                         Integer valueOf = arguments != null ? Integer.valueOf(arguments.getInt("documentId")) : null;
-                        ViewHelpersKt.navigateAfterPin(baseActivity, false, z, str, valueOf);
+                        ViewHelpersKt.openRecoveryFragment(baseActivity, false, z, str, valueOf);
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
-import extras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import i9.VoidCallback;
 import kotlin.jvm.internal.Lambda;
 

@@ -3,7 +3,7 @@ package app.docs;
 import kotlin.Unit;
 import i9.Function2;
 import app.pdf.Composer;
-import app.pdf.Dimens;
+import app.pdf.ComposeUtils;
 
 public final class ParamActionHandler implements Function2 {
     public final int mode;
@@ -20,13 +20,13 @@ public final class ParamActionHandler implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int mask3 = Dimens.updateChangedFlags(1);
+                int mask3 = ComposeUtils.updateChangedFlags(1);
                 this.target.screenWrapper(mask3, composer);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int mask4 = Dimens.updateChangedFlags(1);
+                int mask4 = ComposeUtils.updateChangedFlags(1);
                 this.target.screenContent(mask4, composer2);
                 return Unit.INSTANCE;
         }

@@ -108,7 +108,7 @@ public final class PinKeyHandler implements VoidCallback {
                             BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                             if (baseActivity != null) {
                                 BaseBundle arguments2 = pinLockFragment.getArguments();
-                                ViewHelpersKt.navigateAfterPin(baseActivity, true, z, string2, arguments2 != null ? Integer.valueOf(arguments2.getInt("documentId")) : null);
+                                ViewHelpersKt.openRecoveryFragment(baseActivity, true, z, string2, arguments2 != null ? Integer.valueOf(arguments2.getInt("documentId")) : null);
                             }
                         }
                     }

@@ -689,7 +689,7 @@ public final class PinLockFragment extends Fragment {
             return;
         }
         openDocument();
-        getParentFragmentManager().T(-1, 1);
+        getParentFragmentManager().popBackStack(null, 1);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.docs;
 import androidx.fragment.app.Fragment;
 
 import app.effects.ReaderEffect;
-import app.theme.RemoteConfig;
+import app.config.RemoteConfig;
 
 import java.util.ArrayList;
 import java.util.HashSet;

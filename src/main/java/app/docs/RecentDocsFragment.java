@@ -1,6 +1,6 @@
 package app.docs;
 
-import S.y0_2;
+import app.continuations.ItemCallbacks;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,8 +45,8 @@ public final class RecentDocsFragment extends Fragment {
 
         RecyclerView rv = ((FragmentRecentDocsBinding) binding$delegate.getValue()).recyclerView;
         requireContext();
-        rv.setLayoutManager(new LinearLayoutManager(1, false));
-        y0_2 imguiUtils = new y0_2(10);
+        rv.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        ItemCallbacks imguiUtils = new ItemCallbacks(10);
         // The two FileActionHandler2 instances differ only by case index (1 and 2), which selects
         // the action each adapter slot runs.
         FileActionHandler2 fileActionHandler = new FileActionHandler2(this, 1);

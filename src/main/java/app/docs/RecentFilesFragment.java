@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.continuations.ItemSpacing;
+import app.continuations.ItemCallbacks;
 import U8.LazyValue;
 import U8.ResultKt;
 import app.databinding.FragmentRecentBinding;
@@ -38,7 +38,7 @@ public final class RecentFilesFragment extends Fragment {
         RecentFilesFragment recentFilesFragment = this;
         LazyValue lazyValue = recentFilesFragment.binding;
         ((FragmentRecentBinding) lazyValue.getValue()).recyclerView.setLayoutManager(new LinearLayoutManager(recentFilesFragment.requireContext()));
-        ItemSpacing itemDecoration = new ItemSpacing(12);
+        ItemCallbacks itemDecoration = new ItemCallbacks(12);
         Function1 onSelected = new FileActionHandler(recentFilesFragment, 1);
         ResultUtils resultUtils = new ResultUtils(2);
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.coroutines.CoroutineContext;
 import app.coroutines.DefaultDispatcher;
 import app.coroutines2.CoroutineLauncher;
@@ -18,7 +18,7 @@ import app.coroutines2.DispatchersHolder;
 import U8.ResultKt;
 import kotlin.Unit;
 import app.databinding.FragmentHomeToolsBinding;
-import app.dispatch.ClearRecentsAction;
+import app.dispatch.EditMode;
 import kotlin.jvm.functions.Function1;
 import i9.VoidCallback;
 
@@ -74,7 +74,7 @@ public final class ScreenAction implements VoidCallback {
                 androidx.lifecycle.p_2 scope = androidx.lifecycle.S_2.g(homeToolsFragment);
                 CoroutineContext defaultContext = DispatchersHolder.defaultDispatcher;
                 DefaultDispatcher coroutineDispatcher = DefaultDispatcher.INSTANCE;
-                ClearRecentsAction coroutine = new ClearRecentsAction(homeToolsFragment, onCleared, null, 5);
+                EditMode coroutine = new EditMode(homeToolsFragment, onCleared, null, 5);
                 CoroutineLauncher.launch(scope, coroutineDispatcher, coroutine, 2);
                 return Unit.INSTANCE;
             default:

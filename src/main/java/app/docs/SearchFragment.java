@@ -12,9 +12,9 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.background.ItemBinding;
-import app.continuations.ItemList;
+import app.continuations.ItemCallbacks;
 import app.databinding.SearchBinding;
 import app.dispatch.ProducerTask;
 import app.documents.DocumentViewModel;
@@ -83,7 +83,7 @@ public final class SearchFragment extends Fragment {
         }
         this.viewModel = (DocumentViewModel) provider2.getViewModel(viewModelClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName2));
         final int i3 = 1;
-        this.adapter = new GalleryAdapter(new ItemList(11), new FileListCallback(this, i3), new ResultUtils(i3), new FileListCallback(this, i));
+        this.adapter = new GalleryAdapter(new ItemCallbacks(11), new FileListCallback(this, i3), new ResultUtils(i3), new FileListCallback(this, i));
         // Orientation 1 is RecyclerView.VERTICAL and the layout is not reversed.
         getBinding().resultsList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         RecyclerView resultsList = getBinding().resultsList;

@@ -50,7 +50,7 @@ public final class TopAppBarActions implements i9.f_2 {
                 boolean changed2 = composer.g(z7) | composer.h(fragment);
                 Object rememberedValue = composer.K();
                 if (changed2 || rememberedValue == companion) {
-                    rememberedValue = new ToolbarAction(z7, fragment, 1);
+                    rememberedValue = new ConnectionTimeout(z7, fragment, 1);
                     composer.g0(rememberedValue);
                 }
                 i9.a_2 voidCallback = (i9.a_2) rememberedValue;
@@ -70,7 +70,7 @@ public final class TopAppBarActions implements i9.f_2 {
                 }
                 i9.a_2 function0 = (i9.a_2) rememberedValue2;
                 composer.p(false);
-                S.C0_2.f(1572864, null, composer, null, function0, ComposableLambdas.bannerLambda, null, false);
+                S.C0_2.f(1572864, null, composer, null, function0, ComposableLambdas.listHeaderLambda, null, false);
                 composer.V(722546770);
                 boolean changed4 = composer.h(fragment);
                 Object rememberedValue3 = composer.K();
@@ -80,7 +80,7 @@ public final class TopAppBarActions implements i9.f_2 {
                 }
                 i9.a_2 function02 = (i9.a_2) rememberedValue3;
                 composer.p(false);
-                S.C0_2.f(1572864, null, composer, null, function02, ComposableLambdas.listLambda, null, false);
+                S.C0_2.f(1572864, null, composer, null, function02, ComposableLambdas.noResultsLambda, null, false);
                 composer.p(false);
             }
         }

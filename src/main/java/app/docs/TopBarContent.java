@@ -34,7 +34,7 @@ public final class TopBarContent implements i9.f_2 {
             Object cached = composer.K();
             V.W_2 empty = V.l.a;
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(fragment, 5);
+                cached = new ActionHandler(fragment, 5);
                 composer.g0(cached);
             }
             i9.a_2 viewModelAction = (i9.a_2) cached;
@@ -56,7 +56,7 @@ public final class TopBarContent implements i9.f_2 {
                 }
                 i9.a_2 selectionUpdater = (i9.a_2) cached2;
                 composer.p(false);
-                C0_2.f(1572864, null, composer, null, selectionUpdater, d0.i_2.d(1722203667, new TopBarActionLambda(selectionMode, 2), composer), null, false);
+                C0_2.f(1572864, null, composer, null, selectionUpdater, d0.i_2.d(1722203667, new SelectionIcon(selectionMode, 2), composer), null, false);
             }
         }
         return U8.z_2.a;

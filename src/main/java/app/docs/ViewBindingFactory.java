@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.FragmentLogsBinding;
+import app.databinding.FragmentAllBinding;
 
 /**
  * classId 0 inflates the logs layout and builds its binding. Any other value refreshes the banner
@@ -45,7 +45,7 @@ public final class ViewBindingFactory implements i9.a_2 {
                             if (findChildViewById != null) {
                                 // The inflated root is cast to ConstraintLayout, so the layout's
                                 // root must be one.
-                                return new FragmentLogsBinding((ConstraintLayout) inflate, recyclerView, linearLayout, androidx.recyclerview.widget.B_2.i(findChildViewById));
+                                return new FragmentAllBinding((ConstraintLayout) inflate, recyclerView, linearLayout, androidx.recyclerview.widget.B_2.i(findChildViewById));
                             }
                         }
                     }

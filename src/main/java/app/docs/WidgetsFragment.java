@@ -58,7 +58,7 @@ public final class WidgetsFragment extends Fragment {
 
         // Tool keeps this context in a static field. It is set here, before any listener is
         // attached.
-        Tool.context = getContext();
+        Tool.appContext = getContext();
 
         getBinding().firstWidgetButton.setOnClickListener(new WidgetMenuClickListener(this, 0));
         getBinding().toolbar.setNavigationOnClickListener(new WidgetMenuClickListener(this, 1));

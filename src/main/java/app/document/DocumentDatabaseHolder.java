@@ -37,8 +37,8 @@ public final class DocumentDatabaseHolder {
     /**
      * The result of d_2.C is cast unchecked to a raw List.
      */
-    public final List getAllDocuments() {
-        return (List) d_2.C(
+    public final List<DocumentInfo> getAllDocuments() {
+        return (List<DocumentInfo>) d_2.C(
                 this.database, 
                 true, 
                 false, 

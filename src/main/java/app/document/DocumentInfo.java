@@ -26,6 +26,10 @@ public final class DocumentInfo implements Parcelable {
     public boolean isNew;
     public Boolean isPasswordProtected;
     public Boolean isCorrupted;
+    /** Whether the file is encrypted, filled in after loading; neither stored nor parcelled. */
+    public Boolean isExpanded;
+    /** The file's size as text, filled in after loading; neither stored nor parcelled. */
+    public String fileSize;
 
     public DocumentInfo(
         String path,
@@ -96,6 +100,11 @@ public final class DocumentInfo implements Parcelable {
     public final String getPath() {
         String resolvedPath = this.path;
         return resolvedPath != null ? resolvedPath : "";
+    }
+
+    /** The file's path on the device ("" when unknown). */
+    public final String LocalPath() {
+        return getPath();
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.document.DocumentWriter;
 import app.document.FileRecord;
 import app.document.RecentDoc;
 
-import B7.ObserverWrapper;
+import observers.ObserverWrapper;
 
 import J.RenameCoroutine;
 
@@ -38,7 +38,7 @@ import j9.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ui.sheet.AppPreferences;
+import preferences.AppPreferences;
 
 import u9.A_2;
 import app.coroutines2.L_2;
@@ -68,7 +68,7 @@ public class DocumentViewModel extends androidx.lifecycle.a_2 {
     public final E_2 sortedDocs;
 
     public DocumentViewModel(Application app) {
-        super();
+        super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         DocumentDatabaseHolder holder = AppContainer.Companion.getInstance(app).documentRepository;
         Intrinsics.checkNotNull(holder);

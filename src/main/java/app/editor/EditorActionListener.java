@@ -318,7 +318,7 @@ public final class EditorActionListener implements View.OnClickListener {
                         if (pagesWithSelection != null && pagesWithSelection.length != 0) {
                             // Selection markup is added only in ANNOTATE mode, and any other mode
                             // falls through with no change.
-                            if (editPdfActivity.currentTool == EditMode.ANNOTATE && editPdfActivity.markupType != markupTool) {
+                            if (editPdfActivity.currentTool == EditorMode.ANNOTATE && editPdfActivity.markupType != markupTool) {
                                 MuPDFCore core2 = editPdfActivity.core;
                                 if (core2 != null) {
                                     int[] pagesWithSelection2 = core2.getPagesWithSelection();

@@ -14,7 +14,7 @@ import U8.CallbackResult;
 import kotlin.Unit;
 import scheduling.DefaultDispatcher;
 import scheduling.DefaultScheduler;
-import ui.BaseActivity;
+import app.base.BaseActivity;
 import viewmodel.ViewModelScope;
 
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;

@@ -1,10 +1,10 @@
 package app.home;
 
 import app.callbacks.SwitchedCallback;
-import app.continuations.ActivityAction;
+import app.continuations.LambdaDispatcher;
 import app.dispatch.SwitchedAction;
 import app.document.Document2;
-import app.helpers.AppUtils;
+import helpers.AppUtils;
 import app.inset.BaseDialog;
 
 import android.view.View;
@@ -49,7 +49,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (document != null) {
                     String str = document.name;
                     if (str != null) {
-                        AppUtils.showRenameDialog(this.activity, str, new ActivityAction(7, document, this.activity), new SwitchedCallback(23));
+                        AppUtils.showRenameDialog(this.activity, str, new LambdaDispatcher(7, document, this.activity), new SwitchedCallback(23));
                     }
                 }
                 this.dialog.dismiss();

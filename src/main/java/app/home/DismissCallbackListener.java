@@ -3,7 +3,7 @@ package app.home;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import dispatch.AppUtils;
+import app.dispatch.AppUtils;
 import app.dispatch.SwitchedAction;
 import i9.VoidCallback;
 

@@ -29,7 +29,7 @@ import U8.ResultKt;
 import kotlin.Unit;
 import permission.PermissionBottomSheet;
 import app.ui.sheet.DialogHelper;
-import ui.DialogParams;
+import dialogs.DialogParams;
 
 import com.veltazo.pdf.reader.ts.PdfApp;
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;

@@ -6,11 +6,11 @@ import android.util.Log;
 
 import ads.AdListener2;
 import app.continuations.LambdaDispatcher;
-import dispatch.AppUtils;
+import app.dispatch.AppUtils;
 import app.dispatch.SwitchedAction;
 import j9.Intrinsics;
 import U8.CallbackResult;
-import ui.BaseActivity;
+import app.base.BaseActivity;
 import util.StreamUtils;
 
 import com.veltazo.pdf.reader.ts.PdfApp;

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.continuations.ActionLambda;
-import app.continuations.ActivityAction;
+import app.continuations.LambdaDispatcher;
 import app.convert.ui.AdLoadCallback;
 import app.docs.FileActionHandler;
 import app.docs.FileActionHandler2;
@@ -45,13 +45,13 @@ public final class ObserverFunctionWrapper implements androidx.lifecycle.G_2, j9
                 ((FileActionHandler) this.callback).invoke(obj);
                 return;
             case 5:
-                ((ActivityAction) this.callback).invoke(obj);
+                ((LambdaDispatcher) this.callback).invoke(obj);
                 return;
             case 6:
                 ((AdLoadCallback) this.callback).invoke(obj);
                 return;
             case 7:
-                ((q2.p_2) this.callback).invoke(obj);
+                ((app.util.ViewCallback) this.callback).invoke(obj);
                 return;
             case 8:
                 ((WatermarkFileCallback) this.callback).invoke(obj);
@@ -84,11 +84,11 @@ public final class ObserverFunctionWrapper implements androidx.lifecycle.G_2, j9
             case 4:
                 return (FileActionHandler) this.callback;
             case 5:
-                return (ActivityAction) this.callback;
+                return (LambdaDispatcher) this.callback;
             case 6:
                 return (AdLoadCallback) this.callback;
             case 7:
-                return (q2.p_2) this.callback;
+                return (app.util.ViewCallback) this.callback;
             case 8:
                 return (WatermarkFileCallback) this.callback;
             case 9:
@@ -145,7 +145,7 @@ public final class ObserverFunctionWrapper implements androidx.lifecycle.G_2, j9
                 break;
             case 5:
                 if (obj instanceof androidx.lifecycle.G_2 && (obj instanceof j9.g_2)) {
-                    z = ((ActivityAction) this.callback).equals(((j9.g_2) obj).b());
+                    z = ((LambdaDispatcher) this.callback).equals(((j9.g_2) obj).b());
                 } else {
                     z = false;
                 }
@@ -159,7 +159,7 @@ public final class ObserverFunctionWrapper implements androidx.lifecycle.G_2, j9
                 break;
             case 7:
                 if (obj instanceof androidx.lifecycle.G_2 && (obj instanceof j9.g_2)) {
-                    z = ((q2.p_2) this.callback).equals(((j9.g_2) obj).b());
+                    z = ((app.util.ViewCallback) this.callback).equals(((j9.g_2) obj).b());
                 } else {
                     z = false;
                 }
@@ -206,11 +206,11 @@ public final class ObserverFunctionWrapper implements androidx.lifecycle.G_2, j9
             case 4:
                 return ((FileActionHandler) this.callback).hashCode();
             case 5:
-                return ((ActivityAction) this.callback).hashCode();
+                return ((LambdaDispatcher) this.callback).hashCode();
             case 6:
                 return ((AdLoadCallback) this.callback).hashCode();
             case 7:
-                return ((q2.p_2) this.callback).hashCode();
+                return ((app.util.ViewCallback) this.callback).hashCode();
             case 8:
                 return ((WatermarkFileCallback) this.callback).hashCode();
             case 9:

@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import dispatch.AppUtils;
+import app.dispatch.AppUtils;
 import com.veltazo.pdf.reader.ts.activities.ReadPdfActivity;
 
 /**

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.veltazo.pdf.reader.ts.activities.ReadPdfActivity;
 
 import analytics.Analytics;
-import binding.ReadPdfBinding;
+import app.databinding.ReadPdfBinding;
 import app.coroutines2.CoroutineLauncher;
 import app.coroutines2.DispatchersHolder;
 import app.document.Document2;

@@ -9,7 +9,7 @@ import app.dispatch.SwitchedAction;
 import kotlin.jvm.functions.Function1;
 import j9.Intrinsics;
 import app.ui.sheet.ViewHelpersKt;
-import ui.AppDialog;
+import dialogs.AppDialog;
 
 public final class RenameClickListener implements View.OnClickListener
 {

@@ -1,9 +1,9 @@
 package app.home;
 
-import app.adlisteners.AdListener2;
-import app.continuations.ActivityAction;
+import ads.AdListener2;
+import app.continuations.LambdaDispatcher;
 import app.dispatch.SwitchedAction;
-import app.prefs.PrefsHolder;
+import prefs.AppPrefs;
 
 import android.app.Application;
 import android.content.Context;
@@ -42,7 +42,7 @@ public final class SplashAdRunnable implements Runnable {
                     SplashActivity splashActivity = this.activity;
                     // Preload only when the user has not picked a language and the language screen
                     // is remotely enabled.
-                    if (!((SharedPreferences) PrefsHolder.get(splashActivity).c).getBoolean("pickedLang", false) && InterAdsMKt.isEnabledRemotely("show_lang_screen")) {
+                    if (!((SharedPreferences) AppPrefs.get(splashActivity).prefs).getBoolean("pickedLang", false) && InterAdsMKt.isEnabledRemotely("show_lang_screen")) {
                         Application application = splashActivity.getApplication();
                         PdfApp pdfApp2 = null;
                         // An application that is not a PdfApp leaves pdfApp2 null, and the preload
@@ -55,7 +55,7 @@ public final class SplashAdRunnable implements Runnable {
                             // openAdShown is set before the load starts, so a later run does not
                             // start a second load.
                             pdfApp2.openAdShown = true;
-                            NativeAdHelper.loadNativeAd(splashActivity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", null, 2131558534, new ActivityAction(8, pdfApp2, splashActivity), new SwitchedAction(9, pdfApp2, splashActivity), null, new AdListener2(pdfApp2, 4), "show_lang_native", "Language Native", 288);
+                            NativeAdHelper.loadNativeAd(splashActivity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", null, 2131558534, new LambdaDispatcher(8, pdfApp2, splashActivity), new SwitchedAction(9, pdfApp2, splashActivity), null, new AdListener2(pdfApp2, 4), "show_lang_native", "Language Native", 288);
                         }
                     } else if (!InterAdsMKt.isEnabledRemotely("show_lang_screen") || !InterAdsMKt.isEnabledRemotely("show_lang_native")) {
                         Context applicationContext2 = splashActivity.getApplicationContext();

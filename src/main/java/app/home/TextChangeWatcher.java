@@ -174,7 +174,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 String watermarkText = editable != null ? editable.toString() : null;
                 // In the copy$default mask, 62 (binary 111110) keeps the other five fields and
                 // replaces only the text. A null editable becomes an empty text.
-                watermarkCustomizeActivity.getViewModel().o.setValue(WatermarkConfig.copy$default((WatermarkConfig) watermarkCustomizeActivity.getViewModel().o.getValue(), watermarkText == null ? "" : watermarkText, null, 0, 0.0f, 0.0f, 0.0f, 62));
+                watermarkCustomizeActivity.getViewModel().config.setValue(WatermarkConfig.copy((WatermarkConfig) watermarkCustomizeActivity.getViewModel().config.getValue(), watermarkText == null ? "" : watermarkText, null, 0, 0.0f, 0.0f, 0.0f, 62));
                 // The preview refreshes only after the view model holds the new config.
                 watermarkCustomizeActivity.updatePreview();
                 return;

@@ -2,7 +2,7 @@ package app.home;
 
 import app.documents.DocumentViewModel;
 
-public abstract class ViewModelHostActivity extends j.h_2 {
+public abstract class ViewModelHostActivity extends app.base.BaseActivity {
     public final D3.i_2 viewModelLazy;
 
     public ViewModelHostActivity() {

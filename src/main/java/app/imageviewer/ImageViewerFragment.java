@@ -79,7 +79,7 @@ public final class ImageViewerFragment extends Fragment {
         this.pager = (ViewPager2) view.findViewById(2131362891);
         TextView textView = (TextView) view.findViewById(2131362888);
         materialToolbar.setNavigationOnClickListener(new TypedClickListener(this, 28));
-        materialToolbar.o(2131689474);
+        materialToolbar.inflateMenu(2131689474);
         materialToolbar.setOnMenuItemClickListener(new MenuClickHandler(this, 5));
         Object obj = this.paths;
         if (obj == null) {
@@ -149,7 +149,7 @@ public final class ImageViewerFragment extends Fragment {
         ViewPager2 pagerForCallback = this.pager;
         if (pagerForCallback != null) {
             TextView counterView = textView;
-            ((ArrayList) pagerForCallback.c.b).add(new PageCounterListener(this, counterView));
+            pagerForCallback.registerOnPageChangeCallback(new PageCounterListener(this, counterView));
         }
     }
 

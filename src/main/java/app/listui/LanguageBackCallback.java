@@ -21,7 +21,7 @@ public final class LanguageBackCallback extends w_2 {
     public final void b() {
         ChooseLanguage activity = this.activity;
         // Nothing happens before isSplashDone is set, so back cannot close the screen early.
-        if (activity.isSplashDone) {
+        if (activity.splashDone) {
             if (k.a(this.resetToEnglish, Boolean.TRUE)) {
                 // English is applied before finish() so the choice is made before the screen
                 // closes.

@@ -2,7 +2,7 @@ package app.pdf2;
 
 import android.view.View;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.databinding.ActivityWatermarkCustomizeBinding;
 
@@ -14,9 +14,9 @@ import r9.Strings;
 
 import U8.ResultKt;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
-import app.ui.JsonFactory;
+import app.json.JsonFactory;
 
 /**
  * Click handler for the customize screen. Mode 0 is apply; any other mode goes back.
@@ -53,11 +53,11 @@ public final class ApplyClickListener implements View.OnClickListener {
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
                     }
-                    h0_2 fragmentManager = watermarkCustomizeActivity.t();
+                    FragmentManager fragmentManager = watermarkCustomizeActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     // The tag lookup stops repeated taps from stacking a second page-selection
                     // sheet.
-                    if (fragmentManager.D("WatermarkPagesBs") == null) {
+                    if (fragmentManager.findFragmentByTag("WatermarkPagesBs") == null) {
                         new PageSelectDialog().show(fragmentManager, "WatermarkPagesBs");
                     }
                 }

@@ -1,8 +1,9 @@
 package app.pdf2;
 
+import com.veltazo.pdf.reader.ts.R;
 import V.j0_2;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.config.RemoteConfig;
 import app.export.WatermarkExportTask;
 import app.json.JsonFactory;

@@ -41,7 +41,7 @@ public final class OpacityUpdateJob extends ContinuationImpl implements Function
     public final Object invokeSuspend(Object obj) {
         // Rethrows when resumed with a failure result.
         ResultKt.throwOnFailure(obj);
-        ((WatermarkCustomizeActivity) this.writer.dispatcher.host).getViewModel().progress.update(this.alpha);
+        ((WatermarkCustomizeActivity) this.writer.dispatcher.target).getViewModel().progress.update(this.alpha);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.pdf2;
 
+import com.veltazo.pdf.reader.ts.R;
 import V8.w_2;
 
 import android.graphics.Bitmap;
@@ -71,7 +72,7 @@ public final class PageGridAdapter extends RecyclerView.Adapter {
                 }
                 // put replaces the map entry, so at most one job per position stays tracked. The
                 // bitmap reaches the view later through the callback.
-                pageLoader.jobs.put(position, A_2.v(pageLoader.lifecycleScope, B9.d_2.c, new LoadPageBitmapTask(pageLoader, position, callback, null), 2));
+                pageLoader.jobs.put(position, A_2.v(pageLoader.lifecycleScope, B9.d_2.c, new PdfPageRenderJob(pageLoader, position, callback), 2));
                 return;
             }
             // The holder may already be bound to a different position, so the bitmap is only set

@@ -1,6 +1,7 @@
 package app.pdf2;
 
-import app.background.ItemBinding;
+import com.veltazo.pdf.reader.ts.R;
+import app.databinding.ItemBinding;
 import app.click.ClickCallback;
 import app.config.RemoteConfig;
 

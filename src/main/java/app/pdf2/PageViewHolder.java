@@ -4,16 +4,16 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.A0_2;
 
-import app.holders.ViewModelLazy;
+import app.binding.PageItemBinding;
 
 /**
  * Page row holder whose root view is the binding's FrameLayout.
  */
 public final class PageViewHolder extends A0_2 {
 
-    public final ViewModelLazy binding;
+    public final PageItemBinding binding;
 
-    public PageViewHolder(ViewModelLazy viewModelLazy) {
+    public PageViewHolder(PageItemBinding viewModelLazy) {
         super((FrameLayout) viewModelLazy.root);
         this.binding = viewModelLazy;
     }

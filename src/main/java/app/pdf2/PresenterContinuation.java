@@ -6,7 +6,7 @@ import com.itextpdf.text.pdf.PdfGState;
 
 import a9.CoroutineIntercepted;
 
-import app.internal.ListAdapterHolder;
+import runtime.ListAdapterHolder;
 
 import java.util.Iterator;
 
@@ -44,6 +44,6 @@ public final class PresenterContinuation extends CoroutineIntercepted {
         // Sets the sign bit of label before re-entering applyWatermark with this same state
         // object.
         this.label |= Integer.MIN_VALUE;
-        return WatermarkWriter.applyWatermark(this.writer, this);
+        return this.writer.applyWatermark(this);
     }
 }

@@ -18,7 +18,7 @@ import app.databinding.ActivityWatermarkCustomizeBinding;
 
 import com.veltazo.pdf.reader.ts.pdffeatures.watermark.WatermarkCustomizeActivity;
 
-import app.ui.JsonFactory;
+import app.json.JsonFactory;
 
 import app.io.FileUtils;
 
@@ -36,7 +36,7 @@ import app.coroutines2.CoroutineScope;
 
 import app.coroutines.Continuation2;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 /**
  * Coroutine body run once a watermark save finishes. On failure it clears the processing flag and
@@ -69,7 +69,7 @@ public final class SaveWatermarkFileJob extends ContinuationImpl implements Func
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the coroutine is resumed with a failure result.
         ResultKt.throwOnFailure(obj);
-        WatermarkCustomizeActivity watermarkCustomizeActivity = (WatermarkCustomizeActivity) this.writer.dispatcher.host;
+        WatermarkCustomizeActivity watermarkCustomizeActivity = (WatermarkCustomizeActivity) this.writer.dispatcher.target;
         int defaultValue = WatermarkCustomizeActivity.DEFAULT_VALUE;
         // A save counts only when the job reports success, a path exists and the file is on disk.
         // Any of the three missing takes the error branch.

@@ -21,7 +21,7 @@ import j9.Intrinsics;
 
 import r9.StringSearch;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import app.recent.RecentBinding;
 

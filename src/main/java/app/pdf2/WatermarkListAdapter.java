@@ -32,7 +32,7 @@ import app.albums.holder.SelectableItemHolder;
 
 import app.cache.CacheStrategy;
 
-import app.geometry.GeometryUtil;
+import g5.GeometryUtil;
 
 import j9.Intrinsics;
 

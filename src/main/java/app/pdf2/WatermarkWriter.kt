@@ -13,7 +13,7 @@ import com.itextpdf.text.pdf.PdfStamper
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
-import ads.AdAnalytics
+import logging.AdAnalytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
@@ -27,7 +27,7 @@ class WatermarkWriter(
     private val outputFile: File,
     private val config: WatermarkConfig,
     private val pages: List<Int>,
-    private val dispatcher: ViewHelper,
+    @JvmField val dispatcher: ViewHelper,
 ) {
 
     var job: Job? = null
@@ -114,7 +114,7 @@ class WatermarkWriter(
                 val progress = (index + 1).toFloat() / totalPages.toFloat()
                 AdAnalytics.debug()
                 withContext(Dispatchers.Main) {
-                    dispatcher.updateProgress(progress)
+                    OpacityUpdateJob(this@WatermarkWriter, progress, null).invoke(this, null)
                 }
             }
 
@@ -142,23 +142,23 @@ class WatermarkWriter(
     }
 
     /**
-     * ARIAL and SERIF both map to Helvetica Bold. Text is encoded as CP1252.
+     * INTER and ROBOTO both map to Helvetica Bold. Text is encoded as CP1252.
      */
     private fun createFont(): BaseFont {
         val fontPath = when (config.fontFamily) {
-            FontFamily.ARIAL,
-            FontFamily.SERIF -> BaseFont.HELVETICA_BOLD
+            FontFamily.INTER,
+            FontFamily.ROBOTO -> BaseFont.HELVETICA_BOLD
 
-            FontFamily.TIMES_NEW_ROMAN -> BaseFont.TIMES_ROMAN
-            FontFamily.COURIER -> BaseFont.COURIER
-            FontFamily.ITALIC -> BaseFont.TIMES_ITALIC
+            FontFamily.SERIF -> BaseFont.TIMES_ROMAN
+            FontFamily.MONO -> BaseFont.COURIER
+            FontFamily.HANDWRITING -> BaseFont.TIMES_ITALIC
         }
         return BaseFont.createFont(fontPath, BaseFont.CP1252, BaseFont.EMBEDDED)
     }
 
     private suspend fun finish(success: Boolean, path: String?) {
         withContext(Dispatchers.Main) {
-            dispatcher.onFinished(success, path)
+            SaveWatermarkFileJob(this@WatermarkWriter, success, path, null).invoke(this, null)
         }
     }
 

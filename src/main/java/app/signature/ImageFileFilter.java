@@ -36,7 +36,6 @@ public final class ImageFileFilter implements FileFilter {
                 }
                 return false;
             default:
-                int defaultMode = PdfToImageActivity.defaultMode;
                 if (file.isFile()) {
                     String name2 = file.getName();
                     k.d(name2, "getName(...)");

@@ -2,7 +2,7 @@ package pdf.splitfile
 
 import app.background.PostDelayedRunnable
 import app.dispatch.ActionTask
-import app.task.BackgroundTask
+import async.BackgroundTask
 
 import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2
 import com.itextpdf.text.pdf.PdfName

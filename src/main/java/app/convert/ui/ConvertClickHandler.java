@@ -26,7 +26,7 @@ import U8.ResultKt;
 
 import analytics.Analytics;
 
-import geometry.GeometryUtil;
+import g5.GeometryUtil;
 
 import loggers.LoggerHolder;
 

@@ -24,7 +24,7 @@ import bindings.ActivityConvertBinding;
 
 import analytics.Analytics;
 
-import geometry.GeometryUtil;
+import g5.GeometryUtil;
 
 import app.document.Document2;
 import app.pdf.util.AbstractDecoder;

@@ -4,9 +4,9 @@ import lang.FunctionMarker;
 
 import kotlin.Unit;
 
-import app.documents.SortKey;
+import app.documents.SortBy;
 
-import app.documents.SortOrder;
+import app.documents.SortDirection;
 
 import app.pdf.Composer;
 
@@ -37,7 +37,7 @@ public final class CallbackContent implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Kind 0 expects three VoidCallbacks. Any other kind expects SortKey, SortOrder and
+        // Kind 0 expects three VoidCallbacks. Any other kind expects SortBy, SortDirection and
         // Function1.
         switch (kind) {
             case 0: {
@@ -50,8 +50,8 @@ public final class CallbackContent implements Function2 {
                 break;
             }
             default: {
-                SortKey sortKey = (SortKey) this.first;
-                SortOrder sortOrder = (SortOrder) this.second;
+                SortBy sortKey = (SortBy) this.first;
+                SortDirection sortOrder = (SortDirection) this.second;
                 Function1 callback = (Function1) this.callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -2,7 +2,7 @@ package app.favorite.ui;
 
 import kotlin.Unit;
 
-import app.documents.SortKey;
+import app.documents.SortBy;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,13 +26,13 @@ public final class SortKeyAction implements VoidCallback {
         // selects BY_SIZE.
         switch (kind) {
             case 0:
-                onSelect.invoke(SortKey.BY_DATE);
+                onSelect.invoke(SortBy.BY_DATE);
                 break;
             case 1:
-                onSelect.invoke(SortKey.BY_NAME);
+                onSelect.invoke(SortBy.BY_NAME);
                 break;
             default:
-                onSelect.invoke(SortKey.BY_SIZE);
+                onSelect.invoke(SortBy.BY_SIZE);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.favorite.ui;
 
 import kotlin.Unit;
 
-import app.documents.SortKey;
+import app.documents.SortBy;
 
-import app.documents.SortOrder;
+import app.documents.SortDirection;
 
 import app.pdf.Composer;
 
@@ -18,12 +18,12 @@ import i9.VoidCallback;
  * Re-invokes the sort list content with the captured key, order, content and dismiss callback.
  */
 public final class SortListContent implements Function2 {
-    public final SortKey sortKey;
-    public final SortOrder sortOrder;
+    public final SortBy sortKey;
+    public final SortDirection sortOrder;
     public final Function2 content;
     public final VoidCallback onDismiss;
 
-    public SortListContent(SortKey sortKey, SortOrder sortOrder, Function2 function2, VoidCallback voidCallback, int i) {
+    public SortListContent(SortBy sortKey, SortDirection sortOrder, Function2 function2, VoidCallback voidCallback, int i) {
         this.sortKey = sortKey;
         this.sortOrder = sortOrder;
         this.content = function2;

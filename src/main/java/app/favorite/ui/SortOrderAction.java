@@ -4,9 +4,9 @@ import U8.NoWhenBranchException;
 
 import kotlin.Unit;
 
-import app.documents.SortKey;
+import app.documents.SortBy;
 
-import app.documents.SortOrder;
+import app.documents.SortDirection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,10 +17,10 @@ import i9.VoidCallback;
  */
 public final class SortOrderAction implements VoidCallback {
     public final int kind;
-    public final SortKey sortKey;
+    public final SortBy sortKey;
     public final Function1 onSortChange;
 
-    public SortOrderAction(SortKey sortKey, Function1 function1, int kind) {
+    public SortOrderAction(SortBy sortKey, Function1 function1, int kind) {
         this.kind = kind;
         this.sortKey = sortKey;
         this.onSortChange = function1;
@@ -29,20 +29,20 @@ public final class SortOrderAction implements VoidCallback {
     @Override // functions.VoidCallback
     public final Object invoke() {
         // Kind 0 maps ordinal 0 to DESC, 1 to ASC and 2 to DESC; the default branch maps them to
-        // ASC, DESC and ASC. This relies on SortKey's declaration order, so reordering or adding
+        // ASC, DESC and ASC. This relies on SortBy's declaration order, so reordering or adding
         // constants changes or breaks the mapping.
         switch (kind) {
             case 0:
-                SortOrder order2;
+                SortDirection order2;
                 switch (sortKey.ordinal()) {
                     case 0:
-                        order2 = SortOrder.DESC;
+                        order2 = SortDirection.DESC;
                         break;
                     case 1:
-                        order2 = SortOrder.ASC;
+                        order2 = SortDirection.ASC;
                         break;
                     case 2:
-                        order2 = SortOrder.DESC;
+                        order2 = SortDirection.DESC;
                         break;
                     default:
                         // Any ordinal above 2 throws instead of picking an order.
@@ -51,16 +51,16 @@ public final class SortOrderAction implements VoidCallback {
                 onSortChange.invoke(order2);
                 break;
             default:
-                SortOrder order;
+                SortDirection order;
                 switch (sortKey.ordinal()) {
                     case 0:
-                        order = SortOrder.ASC;
+                        order = SortDirection.ASC;
                         break;
                     case 1:
-                        order = SortOrder.DESC;
+                        order = SortDirection.DESC;
                         break;
                     case 2:
-                        order = SortOrder.ASC;
+                        order = SortDirection.ASC;
                         break;
                     default:
                         throw new NoWhenBranchException();

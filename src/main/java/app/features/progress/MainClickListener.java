@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.filters.ContactFilter;
 import app.pdf.ui.FileGridAdapter;
 import app.pdf.ui.FileListAdapter;

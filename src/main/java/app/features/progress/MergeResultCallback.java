@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.dispatch.MultiClickListener;
 import app.pdf.ui.FileGridAdapter;
 import app.pdf.ui.FileItem;

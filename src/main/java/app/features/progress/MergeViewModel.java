@@ -20,7 +20,7 @@ public final class MergeViewModel extends androidx.lifecycle.a_2 {
     * and null.
     */
    public MergeViewModel(Application app) {
-      super();
+      super(app);
       j9.k.e(app, "app");
       Boolean initial = Boolean.FALSE;
       this.isProcessing = x_2.r(initial);

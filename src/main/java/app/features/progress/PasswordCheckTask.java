@@ -84,7 +84,7 @@ public final class PasswordCheckTask implements Runnable {
             Log.e("TAG", "passwordProtectedFileCheck3: if");
             // A protected next file prompts again. Otherwise the dialog task is posted.
             if (((FileItem) featuresMainActivity.selectedFiles.get(positionRef.a)).passwordProtected) {
-                featuresMainActivity.runOnUiThread(new NextPasswordPrompt(this.statusText, featuresMainActivity, files, positionRef, 0));
+                featuresMainActivity.runOnUiThread(new ActionRunnable(this.statusText, featuresMainActivity, files, positionRef, 0));
                 return;
             } else {
                 featuresMainActivity.runOnUiThread(new PostDelayedRunnable(this.dialog, 15));

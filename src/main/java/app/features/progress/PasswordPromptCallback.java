@@ -22,9 +22,9 @@ public final class PasswordPromptCallback implements i9.f_2 {
     public final TextView statusText;
     public final j.e_2 dialog;
     public final j9.s_2 flag;
-    public final PasswordDialogHost host;
+    public final MergeResultCallback host;
 
-    public PasswordPromptCallback(PasswordDialogHost host, EditText passwordInput, TextView statusText, FeaturesMainActivity activity, j.e_2 dialog, j9.s_2 flag, j9.u_2 position, ArrayList files) {
+    public PasswordPromptCallback(MergeResultCallback host, EditText passwordInput, TextView statusText, FeaturesMainActivity activity, j.e_2 dialog, j9.s_2 flag, j9.u_2 position, ArrayList files) {
         this.activity = activity;
         this.position = position;
         this.files = files;
@@ -54,7 +54,7 @@ public final class PasswordPromptCallback implements i9.f_2 {
         }
         // Posted on both paths after the task above. On the success path it therefore sees the
         // position that PasswordCheckTask has already advanced.
-        featuresMainActivity.runOnUiThread(new DialogRefreshTask(this.flag, positionRef, arrayList, appDialog, this.host, 0));
+        featuresMainActivity.runOnUiThread(new PdfExportTask(this.flag, positionRef, arrayList, appDialog, this.host, 0));
         return U8.z_2.a;
     }
 }

@@ -26,9 +26,9 @@ public final class PasswordSubmitListener implements View.OnClickListener {
     public final TextView statusText;
     public final j.e_2 dialog;
     public final j9.s_2 flag;
-    public final PasswordDialogHost host;
+    public final MergeResultCallback host;
 
-    public PasswordSubmitListener(PasswordDialogHost host, EditText passwordInput, TextView statusText, FeaturesMainActivity activity, j.e_2 dialog, j9.s_2 flag, j9.u_2 position, ArrayList files) {
+    public PasswordSubmitListener(MergeResultCallback host, EditText passwordInput, TextView statusText, FeaturesMainActivity activity, j.e_2 dialog, j9.s_2 flag, j9.u_2 position, ArrayList files) {
         this.passwordInput = passwordInput;
         this.activity = activity;
         this.files = files;
@@ -64,6 +64,6 @@ public final class PasswordSubmitListener implements View.OnClickListener {
         B9.e_2 dispatcher = app.coroutines2.L_2.a;
         // The unlock job is tied to the activity's lifecycle scope and gets the typed password and
         // the file name taken from the path.
-        app.coroutines2.A_2.d(lifecycleScope, B9.d_2.c, new UnlockFileJob(featuresMainActivity, arrayList, positionRef, fileNameFromPath, strObj, editText, this.statusText, this.dialog, this.flag, this.host, null), 2);
+        app.coroutines2.A_2.d(lifecycleScope, B9.d_2.c, new PdfPasswordCheck(featuresMainActivity, arrayList, positionRef, fileNameFromPath, strObj, editText, this.statusText, this.dialog, this.flag, this.host, null), 2);
     }
 }

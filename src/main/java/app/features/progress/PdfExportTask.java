@@ -37,7 +37,7 @@ import app.create.CreateFileListener;
 import app.imagetopdf.ui.ConvertOptions;
 import app.pdf.ui.RotationItem;
 import app.pdf.util.AbstractDecoder;
-import app.pdf.util.GeometryUtil;
+import g5.GeometryUtil;
 import app.ui.MessageRunnable;
 import app.util.RemoteConfig;
 
@@ -83,7 +83,7 @@ public final class PdfExportTask implements Runnable {
             u_2 currentIndex = (u_2) this.arg2;
             ArrayList files = (ArrayList) this.arg3;
             z_2 dialog = (j.e_2) this.arg4;
-            ResultCallback onComplete = (ResultCallback) this.arg5;
+            MergeResultCallback onComplete = (MergeResultCallback) this.arg5;
             // Completes only when not stopped and the index has moved past the last file.
             if (!stopFlag.a && currentIndex.a >= files.size()) {
                dialog.dismiss();

@@ -28,10 +28,10 @@ public final class PdfPasswordCheck extends a9.i_2 implements i9.e_2 {
    public final TextView messageView;
    public final j.e_2 dialog;
    public final j9.s_2 stopFlag;
-   public final ResultCallback onComplete;
+   public final MergeResultCallback onComplete;
 
    public PdfPasswordCheck(FeaturesMainActivity activity, ArrayList files, u_2 currentIndex, String password, String extra,
-         EditText passwordInput, TextView messageView, j.e_2 dialog, j9.s_2 stopFlag, ResultCallback onComplete,
+         EditText passwordInput, TextView messageView, j.e_2 dialog, j9.s_2 stopFlag, MergeResultCallback onComplete,
          Y8.c_2 completion) {
       super(2, completion);
       this.activity = activity;

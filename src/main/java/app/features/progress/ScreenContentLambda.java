@@ -36,7 +36,7 @@ import config.RemoteConfig;
 
 import app.convert.ui.ConvertViewFactory;
 
-import databinding.ActivityWatermarkCustomizeBinding;
+import app.databinding.ActivityWatermarkCustomizeBinding;
 
 import dialogs.Utility;
 
@@ -900,7 +900,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                         comp.V(820900196);
                         Object processingValue = comp.K();
                         if (processingValue == empty) {
-                            processingValue = activity.getViewModel().isProcessing;
+                            processingValue = activity.getViewModel().processing;
                             comp.g0(processingValue);
                         }
                         Q0_2 processingState = (b0_2) processingValue;

@@ -15,7 +15,7 @@ import com.veltazo.pdf.reader.ts.pdffeatures.imagetopdf.MyEditText;
 import app.analytics.Analytics;
 import app.config.RemoteConfig;
 import app.convert.ui.CreateFileAction;
-import app.geometry.GeometryUtil;
+import g5.GeometryUtil;
 
 import java.io.File;
 import java.util.Locale;

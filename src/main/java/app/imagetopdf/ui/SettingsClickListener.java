@@ -25,11 +25,9 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.action) {
             // Action 0 finishes without setting a result, so the caller gets no chosen option.
             case 0:
-                int companion = FileSettingsActivity.Companion;
                 fileSettingsActivity.finish();
                 break;
             default:
-                int companion2 = FileSettingsActivity.Companion;
                 // Any other action returns the option at selectedPosition under "final_option". -1
                 // is RESULT_OK.
                 Intent intent = new Intent();

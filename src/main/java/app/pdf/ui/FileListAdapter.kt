@@ -1,6 +1,7 @@
 package app.pdf.ui
 
 import app.dispatch.MultiClickListener
+import com.veltazo.pdf.reader.ts.R
 import click.ClickTarget
 import text.TextHighlighter
 import android.graphics.Color
@@ -26,6 +27,15 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField var hideCheckboxes: Boolean = false
     @JvmField var host: ClickTarget? = null
     @JvmField val checkedItems = SparseBooleanArray()
+    /** Told, after each toggle, whether more than one file is selected. */
+    @JvmField var selectionListener: SelectionListener? = null
+
+    /** The selected files, as FeaturesMainActivity calls them. */
+    val selectedFiles: ArrayList<FileItem> get() = selectedItems
+
+    fun interface SelectionListener {
+        fun onSelectionChanged(hasMultipleSelected: Boolean)
+    }
 
     override fun getItemCount(): Int = items.size
 

@@ -25,7 +25,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import task.BackgroundTask;
+import async.BackgroundTask;
 
 /**
  * Merges files in list order into one PDF under Documents/All Document Reader PDF Merger. An item
@@ -173,7 +173,7 @@ public final class PdfMergeTask extends BackgroundTask {
      */
     public final void addPdfPage(PdfSmartCopy copy, BufferedInputStream bufferedInputStream, FileItem item) {
         try {
-            long size = item.size;
+            long size = item.rawSize;
             long sizeInMB = (size / 1024) / 1024;
             if (sizeInMB <= 200) {
                 PdfReader reader = new PdfReader(bufferedInputStream);

@@ -41,7 +41,7 @@ import fetch.FetchSettings
 import geometry.Offsets
 import app.helpers.PdfUtilsKt
 import hex.HexChars
-import home.BaseActivity
+import app.base.BaseActivity
 import app.imagetopdf.ui.PaperSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -8,7 +8,7 @@ import j9.Intrinsics;
 
 import com.veltazo.pdf.reader.ts.reader.PdfReaderScreenSecured;
 
-import net.zendalin.chaka.viewer.R;
+import com.veltazo.pdf.reader.ts.R;
 
 /**
  * kind 0 shows doc_fav_compact_msg and any other kind shows doc_fav_msg. requireContext holds the

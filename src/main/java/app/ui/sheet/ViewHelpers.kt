@@ -27,14 +27,14 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.ActivityAction
+import app.continuations.LambdaDispatcher as ActivityAction
 import app.background.PostDelayedRunnable
 import app.base.BaseActivity
-import app.base.DialogParams
+import dialogs.DialogParams
 import app.bindings.AiSheetBinding
 import app.bundle.ViewBundle
-import app.config.RemoteConfig
-import app.dialog.DialogBuilder
+import config.RemoteConfig
+import dialogs.DialogBuilder
 import app.dispatch.ActionClickListener
 import app.dispatch.AppUtils
 import app.dispatch.DialogClickListener
@@ -96,7 +96,7 @@ fun showAnchoredBanner(
 fun Context.suppressAds() {
     // This does nothing when the application context is not a PdfApp or has no config. Any
     // exception is swallowed.
-    runCatching { (applicationContext as? PdfApp)?.appConfig?.unusedFlag = true }
+    runCatching { (applicationContext as? PdfApp)?.appOpenManager?.unusedFlag = true }
 }
 
 fun showCollapsibleBanner(
@@ -172,10 +172,10 @@ fun loadBanner(
                 bannerHelper.adView?.destroy()
                 val adView = AdView(activity)
                 adView.adUnitId = adUnit
-                adView.setAdSize(AdBannerHelper.getAdSize(activity, adContainer, bannerType))
+                adView.setAdSize(AdBannerHelper.computeAdSize(activity, adContainer, bannerType))
                 bannerHelper.adView = adView
                 adContainer.visibility = View.VISIBLE
-                adView.loadAd(AdBannerHelper.buildAdRequest(bannerType))
+                adView.loadAd(AdBannerHelper.createAdRequest(bannerType))
                 adView.adListener = BannerAdListener(bannerHelper, screenName, adContainer, adView, failureCallback)
                 return
             }
@@ -569,7 +569,7 @@ fun showLanguageBottomSheet(activity: HomeActivity, type: String, onDismissCallb
     // BottomSheetBehavior.from throws when the root has no bottom sheet behavior. The failure is
     // only logged and the sheet still opens.
     runCatching {
-        BottomSheetBehavior.from(root).J(3)
+        BottomSheetBehavior.from(root).setState(3)
     }.onFailure { println("Check Bs Failure::${it.message}") }
 
     dialog.show()
@@ -588,7 +588,7 @@ fun showLanguageBottomSheet(activity: HomeActivity, type: String, onDismissCallb
     (binding.list as RecyclerView).adapter = adapter
     // The adapter gets a fresh list before the items are added, so reopening never stacks
     // duplicates. One full refresh follows.
-    adapter.items = ArrayList()
+    adapter.items = ArrayList<Any?>()
     adapter.items.addAll(languagesList)
     adapter.notifyDataSetChanged()
 

@@ -1,6 +1,6 @@
 package com.pelveno.features
 
-import analytics.EventLogger
+import analytics.Analytics as EventLogger
 import android.app.Dialog
 import android.net.Uri
 import android.os.Bundle
@@ -54,8 +54,9 @@ import com.google.android.material.loadingindicator.LoadingIndicator
 import com.pelveno.features.mergefile.ContactsAdapter
 import app.pdf.ui.FileItem
 import com.pelveno.features.mergefile.ItemMoveCallback
+import com.veltazo.pdf.reader.ts.R
 import com.pelveno.features.mergefile.RVEmptyHandler
-import com.pelveno.features.mergefile.SelectionAdapter
+import app.pdf.ui.FileListAdapter as SelectionAdapter
 import databinding.ActivityFeaturesMainBinding
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -68,24 +69,24 @@ open class FeaturesMainActivity : AppCompatActivity(){
     lateinit var featuresMainViewModel: FeaturesMainViewModel
 
     private var searchActive: Boolean = false
-    private  var selectionAdapter: SelectionAdapter? = null
+    @JvmField var selectionAdapter: SelectionAdapter? = null
     private var recyclerView: RecyclerView? = null
     private var loadingIndicator: LoadingIndicator? = null
-    private var toolbar: MaterialToolbar? = null
-     private  var actionButton: AppCompatButton? = null
+    @JvmField var toolbar: MaterialToolbar? = null
+     @JvmField var actionButton: AppCompatButton? = null
      private  var placeholderLayout: RelativeLayout? = null
     private var backEnabled: Boolean = true
     private var contactsShown = false
     private var launchedFromFeature = false
-    private var fromSplit = false
-     private var fromMerge = false
-     private var fromLock = false
-     private var fromUnLock = false
-     private var fromPrint = false
-     private var fromEditPdf = false
-     private var fromCompressPdf = false
-     private var fromPdfToImage = false
-     private var fromWatermark = false
+    @JvmField var fromSplit = false
+     @JvmField var fromMerge = false
+     @JvmField var fromLock = false
+     @JvmField var fromUnlock = false
+     @JvmField var fromPrint = false
+     @JvmField var fromEditPdf = false
+     @JvmField var fromCompressPdf = false
+     @JvmField var fromPdfToImage = false
+     @JvmField var fromWatermark = false
     private var composeView: ComposeView? = null
     private var contactAdapter: ContactsAdapter? = null
     private var emptyRecyclerView: RVEmptyHandler? = null
@@ -242,7 +243,7 @@ open class FeaturesMainActivity : AppCompatActivity(){
         fromSplit = intent.getBooleanExtra("is_from_split",false)
         fromMerge = intent.getBooleanExtra("is_from_merge",false)
         fromLock = intent.getBooleanExtra("is_from_lock",false)
-        fromUnLock = intent.getBooleanExtra("is_from_un_lock",false)
+        fromUnlock = intent.getBooleanExtra("is_from_un_lock",false)
         fromPrint = intent.getBooleanExtra("is_from_print",false)
         fromEditPdf = intent.getBooleanExtra("is_from_edit_pdf",false)
         fromCompressPdf = intent.getBooleanExtra("is_from_compress_pdf",false)
@@ -250,7 +251,7 @@ open class FeaturesMainActivity : AppCompatActivity(){
         fromWatermark = intent.getBooleanExtra("is_from_watermark",false)
         // fromMerge is left out, so on a merge-only launch the action button and placeholder
         // clicks send no file event.
-        launchedFromFeature= fromSplit || fromLock || fromUnLock || fromPrint || fromEditPdf || fromCompressPdf || fromPdfToImage || fromWatermark
+        launchedFromFeature= fromSplit || fromLock || fromUnlock || fromPrint || fromEditPdf || fromCompressPdf || fromPdfToImage || fromWatermark
         // Split, PDF-to-image and watermark launches hide the search icon and relabel the
         // selection header.
         if (fromSplit){

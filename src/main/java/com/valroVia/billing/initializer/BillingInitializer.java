@@ -2,8 +2,6 @@ package com.valroVia.billing.initializer;
 
 import androidx.startup.Initializer;
 
-import app.save.SaveListener;
-
 import android.content.Context;
 
 import app.billing.BillingManager;
@@ -26,7 +24,7 @@ public final class BillingInitializer implements Initializer {
     @Override
     public final Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SaveListener companion = BillingManager.Companion;
+        Object companion = BillingManager.Companion;
         BillingManager instance = BillingManager.instance;
         // Fast path: once the instance is set, it is returned without taking the lock.
         if (instance == null) {

@@ -150,7 +150,7 @@ public final class BindingFactory implements VoidCallback {
             case 1 -> {
                 DocumentViewerActivity activity = (DocumentViewerActivity) host;
                 // The adapter takes the activity's pageSource and the activity itself.
-                return new PdfPagesAdapter(activity.pageSource, activity);
+                return new PdfPagesAdapter(activity.core, activity);
             }
             default -> {
                 OcrFrag fragment = (OcrFrag) host;

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.zendalin.chaka.viewer.pref.Config
 
+@JvmName("a")
 fun View.setEnabledWithAlpha(isEnabled: Boolean) {
 	if (isEnabled) {
 		this.isEnabled = true
@@ -46,13 +47,13 @@ suspend fun getOCR(core: MuPDFCore, pageNo: Int): String = withContext(Dispatche
 }
 
 fun Context.hideKeyboard(editText: EditText?) {
-	val mgr = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager?
+	val mgr = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
 	mgr?.hideSoftInputFromWindow(editText?.windowToken, 0)
 }
 
 fun Context.showKeyboard(editText: EditText?) {
 	@Suppress("DEPRECATION")
-	val mgr = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager?
+	val mgr = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
 	mgr?.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
 	mgr?.showSoftInput(editText, 0)
 }
@@ -73,6 +74,7 @@ fun Context.showToast(message: String) {
 	}
 }
 
+@JvmName("f")
 fun FragmentActivity.requestReview() {
 	val reviewManager = ReviewManagerFactory.create(this)
 	val requestFlow = reviewManager.requestReviewFlow()

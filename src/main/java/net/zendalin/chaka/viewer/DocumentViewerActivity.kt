@@ -1,5 +1,6 @@
 package net.zendalin.chaka.viewer
 
+import com.veltazo.pdf.reader.ts.R
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context
@@ -45,6 +46,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.b0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
+import app.base.BaseActivity
 import app.dispatch.DialogClickListener
 import app.dispatch.DismissListener
 import app.dispatch.MultiClickListener
@@ -65,18 +67,18 @@ import net.zendalin.chaka.viewer.databinding.GotopageDlgLayBinding
 import net.zendalin.chaka.viewer.databinding.PasswordLayBinding
 import y0.c_2
 
-open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPagesListeners {
-    var core: MuPDFCore? = null
+open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.PdfPagesListeners {
+    @JvmField var core: MuPDFCore? = null
     var docTitle: String? = null
     var documentKey: String? = null
 
-    var readerView: ReaderViewUpdated? = null
+    @JvmField var readerView: ReaderViewUpdated? = null
 
-    var isLocked: Boolean = false
-    var isPrinting = false
+    @JvmField var isLocked: Boolean = false
+    @JvmField var printing = false
 
     var buttonsShown = false
-    var titleView: TextView? = null
+    @JvmField var titleView: TextView? = null
     var pageCountView: TextView? = null
     var topBarAnimator: ViewAnimator? = null
 
@@ -84,13 +86,13 @@ open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPage
     var searchPrevButton: ImageButton? = null
     var searchNextButton: ImageButton? = null
     var moreButton: ImageButton? = null
-    var searchInput: EditText? = null
+    @JvmField var searchInput: EditText? = null
 
     var searchTask: SearchTask? = null
 
-    var cropMargins: Boolean = false
+    @JvmField var cropMargins: Boolean = false
     var orientation = 0
-    var lastTouchTime: Long = 0
+    @JvmField var lastTouchTime: Long = 0
 
     var densityDpi = 0
     var layoutMode = 0
@@ -100,11 +102,11 @@ open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPage
     var pageWidth = 312 // Used in case of reflowable format.
     var pageHeight = 504
 
-    var documentUri: Uri? = null
+    @JvmField var documentUri: Uri? = null
 
     val emptyText: String = ""
 
-    val pagePreviewAdapter: PdfPagesAdapter? by lazy { PdfPagesAdapter(this) }
+    val pagePreviewAdapter: PdfPagesAdapter? by lazy { PdfPagesAdapter(core, this) }
 
     val binding: DocumentActivityUpdatedBinding by lazy { DocumentActivityUpdatedBinding.inflate(layoutInflater) }
 
@@ -126,7 +128,7 @@ open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPage
     init {
         // Activity result callbacks must be registered before the activity reaches STARTED.
         // Registering in init meets that.
-        registerForActivityResult(b0_2(3), ViewerResultCallback(this))
+        registerForActivityResult(b0_2<android.content.Intent, g.a_2>(3), ViewerResultCallback(this))
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -153,7 +155,7 @@ open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPage
                         adapter.notifyItemChanged(viewIndex, "SELECTION")
                     }
                 }
-                binding.pagesList.l0(viewIndex)
+                binding.pagesList.scrollToPosition(viewIndex)
                 super.onDisplayedIndexChanged(viewIndex)
             }
 
@@ -201,7 +203,7 @@ open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPage
         }
         binding.pagesList.adapter = pagePreviewAdapter
 
-        searchTask = object : SearchTask(this, core) {
+        searchTask = object : SearchTask(this, core!!) {
             override fun onSearchResult(result: SearchTaskResult) {
                 SearchTaskResult.latest = result
                 readerView?.displayedViewIndex = result.pageNumber
@@ -299,9 +301,9 @@ open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPage
         }
 
         readerView?.horizontalScrolling =
-            !createConfig(this).prefs.getBoolean("vertical_scrolling", false)
+            !createConfig().prefs.getBoolean("vertical_scrolling", false)
 
-        if (createConfig(this).prefs.getBoolean("crop_margins", false)) {
+        if (createConfig().prefs.getBoolean("crop_margins", false)) {
             core?.toggleCropMargin()
             cropMargins = true
         }
@@ -475,8 +477,8 @@ open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPage
         // This is the page count, used for the 1-N hint. It is 0 when no core is loaded.
         val localPendingPage = core?.countPages() ?: 0
         val dialogBuilder = MaterialAlertDialogBuilder(this, R.style.xDialogTheme).apply {
-            y(25)
-            x(25)
+            setBackgroundInsetStart(25)
+            setBackgroundInsetEnd(25)
         }
         val layout = layoutInflater.inflate(R.layout.gotopage_dlg_lay, null, false)
         val cancelButton = ViewBindings.findChildViewById<MaterialButton>(layout, R.id.btn_cancel)
@@ -554,7 +556,7 @@ open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPage
     @SuppressLint("SetTextI18n")
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        Tool.context = this
+        Tool.appContext = this
         // Window features must be requested before any content view is set. setContentView happens
         // later, in createUI.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -651,8 +653,8 @@ open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPage
                         // handed to the OK listener.
                         if (core!!.needsPassword()) {
                             val builder = MaterialAlertDialogBuilder(this@DocumentViewerActivity, R.style.xDialogTheme).apply {
-                                y(25)
-                                x(25)
+                                setBackgroundInsetStart(25)
+                                setBackgroundInsetEnd(25)
                             }
                             val layout = layoutInflater.inflate(R.layout.password_lay, null, false)
                             val cancelButton = ViewBindings.findChildViewById<MaterialButton>(layout, R.id.btn_cancel)
@@ -709,8 +711,8 @@ open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPage
 
     fun showCorruptedFileDialog(message: String) {
         val builder = MaterialAlertDialogBuilder(this@DocumentViewerActivity, R.style.xDialogTheme).apply {
-            y(25)
-            x(25)
+            setBackgroundInsetStart(25)
+            setBackgroundInsetEnd(25)
         }
         val binding = CorruptedFileDialogBinding.inflate(layoutInflater)
         builder.setView(binding.root)
@@ -731,8 +733,8 @@ open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPage
 
     fun showCorruptedFileView() {
         val builder = MaterialAlertDialogBuilder(this@DocumentViewerActivity, R.style.xDialogTheme).apply {
-            y(25)
-            x(25)
+            setBackgroundInsetStart(25)
+            setBackgroundInsetEnd(25)
         }
         val binding = CorruptedFileDialogBinding.inflate(layoutInflater)
         builder.setView(binding.root)
@@ -803,9 +805,9 @@ open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPage
         super.onPause()
         // A running search is cancelled on pause so its result is not posted to a paused activity.
         searchTask?.let { task ->
-            task.pendingTask?.let {
+            task.mSearchTask?.let {
                 it.cancel(true)
-                task.pendingTask = null
+                task.mSearchTask = null
             }
         }
         // readerView exists only after createUI, which requires core, so core is non-null here.
@@ -885,7 +887,7 @@ open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPage
     fun hideButtons() {
         if (buttonsShown) {
             buttonsShown = false
-            hideKeyboard(this, searchInput)
+            hideKeyboard(searchInput)
             val animationFrame: Animation = TranslateAnimation(
                 0f,
                 0f,
@@ -936,7 +938,7 @@ open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPage
                 // The keyboard opens only when the search field is still empty.
                 if (emptyText == trimmedSearchText) {
                     searchInput!!.requestFocus()
-                    showKeyboard(this, searchInput)
+                    showKeyboard(searchInput)
                 }
             }
             val animationFrame: Animation = TranslateAnimation(
@@ -987,7 +989,7 @@ open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPage
             searchInput!!.requestFocus()
             val text = searchInput!!.text.toString()
             if (emptyText == text.trim { it <= ' ' }) {
-                showKeyboard(this, searchInput)
+                showKeyboard(searchInput)
 
             }
             // Switcher children are picked by enum ordinal, so their order in the layout must stay
@@ -1000,7 +1002,7 @@ open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPage
     fun exitSearchMode() {
         if (topBarMode == TopBarMode.Search) {
             topBarMode = TopBarMode.Main
-            hideKeyboard(this, searchInput)
+            hideKeyboard(searchInput)
             topBarAnimator!!.displayedChild = topBarMode.ordinal
             binding.bottomBarSwitcher.displayedChild = topBarMode.ordinal
             // Leaving search drops the last result so its highlights are removed.
@@ -1011,7 +1013,7 @@ open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPage
 
     fun runSearch(searchDirection: Int) {
 
-        hideKeyboard(this, searchInput)
+        hideKeyboard(searchInput)
         val frameLayoutAnimatorIndex = readerView!!.displayedViewIndex
         val reflowPage: Int
         // Passing the page of the last hit (-1 when there is none) lets the search continue from
@@ -1034,6 +1036,12 @@ open class DocumentViewerActivity : AppCompatActivity(), PdfPagesAdapter.PdfPage
     }
 
     companion object {
+        /** Read by the decompiled Java listeners only to touch the class; holds no state. */
+        @JvmField
+        var sharedState = 0
+
+        @JvmField
+        var initMarker = 0
 
         @JvmStatic
         fun applyWindowInsets(activity: DocumentViewerActivity, v: View, insets: WindowInsets): WindowInsets {

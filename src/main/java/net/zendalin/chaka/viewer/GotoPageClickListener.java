@@ -1,5 +1,6 @@
 package net.zendalin.chaka.viewer;
 
+import com.veltazo.pdf.reader.ts.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -16,9 +17,9 @@ public final class GotoPageClickListener implements View.OnClickListener {
     public final GotopageDlgLayBinding binding;
     public final DocumentViewerActivity activity;
     public final int maxPage;
-    public final j.e_2 dialog;
+    public final android.app.Dialog dialog;
 
-    public GotoPageClickListener(GotopageDlgLayBinding binding, DocumentViewerActivity activity, int maxPage, j.e_2 dialog) {
+    public GotoPageClickListener(GotopageDlgLayBinding binding, DocumentViewerActivity activity, int maxPage, android.app.Dialog dialog) {
         this.binding = binding;
         this.activity = activity;
         this.maxPage = maxPage;
@@ -27,7 +28,7 @@ public final class GotoPageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppCompatEditText pageNumberEditText = binding.pageNumberEditText;
+        AppCompatEditText pageNumberEditText = binding.pageInput;
         String pageNumberString = String.valueOf(pageNumberEditText.getText());
         // Input rejected by the first check, or empty input, gets the same message as an
         // out-of-range number.

@@ -3,7 +3,7 @@ package net.zendalin.chaka.viewer;
 import android.view.View;
 import android.view.WindowInsets;
 
-import activity.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Forwards window insets to a static handler chosen by kind.

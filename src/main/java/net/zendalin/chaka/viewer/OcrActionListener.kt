@@ -1,11 +1,14 @@
 package net.zendalin.chaka.viewer
 
+import com.veltazo.pdf.reader.ts.R
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 import net.zendalin.chaka.viewer.databinding.GotopageDlgLayBinding
 
@@ -29,7 +32,8 @@ class OcrActionListener(
                 // Sharing only works when the host is DocumentViewerActivity; if the fragment is
                 // detached or hosted elsewhere, the click does nothing.
                 val context = fragment.activity as? DocumentViewerActivity ?: return
-                context.shareTextFile(fragment.binding.idOcrText.text.toString())
+                val text = fragment.binding.resultText.text.toString()
+                context.lifecycleScope.launch { shareTextFile(context, text) }
             }
 
             // Going through the dispatcher lets registered back callbacks run before the default
@@ -39,20 +43,17 @@ class OcrActionListener(
             2 -> {
                 val fragment = target as OcrFrag
                 val ac = fragment.activity ?: return
-                val text = fragment.binding.idOcrText.text.toString()
+                val text = fragment.binding.resultText.text.toString()
                 val clipboard = ac.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("text", text)
                 clipboard.setPrimaryClip(clip)
-                showToast(
-                    ac,
-                    ac.getString(R.string.copied),
-                )
+                ac.showToast(ac.getString(R.string.copied))
             }
 
             3 -> {
                 val fragment = target as OcrFrag
                 val ac = fragment.activity ?: return
-                val text = fragment.binding.idOcrText.text.toString()
+                val text = fragment.binding.resultText.text.toString()
 
                 val sendIntent: Intent = Intent().apply {
                     action = Intent.ACTION_SEND
@@ -76,8 +77,8 @@ class OcrActionListener(
                 // button's layout space.
                 fragment.binding.speakButton.visibility = View.INVISIBLE
                 fragment.binding.stopButton.visibility = View.VISIBLE
-                val obj = fragment.binding.idOcrText
-                fragment.speakWithResume(obj, fragment.binding.idOcrText.text.toString())
+                val obj = fragment.binding.resultText
+                fragment.speakWithResume(obj, fragment.binding.resultText.text.toString())
             }
 
             5 -> {

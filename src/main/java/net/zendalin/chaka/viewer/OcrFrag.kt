@@ -1,5 +1,6 @@
 package net.zendalin.chaka.viewer
 
+import com.veltazo.pdf.reader.ts.R
 import android.graphics.Color
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
@@ -14,7 +15,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.listui.MenuClickListener
+
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,14 +27,14 @@ import net.zendalin.chaka.viewer.databinding.FragmentOcrBinding
  * text-to-speech.
  */
 class OcrFrag : Fragment() {
-	private val binding by lazy {
+	val binding by lazy {
 		FragmentOcrBinding.inflate(layoutInflater)
 	}
-	private var tts: TextToSpeech? = null
+	@JvmField var tts: TextToSpeech? = null
 	private var pageNo: Int = -1
 	private var isOcr = true
 	private var text = ""
-	private var isSpeaking = false
+	var isSpeaking = false
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -55,7 +56,7 @@ class OcrFrag : Fragment() {
 						binding.speakButton.visibility = View.VISIBLE
 						binding.stopButton.visibility = View.INVISIBLE
 					} else {
-						parentFragmentManager.R()
+						parentFragmentManager.popBackStack()
 					}
 				}
 			},
@@ -107,25 +108,25 @@ class OcrFrag : Fragment() {
 		}
 
 		binding.toolbar.setNavigationOnClickListener {
-			parentFragmentManager.R()
+			parentFragmentManager.popBackStack()
 		}
 
 		binding.saveButton.setOnClickListener { clicked ->
-			(clicked.context as? MenuClickListener)?.onMenuClick(R.id.saveText)
+			(clicked.context as? OcrMenuHost)?.onMenuClick(R.id.saveText)
 		}
 		binding.readerSettingsLayout.setOnClickListener {
 			activity?.let {
-				if (it is MenuClickListener) it.onMenuClick(R.id.textReaderSettings)
+				if (it is OcrMenuHost) it.onMenuClick(R.id.textReaderSettings)
 			}
 		}
 		binding.selectTextLayout.setOnClickListener {
 			activity?.let {
-				if (it is MenuClickListener) it.onMenuClick(R.id.selectedText)
+				if (it is OcrMenuHost) it.onMenuClick(R.id.selectedText)
 			}
 		}
 		binding.translateLayout.setOnClickListener {
 			activity?.let {
-				if (it is MenuClickListener) it.onMenuClick(R.id.translateOCRText)
+				if (it is OcrMenuHost) it.onMenuClick(R.id.translateOCRText)
 			}
 		}
 		binding.speakButton.setOnClickListener {
@@ -135,7 +136,7 @@ class OcrFrag : Fragment() {
 				// spoken.
 				text = textString
 				tts?.apply {
-					isSpeaking = true
+					this@OcrFrag.isSpeaking = true
 					setOnUtteranceProgressListener(SpeakWithResumeListener(this@OcrFrag, binding.resultText))
 					// QUEUE_FLUSH drops any utterance still queued, so repeated taps restart from
 					// the beginning.
@@ -152,6 +153,17 @@ class OcrFrag : Fragment() {
 			isSpeaking = false
 			binding.speakButton.visibility = View.VISIBLE
 			binding.stopButton.visibility = View.INVISIBLE
+		}
+	}
+
+	/** Reads the text aloud from the start, highlighting the spoken range in the view. */
+	fun speakWithResume(view: TextView, textString: String) {
+		if (textString.isBlank()) return
+		text = textString
+		tts?.apply {
+			this@OcrFrag.isSpeaking = true
+			setOnUtteranceProgressListener(SpeakWithResumeListener(this@OcrFrag, view))
+			speak(textString, TextToSpeech.QUEUE_FLUSH, null, "TTS_RESUME")
 		}
 	}
 

@@ -11,17 +11,17 @@ import net.zendalin.chaka.viewer.databinding.PasswordLayBinding;
 public final class PasswordClickListener implements View.OnClickListener {
    public final int mode;
    public final PasswordLayBinding binding;
-   public final j.e_2 dialog;
+   public final android.app.Dialog dialog;
    public final DocumentViewerActivity activity;
 
-   public PasswordClickListener(PasswordLayBinding binding, j.e_2 dialog, DocumentViewerActivity activity) {
+   public PasswordClickListener(PasswordLayBinding binding, android.app.Dialog dialog, DocumentViewerActivity activity) {
       this.mode = 1;
       this.binding = binding;
       this.dialog = dialog;
       this.activity = activity;
    }
 
-   public PasswordClickListener(DocumentViewerActivity activity, PasswordLayBinding binding, j.e_2 dialog) {
+   public PasswordClickListener(DocumentViewerActivity activity, PasswordLayBinding binding, android.app.Dialog dialog) {
       this.mode = 0;
       this.activity = activity;
       this.binding = binding;

@@ -14,10 +14,10 @@ import net.zendalin.chaka.viewer.pref.Config;
  */
 public final class PdfToolsMenuListener implements View.OnClickListener {
   public final int mode;
-  public final j.e_2 dialog;
+  public final android.app.Dialog dialog;
   public final DocumentViewerActivity activity;
 
-  public PdfToolsMenuListener(j.e_2 dialog, DocumentViewerActivity activity, int mode) {
+  public PdfToolsMenuListener(android.app.Dialog dialog, DocumentViewerActivity activity, int mode) {
     this.mode = mode;
     this.dialog = dialog;
     this.activity = activity;
@@ -27,7 +27,7 @@ public final class PdfToolsMenuListener implements View.OnClickListener {
    * Takes the same three values as the other constructor in a different order, and stores them the
    * same way.
    */
-  public PdfToolsMenuListener(DocumentViewerActivity activity, j.e_2 dialog, int mode) {
+  public PdfToolsMenuListener(DocumentViewerActivity activity, android.app.Dialog dialog, int mode) {
     this.mode = mode;
     this.activity = activity;
     this.dialog = dialog;
@@ -87,7 +87,7 @@ public final class PdfToolsMenuListener implements View.OnClickListener {
         if (this.activity.core == null) {
           this.dialog.dismiss();
         } else {
-          this.activity.showGotoPageDialog();
+          this.activity.gotoPageDlg();
           this.dialog.dismiss();
         }
 
@@ -167,8 +167,8 @@ public final class PdfToolsMenuListener implements View.OnClickListener {
           readerView.yScroll = 0;
           readerView.xScroll = 0;
           PageAdapter adapter = readerView.adapter;
-          adapter.cache.clear();
-          adapter.core.clearTSModel();
+          adapter.mPageSizes.clear();
+          adapter.mCore.clearTSModel();
           // Every child is cast to PageView. Its loading indicator and bitmaps are released before
           // the child leaves the layout.
           for (int i = 0; i < childViews.size(); i++) {

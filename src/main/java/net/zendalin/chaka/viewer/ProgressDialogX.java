@@ -1,6 +1,6 @@
 package net.zendalin.chaka.viewer;
 
-import activity.BaseActivity;
+import app.base.BaseActivity;
 import dialog.ProgressDialog;
 
 /**

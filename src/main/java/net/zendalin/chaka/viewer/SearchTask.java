@@ -1,5 +1,6 @@
 package net.zendalin.chaka.viewer;
 
+import com.veltazo.pdf.reader.ts.R;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Handler;
@@ -12,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.artifex.mupdf.fitz.Quad;
 
-import activity.BaseActivity;
+import app.base.BaseActivity;
 import async.OperationAsyncTask;
 
 /**

@@ -9,12 +9,12 @@ public class SearchTaskResult {
     public static SearchTaskResult latest;
 
     public final String query;
-    public final int page;
+    public final int pageNumber;
     public final Quad[][] quads;
 
     public SearchTaskResult(String query, int page, Quad[][] quads) {
         this.query = query;
-        this.page = page;
+        this.pageNumber = page;
         this.quads = quads;
     }
 }

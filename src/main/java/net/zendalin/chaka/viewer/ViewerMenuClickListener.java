@@ -1,5 +1,6 @@
 package net.zendalin.chaka.viewer;
 
+import com.veltazo.pdf.reader.ts.R;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -126,7 +127,7 @@ public final class ViewerMenuClickListener implements View.OnClickListener {
                 activity.exitSearchMode();
                 return;
             case 6:
-                TextView searchText = activity.searchText;
+                TextView searchText = activity.searchInput;
                 j9.k.b(searchText);
                 searchText.setText("");
                 return;
@@ -134,13 +135,13 @@ public final class ViewerMenuClickListener implements View.OnClickListener {
                 activity.runSearch(-1);
                 return;
             case 8:
-                activity.onPageViewReady();
+                activity.onViewerReset();
                 return;
             case 9:
-                activity.showGotoPageDialog();
+                activity.gotoPageDlg();
                 return;
             case 10:
-                activity.i().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 11:
                 // OCR needs an open document; without core the click is ignored.
@@ -169,7 +170,7 @@ public final class ViewerMenuClickListener implements View.OnClickListener {
                 // The new printing state goes to the layouts, and the orientation follows it:
                 // landscape while printing, portrait otherwise.
                 activity.printing = !activity.printing;
-                activity.onLayoutsStateChanged(activity.getBinding().topBar, activity.getBinding().toolbar, activity.getBinding().bottomBar, activity.printing);
+                activity.onLayoutsStateChanged(activity.getBinding().topBarLayout, activity.getBinding().contentFrame, activity.getBinding().bottomFrame, activity.printing);
                 activity.setRequestedOrientation(
                         !activity.printing ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 return;

@@ -17,10 +17,10 @@ public final class ViewerSearchTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            View searchText = activity.searchText;
+            View searchText = activity.searchInput;
             j9.k.b(searchText);
             searchText.requestFocus();
-            ContextKt.showKeyboard(activity, activity.searchText);
+            ContextKt.showKeyboard(activity, activity.searchInput);
             return true;
         }
         return false;

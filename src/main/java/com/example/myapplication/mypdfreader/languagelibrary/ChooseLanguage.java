@@ -1,6 +1,6 @@
 package com.example.myapplication.mypdfreader.languagelibrary;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import app.coroutines.ActionFunction;
 

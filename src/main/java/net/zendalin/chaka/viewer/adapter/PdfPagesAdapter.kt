@@ -37,7 +37,7 @@ class PdfPagesAdapter(
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     private val pageCount = core?.countPages() ?: 0
-    private var selectedPosition = 0
+    var selectedPosition = 0
     private var recyclerView: RecyclerView? = null
     private val pageSizes = SparseArray<Pair<Float, Float>>()
 
@@ -64,7 +64,7 @@ class PdfPagesAdapter(
         if (firstVisibleInList == RecyclerView.NO_POSITION || lastVisibleInList == RecyclerView.NO_POSITION) return
         if (firstVisibleInList > lastVisibleInList) return
         for (position in firstVisibleInList..lastVisibleInList) {
-            val holder = rv.I(position) as? PageViewHolder ?: continue
+            val holder = rv.findViewHolderForAdapterPosition(position) as? PageViewHolder ?: continue
             // Holders that already have a bitmap or a job are skipped. A leftover spinner is still
             // hidden when a bitmap is present.
             if (holder.bitmap != null || holder.job != null) {
@@ -253,7 +253,7 @@ class PdfPagesAdapter(
         super.onAttachedToRecyclerView(recyclerView)
 
         this.recyclerView = recyclerView
-        recyclerView.j(scrollListener)
+        recyclerView.addOnScrollListener(scrollListener)
 
         // The scroll listener only fires on idle, so the first visible pages are loaded once,
         // after the first layout. The listener removes itself and posts the load so that visible
@@ -268,7 +268,7 @@ class PdfPagesAdapter(
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        recyclerView.j0?.remove(scrollListener)
+        recyclerView.removeOnScrollListener(scrollListener)
         this@PdfPagesAdapter.recyclerView = null
 
         // Once the scope is cancelled, any later launch starts cancelled.

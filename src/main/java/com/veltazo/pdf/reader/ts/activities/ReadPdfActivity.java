@@ -78,11 +78,11 @@ import r9.TextSplitter;
 
 import r9.TextMatcher;
 
-import app.logging.AdAnalytics;
+import logging.AdAnalytics;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
-import app.util.GeometryUtil;
+import g5.GeometryUtil;
 
 import com.veltazo.pdf.reader.ts.R;
 

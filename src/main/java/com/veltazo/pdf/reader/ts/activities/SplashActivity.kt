@@ -12,13 +12,13 @@ import android.util.Log
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.base.BaseActivity
 import billing.BillingLauncher
 import com.google.android.gms.ads.MobileAds
 import com.veltazo.pdf.reader.ts.PdfApp
 import com.veltazo.pdf.reader.ts.R
 import com.veltazo.pdf.reader.ts.onboarding.OnboardingActivity
-import config.RemoteValues
+import config.RemoteConfig as RemoteValues
 import databinding.ActivitySplashBinding
 import app.home.AdapterStatusLogger
 import app.home.LaunchCountdownTimer
@@ -51,6 +51,12 @@ class SplashActivity : BaseActivity() {
     private val logTag = "OpenWithFlow"
     private val binding by lazy { ActivitySplashBinding.inflate(layoutInflater) }
     private val splashTimer = LaunchCountdownTimer(this@SplashActivity)
+
+    companion object {
+        // Compose stability markers that decompiled Java code reads as plain ints.
+        @JvmField val ZERO_VALUE = 0
+        @JvmField val DEFAULT_VALUE = 0
+    }
 
     override fun onResume() {
         super.onResume()

@@ -4,7 +4,7 @@ import app.dispatch.AppUtils;
 
 import app.dispatch.ProducerTask;
 
-import app.continuations.ActivityAction;
+import app.continuations.LambdaDispatcher;
 
 import app.tracking.Utility;
 
@@ -54,7 +54,7 @@ public final class WelcomBackActivity extends BaseActivity {
     public final LazyValue lazyBinding;
     public boolean resumed;
     public boolean adLoaded;
-    public long timeoutMillis;
+    public long splashTime;
     static {
         DEFAULT_VALUE = 0;
     }
@@ -66,7 +66,7 @@ public final class WelcomBackActivity extends BaseActivity {
 
         this.lazyBinding = ResultKt.lazy(new ProducerTask(this, 11));
 
-        this.timeoutMillis = 130L;
+        this.splashTime = 130L;
 
     }
 
@@ -119,7 +119,7 @@ public final class WelcomBackActivity extends BaseActivity {
             if (adManager != null) {
                 // Each creation replaces the manager's dismiss callback, so it calls into the
                 // newest instance.
-                adManager.onDismissCallback = new ActivityAction(9, this, app);
+                adManager.onDismissCallback = new LambdaDispatcher(9, this, app);
             }
         }
 

@@ -4,7 +4,7 @@ import app.dispatch.AppUtils;
 
 import strings.TextJoiner;
 
-import logtree.AdAnalytics;
+import logging.AdAnalytics;
 
 import remoteconfig.RemoteFlags;
 
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import logging.LoggerHolder;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import i9.VoidCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class InterAdsMKt {
      * its remote flag is on. Otherwise onNext runs at once, so the caller continues without an ad.
      */
     @Keep
-    public static final void interAdLoad(Context context, String adUnitID, Boolean option, ResultCallback onResult, VoidCallback onShown, VoidCallback onNext, String remoteKey, String flag) {
+    public static final void interAdLoad(Context context, String adUnitID, Boolean option, Function1 onResult, VoidCallback onShown, VoidCallback onNext, String remoteKey, String flag) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(adUnitID, "adUnitID");
         // With a non-null remoteKey, the remote flag is read and logged here and then read again

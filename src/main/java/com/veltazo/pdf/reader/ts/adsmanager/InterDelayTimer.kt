@@ -1,7 +1,7 @@
 package com.veltazo.pdf.reader.ts.adsmanager
 
 import androidx.annotation.Keep
-import config.RemoteConfigManager
+import remote.RemoteConfig as RemoteConfigManager
 import logging.LoggerHolder
 import java.util.Calendar
 

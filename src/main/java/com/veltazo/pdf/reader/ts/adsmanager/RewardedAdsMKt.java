@@ -48,7 +48,7 @@ public final class RewardedAdsMKt {
      * Shows an ad that is already loaded. It returns without calling either callback when the
      * application is not a PdfApp or the activity is finishing or destroyed.
      */
-    public static final void showLoadedRewardedAd(Activity activity, RewardedAd rewardedAd, VoidCallback onRewardEarned, VoidCallback onFailed) {
+    public static final void showLoadedRewardedAd(Activity activity, RewardedAd rewardedAd, i9.a_2 onRewardEarned, i9.a_2 onFailed) {
         Context applicationContext = activity.getApplicationContext();
         PdfApp pdfApp = applicationContext instanceof PdfApp ? (PdfApp) applicationContext : null;
         if (pdfApp == null || activity.isFinishing() || activity.isDestroyed()) {

@@ -1,11 +1,11 @@
 package com.veltazo.pdf.reader.ts.onboarding
 
-import insets.ApiLevel26InsetsController
-import insets.ApiLevel30InsetsController
-import insets.ApiLevel35InsetsController
-import insets.InsetsListenerHelper
-import insets.LegacyInsetsController
-import ui.ActivityRef
+import app.systembars.ApiLevel26InsetsController
+import app.systembars.ApiLevel30InsetsController
+import app.systembars.ApiLevel35InsetsController
+import viewcompat.InsetsHelper as InsetsListenerHelper
+import app.systembars.LegacyInsetsController
+import app.view.ActivityRef
 import ads.ViewerHost
 import app.dispatch.AppUtils
 import app.pdf.util.AbstractDecoder
@@ -37,7 +37,7 @@ import onboarding.OnboardingPagerAdapter
 import pager.PageChangeListener
 import prefs.getSharedPrefs
 import prefs.suppressAds
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import analytics.Analytics
 import util.CoroutineUtils
 import kotlinx.coroutines.launch

@@ -50,7 +50,7 @@ import app.touch.ItemTouchCallback;
 
 import app.pdf.util.AbstractDecoder;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import app.compose.ComposableLambda;
 

@@ -91,6 +91,7 @@ import java.util.ArrayList;
  * screen.
  */
 public final class FeaturesMainInternalAct extends FeaturesMainActivity implements ViewerHost {
+    public static final int DEFAULT_ZERO = 0;
     public DocumentViewModel viewModel2;
     public final String nativeAdUnitId;
     public final String bannerAdUnitId;
@@ -157,7 +158,7 @@ public final class FeaturesMainInternalAct extends FeaturesMainActivity implemen
     }
 
     @Override
-    public final void onPendingBack(VoidCallback callback) {
+    public final void onPendingBack(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         // Ads are paused and hidden before the leave dialog shows.
         LazyValue adHelper = this.adHelperDelegate;
         ((DialogHelper) adHelper.getValue()).pauseAds();
@@ -165,7 +166,7 @@ public final class FeaturesMainInternalAct extends FeaturesMainActivity implemen
         String string = getString(R.string.leave_screen_title);
         String string2 = getString(R.string.leave_screen_message);
         String string3 = getString(R.string.leave_screen_title);
-        com.bumptech.glide.f_2.T(this, string, string2, string3, new ChainedAction(3, callback), new FeaturesMainAction(this, 1));
+        com.bumptech.glide.f_2.T(this, string, string2, string3, new ChainedAction(3, (i9.VoidCallback) callback::invoke), new FeaturesMainAction(this, 1));
     }
 
     /**

@@ -50,6 +50,7 @@ import java.io.File;
  * Adds post-processing and view model setup to SplitFileActivity.
  */
 public final class SplitFileInternalAct extends SplitFileActivity {
+    public static final int DEFAULT_ZERO = 0;
     public DocumentViewModel viewModel;
 
     @Override

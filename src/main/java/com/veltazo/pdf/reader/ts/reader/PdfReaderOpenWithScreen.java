@@ -56,7 +56,7 @@ import app.reader.callbacks.ReaderScreenAction;
 
 import app.coroutines2.A_2;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import app.utility.Utility;
 

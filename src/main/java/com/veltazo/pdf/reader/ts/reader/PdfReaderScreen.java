@@ -27,7 +27,7 @@ import app.ui.sheet.DialogHelper;
 import app.ui.sheet.ViewHelpers;
 
 import screens.DialogLauncher;
-import screens.PremiumLauncher;
+import billing.BillingLauncher;
 
 import app.docs.CallbackAdapter;
 
@@ -91,6 +91,7 @@ import net.zendalin.chaka.viewer.DocumentViewerActivity;
  * therefore returns early when filePath is null.
  */
 public final class PdfReaderScreen extends DocumentViewerActivity implements ViewerHost {
+    public static final int DEFAULT_ZERO = 0;
     /**
      * Set once in onCreate from a scan of the file tail. It stays false when the path is missing
      * or empty, the file is missing or shorter than 32 bytes, or reading fails.
@@ -146,7 +147,7 @@ public final class PdfReaderScreen extends DocumentViewerActivity implements Vie
 
     @Override
     public final void J() {
-        PremiumLauncher.startBillingActivity(this);
+        BillingLauncher.startBillingActivity(this);
     }
 
     /**

@@ -26,7 +26,7 @@ import app.ui.sheet.DialogHelper;
 import app.ui.sheet.ViewHelpers;
 
 import screens.DialogLauncher;
-import screens.PremiumLauncher;
+import billing.BillingLauncher;
 
 import app.docs.CallbackAdapter;
 
@@ -45,7 +45,7 @@ import sharing.ShareHelper;
 
 import formatting.JsonFactory;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import utility.Utility;
 
@@ -74,6 +74,7 @@ import net.zendalin.chaka.viewer.DocumentViewerActivity;
  * because onCreate replaces the initial empty string with an intent extra that may be absent.
  */
 public final class PdfReaderScreenSecured extends DocumentViewerActivity {
+    public static final int DEFAULT_ZERO = 0;
     public String filePath = "";
     public final String bannerAdUnitId;
     public final ViewModelProviderLazy viewModel$delegate;
@@ -122,7 +123,7 @@ public final class PdfReaderScreenSecured extends DocumentViewerActivity {
 
     @Override
     public final void J() {
-        PremiumLauncher.startBillingActivity(this);
+        BillingLauncher.startBillingActivity(this);
     }
 
     @Override

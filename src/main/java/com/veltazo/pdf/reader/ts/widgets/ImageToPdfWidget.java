@@ -1,6 +1,6 @@
 package com.veltazo.pdf.reader.ts.widgets;
 
-import C3.AdAnalytics;
+import logging.AdAnalytics;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;

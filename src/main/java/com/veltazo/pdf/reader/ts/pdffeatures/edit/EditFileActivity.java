@@ -6,9 +6,9 @@ import viewcompat.ViewCompat;
 import android.os.Bundle;
 import android.view.View;
 
-import edgetoedge.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
-import appcompat.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.WeakHashMap;
 

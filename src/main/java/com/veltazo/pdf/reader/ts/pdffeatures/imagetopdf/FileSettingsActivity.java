@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import appcompat.BaseActivity;
+import app.base.BaseActivity;
 
 import j9.Intrinsics;
 
@@ -29,7 +29,7 @@ import app.imagetopdf.ui.PaperSize;
 import app.imagetopdf.ui.CompressionLevel;
 import app.imagetopdf.ui.SettingsClickListener;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 /**
  * Lets the user pick one option from a list chosen by the "flag" extra. Mode 0 lists paper sizes
@@ -89,7 +89,7 @@ public final class FileSettingsActivity extends BaseActivity {
                             PdfOption defaultOption = (PdfOption) (defaultExtra instanceof PdfOption ? defaultExtra : null);
                             List options = this.mode == 0 ? ArraysKt.W0(PaperSize.values()) : (this.mode == 1 ? ArraysKt.W0(CompressionLevel.values()) : EmptyList.INSTANCE);
                             this.adapter = new OptionAdapter(options);
-                            List list = this.adapter.items;
+                            List list = this.adapter.options;
                             Intrinsics.checkNotNullParameter(list, "<this>");
                             // A default that is not in the list leaves the adapter's selection
                             // unchanged.

@@ -1,7 +1,6 @@
 package com.veltazo.pdf.reader.ts.pdffeatures.imagetopdf
 
-import attrs.StyleableAttrs
-import errors.logError
+import logging.AdAnalytics.logError
 import analytics.Analytics
 import listeners.CancelClickListener
 import com.veltazo.pdf.reader.ts.R
@@ -27,7 +26,7 @@ class MyEditText : AppCompatEditText {
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context,attrs,android.R.attr.editTextStyle) {
         try {
-            val a = context.obtainStyledAttributes(attrs, StyleableAttrs.MyEditText)
+            val a = context.obtainStyledAttributes(attrs, R.styleable.MyEditText)
             cancelIcon = a.getDrawable(R.styleable.MyEditText_cancelIcon)
             focusColor = a.getColor(R.styleable.MyEditText_focusColor,Color.BLACK)
             a.recycle()

@@ -59,7 +59,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
-import corecontent.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.imageviewer.PdfToImageViewModel;
 import app.imageviewer.PageRange2;

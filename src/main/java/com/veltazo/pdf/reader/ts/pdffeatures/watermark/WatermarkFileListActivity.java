@@ -31,7 +31,7 @@ import com.veltazo.pdf.reader.ts.R;
 
 import e2.CreationExtras;
 
-import j.BaseActivity;
+import app.base.BaseActivity;
 
 import j9.Intrinsics;
 import j9.Reflection;

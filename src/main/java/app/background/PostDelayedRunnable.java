@@ -1,0 +1,28 @@
+package app.background;
+
+import app.bundle.ViewBundle;
+
+/**
+ * A posted task; kind picks what it does with its target.
+ * 22: a banner that is not shown reports "Banner hidden" as its failure.
+ */
+public final class PostDelayedRunnable implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public PostDelayedRunnable(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 22:
+                ((ViewBundle) target).onAdFailed("Banner hidden");
+                return;
+            default:
+                throw new IllegalStateException("PostDelayedRunnable: unknown kind " + kind);
+        }
+    }
+}

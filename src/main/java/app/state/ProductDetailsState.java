@@ -1,0 +1,10 @@
+package app.state;
+
+/**
+ * Where the product details query stands.
+ */
+public enum ProductDetailsState {
+    LOADING,
+    SUCCESSFUL,
+    ERROR
+}

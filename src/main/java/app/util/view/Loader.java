@@ -1,0 +1,5 @@
+package app.util.view;
+
+/** The loader kind of progress view. */
+public final class Loader {
+}

@@ -1,0 +1,7 @@
+package async;
+
+/**
+ * A background operation with main-thread callbacks; see BackgroundTask.
+ */
+public abstract class OperationAsyncTask extends BackgroundTask {
+}

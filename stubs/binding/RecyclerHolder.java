@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (holding a RecyclerView) under an invented name.
+package binding;
+
+public final class RecyclerHolder {
+    public Object recyclerView;
+}

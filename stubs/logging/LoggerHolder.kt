@@ -1,0 +1,13 @@
+// Stand-in for the holder of Timber's Forest under its R8 name; both fields are the one AdAnalytics.
+package logging
+
+object LoggerHolder {
+    @JvmField
+    val logger: AdAnalytics = AdAnalytics
+
+    @JvmField
+    val analytics: AdAnalytics = AdAnalytics
+
+    @JvmField
+    val instance: AdAnalytics = AdAnalytics
+}

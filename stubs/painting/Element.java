@@ -1,0 +1,5 @@
+// Stand-in for the element a UiState case carries (a composable content slot) under an invented name.
+package painting;
+
+public interface Element {
+}

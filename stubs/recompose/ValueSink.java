@@ -1,0 +1,6 @@
+// Stand-in for a Compose runtime setter (a merged state-write lambda target) under an invented name.
+package recompose;
+
+public interface ValueSink {
+    void emit(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KType under an invented name.
+package reflection;
+
+public interface TypeInfo {
+}

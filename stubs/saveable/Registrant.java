@@ -1,0 +1,5 @@
+// Stand-in for a SaveableStateRegistry value provider registration under an invented name.
+package saveable;
+
+public interface Registrant {
+}
