@@ -2,7 +2,8 @@
 """Regenerates excluded-sources.txt: compiles src/main/java (Kotlin with the Compose plugin, then
 javac) with stubs/ and the R classes, leaves out every first-commit file with errors, and repeats
 until the rest compiles; each left-out file gets the names that kept it out. A stub that fails only
-because it calls a left-out file is moved to app/target/parked-stubs/ (it must come back once that
+because it calls a left-out file is moved to stubs-parked/; each run first moves those back into
+stubs/ and tries them again (they come back once that
 file builds). Run from the repository root after `mvn -B generate-sources`:
     : > excluded-sources.txt && python3 build/exclusions.py
 """
@@ -84,6 +85,11 @@ def errs_javac(out):
         if cur and l.strip().startswith(('symbol:','location:')): d[cur][-1]+=' '+l.strip()
     return d
 all_files=sorted(os.path.relpath(p,SRC) for p in glob.glob(SRC+'/**/*',recursive=True) if p.endswith(('.java','.kt')))
+PARKED=ROOT+'/stubs-parked'
+for p in glob.glob(PARKED+'/**/*',recursive=True):
+    if os.path.isfile(p):
+        dst=STUBS+'/'+os.path.relpath(p,PARKED); os.makedirs(os.path.dirname(dst),exist_ok=True); shutil.move(p,dst)
+shutil.rmtree(PARKED,ignore_errors=True)
 excl=read_list()
 for it in range(60):
     inc=[f for f in all_files if f not in excl]
@@ -102,7 +108,7 @@ for it in range(60):
         for p in bad:
             print('STUB ERROR',p); print('\n'.join(errs[p][:20]))
         for p in bad:
-            dst=ROOT+'/app/target/parked-stubs/'+os.path.relpath(p,STUBS)
+            dst=PARKED+'/'+os.path.relpath(p,STUBS)
             os.makedirs(os.path.dirname(dst),exist_ok=True); shutil.move(p,dst); print('PARKED',p)
         continue
     for p,ms in errs.items():

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.LayoutDirection
 
 /** Stand-in for androidx.compose.foundation.layout.PaddingValues under its obfuscated name; it is the real type (of() wraps a real one). Sizes are in dp. */
-interface O_2 : PaddingValues {
+interface O_2 : layout.PaddingValues {
     /** calculateBottomPadding(). */
     fun a(): Float = calculateBottomPadding().value
 

@@ -13,6 +13,16 @@ public class f0_2 extends SnapshotMutableFloatStateImpl {
     }
 
     /** setFloatValue under the name the watermark screen calls. */
+    /** setFloatValue. */
+    public final void k(float value) {
+        setFloatValue(value);
+    }
+
+    /** setFloatValue, as the split task calls it. */
+    public final void setFraction(float value) {
+        setFloatValue(value);
+    }
+
     public final void update(float value) {
         setFloatValue(value);
     }

@@ -26,6 +26,11 @@ public class d_2 {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    /** stringResource(id, formatArgs): the formatted string for the id, read in composition. */
+    public static String Q(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
     /** dropFtsSyncTriggers. */
     public static void q(SQLiteConnection connection) {
         DBUtil.dropFtsSyncTriggers(connection);

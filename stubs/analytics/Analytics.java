@@ -12,6 +12,11 @@ public final class Analytics {
      * Event logging (Firebase Analytics in the shipped app, which no registry serves): the event and
      * its optional parameters go to the log under the tag "Analytics".
      */
+    /** logEvent(context, event), under the name the images-to-PDF dialog calls. */
+    public static void H(android.content.Context context, String event) {
+        logEvent(context, event);
+    }
+
     public static void logEvent(android.content.Context context, String event, String... params) {
         if (event == null) {
             return;
@@ -42,6 +47,11 @@ public final class Analytics {
     }
 
     /** Shows the soft keyboard for the view (InputMethodManager.showSoftInput, implicit). */
+    /** showKeyboard under the name the page prompt calls. */
+    public static void showSoftInput(android.content.Context context, android.view.View view) {
+        showKeyboard(context, view);
+    }
+
     public static void showKeyboard(android.content.Context context, android.view.View view) {
         android.view.inputmethod.InputMethodManager manager =
                 (android.view.inputmethod.InputMethodManager) context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);

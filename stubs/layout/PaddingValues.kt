@@ -12,6 +12,12 @@ interface PaddingValues : androidx.compose.foundation.layout.PaddingValues {
     /** calculateBottomPadding(). */
     fun calculateBottom(): Float = calculateBottomPadding().value
 
+    /** calculateTopPadding(), under its other call name. */
+    fun top(): Float = calculateTopPadding().value
+
+    /** calculateBottomPadding(), under its other call name. */
+    fun bottom(): Float = calculateBottomPadding().value
+
     /** calculateLeftPadding(layoutDirection). */
     fun calculateLeft(layoutDirection: LayoutDirection): Float = calculateLeftPadding(layoutDirection).value
 

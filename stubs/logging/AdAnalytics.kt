@@ -26,8 +26,19 @@ object AdAnalytics {
     @JvmStatic
     fun logEvent(vararg args: Any?) = write(Log.INFO, args)
 
+    /** A debug line, under two more names the split screen calls. */
+    @JvmStatic
+    fun logAll(vararg args: Any?) = write(Log.DEBUG, args)
+
+    @JvmStatic
+    fun hideAll(vararg args: Any?) = write(Log.DEBUG, args)
+
     @JvmStatic
     fun warn(vararg args: Any?) = write(Log.WARN, args)
+
+    /** A debug line, under the name the split screen calls before loading pages. */
+    @JvmStatic
+    fun flush(vararg args: Any?) = write(Log.DEBUG, args)
 
     @JvmStatic
     fun logError(vararg args: Any?) = write(Log.ERROR, args)
@@ -38,9 +49,19 @@ object AdAnalytics {
     @JvmStatic
     fun exception(vararg args: Any?) = write(Log.ERROR, args)
 
+    /** Logs at debug level, under the tag set just before (the premium dialog's ad click). */
+    @JvmStatic
+    fun prepare(vararg args: Any?) = write(Log.DEBUG, args)
+
     /** Reports a failure. */
     @JvmStatic
     fun report(vararg args: Any?) = write(Log.ERROR, args)
+
+    /** Timber.tag: the tag of the next message logged. */
+    @JvmStatic
+    fun setTag(tag: String) {
+        Timber.tag(tag)
+    }
 
     /** Sets the tag of the next message (Timber.tag). */
     @JvmStatic

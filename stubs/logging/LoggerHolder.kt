@@ -1,4 +1,4 @@
-// Stand-in for the holder of Timber's Forest under its R8 name; both fields are the one AdAnalytics.
+// Stand-in for the holder of Timber's Forest under its R8 name; all its fields are the one AdAnalytics.
 package logging
 
 object LoggerHolder {
@@ -10,4 +10,7 @@ object LoggerHolder {
 
     @JvmField
     val instance: AdAnalytics = AdAnalytics
+
+    @JvmField
+    val tree: AdAnalytics = AdAnalytics
 }

@@ -23,6 +23,11 @@ public final class StreamUtils {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    /** Writes a debug log line. */
+    public static void log(String message) {
+        Timber.d(message);
+    }
+
     /** Logs an event name. */
     public static void record(String event) {
         Timber.d("event %s", event);

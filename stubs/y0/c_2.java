@@ -36,4 +36,14 @@ public final class c_2 {
     public static State V(Object spec, Composer composer) {
         return RememberLottieCompositionKt.rememberLottieComposition((LottieCompositionSpec) spec, null, null, null, null, null, composer, 0, 62);
     }
+
+    /** c0(activity, action): runs the action that a tool screen starts (no ad is shown before it here). */
+    public static void c0(android.app.Activity activity, i9.a_2<?> action) {
+        action.invoke();
+    }
+
+    /** Kotlin's setOf(element): a set holding the one element. */
+    public static <T> java.util.Set<T> Z(T element) {
+        return java.util.Collections.singleton(element);
+    }
 }

@@ -18,6 +18,16 @@ public final class HashUtil {
         composer.apply(Integer.valueOf(value), setter);
     }
 
+    /** The same step under another call name. */
+    public static void updateHash(int hash, Composer composer, int value, Function2 setter) {
+        setKeyHash(hash, composer, value, setter);
+    }
+
+    /** The same step under another call name. */
+    public static void initHash(int hash, Composer composer, int value, Function2 setter) {
+        setKeyHash(hash, composer, value, setter);
+    }
+
     /** The same step under its other call name. */
     public static void applyKeyHash(int hash, Composer composer, int value, Function2 setter) {
         setKeyHash(hash, composer, value, setter);

@@ -8,14 +8,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * runtime.RuntimeComposer, whose fields inserting, compoundKeyHash and compositeKeyHash it keeps);
  * V.q_2 extends it.
  */
-public class Composer extends runtime.RuntimeComposer {
+public class Composer extends runtime.Composer {
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
-    }
-
-    /** Ends a group: endNode() when isNode, else endReplaceGroup(). */
-    public void end(boolean isNode) {
-        endGroup(isNode);
     }
 
     /** rememberedValue(); the real empty marker is handed back as Empty.INSTANCE. */

@@ -7,4 +7,7 @@ object G_2 {
     @JvmField val a: F_2 = F_2.of(RectangleShape)
 
     @JvmStatic fun c(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    /** Paint(): a new paint. */
+    @JvmStatic fun g(): H3.y_2 = H3.y_2()
 }

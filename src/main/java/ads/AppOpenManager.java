@@ -9,12 +9,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.lang.ref.Reference;
@@ -61,6 +63,20 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         this.activityRefs = new ArrayList();
         this.tag = "PDF Reader--AppOpenManager";
         this.canShowAd = true;
+    }
+
+    /**
+     * Called once by the splash: starts loading the first app open ad, so one can be ready when
+     * the user comes back to the app. Does nothing while a load runs or an ad is held.
+     */
+    public final void init() {
+        if (this.isLoading || this.appOpenAd != null) {
+            return;
+        }
+        this.isLoading = true;
+        Log.d(this.tag, "init: loadingStart");
+        AppOpenAd.load(this.context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(),
+                new AppOpenLoadCallback(this, null));
     }
 
     /**

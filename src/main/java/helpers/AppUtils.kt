@@ -938,6 +938,16 @@ abstract class AppUtils {
             return LocalResources.current.getString(resId)
         }
 
+        /** getStringResource as the decompiled Java screens call it, with their composer; stringRes is the same. */
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+        @JvmStatic
+        fun getStringResource(resId: Int, composer: androidx.compose.runtime.Composer): String {
+            return (composer.consume(LocalContext) as Context).getString(resId)
+        }
+
+        @JvmStatic
+        fun stringRes(resId: Int, composer: androidx.compose.runtime.Composer): String = getStringResource(resId, composer)
+
         @JvmStatic
         fun fileMd5(file: File): String {
             // A directory or missing path returns "", as does any error while reading.

@@ -35,4 +35,19 @@ public class d_2 {
         LazyDslKt.LazyColumn(h0.p_2.unwrap(modifier), state.real, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect,
                 content, composer, 0, 0);
     }
+
+    /** rememberScrollState(). */
+    public static A.D0_2 K(Composer composer) {
+        return new A.D0_2(androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1));
+    }
+
+    /** modifier.verticalScroll(state). */
+    public static h0.p_2 V(Modifier modifier, A.D0_2 state) {
+        return h0.p_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(h0.p_2.unwrap(modifier), state.real, true, null, false));
+    }
+
+    /** A debug log line (R8 also merged a log helper into this name). */
+    public static void F(String message) {
+        android.util.Log.d("CreatePDF", message);
+    }
 }

@@ -92,4 +92,11 @@ public class e_2 {
                 4 | 8 | 32 | 64 | 128 | 256);
         composer.endReplaceGroup();
     }
+
+    /** Size.center: the packed offset of the middle of a packed size (half its width, half its height). */
+    public static long x(long packedSize) {
+        float x = Float.intBitsToFloat((int) (packedSize >> 32)) / 2.0f;
+        float y = Float.intBitsToFloat((int) (packedSize & 4294967295L)) / 2.0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
 }

@@ -26,6 +26,34 @@ public abstract class f_2 extends EntityInsertAdapter<Object> {
         controller.hide(androidx.core.view.WindowInsetsCompat.Type.navigationBars());
     }
 
+    /**
+     * R8 also merged the app's two-choice dialog helper into this name: title, message, the text
+     * of the confirming button, and the actions of the confirming and the other (discard) button.
+     * A null action just closes the dialog.
+     */
+    public static void T(android.app.Activity activity, String title, String message, String confirmText,
+            kotlin.jvm.functions.Function0<?> onConfirm, kotlin.jvm.functions.Function0<?> onOther) {
+        new androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(confirmText, (dialog, which) -> {
+                    if (onConfirm != null) {
+                        onConfirm.invoke();
+                    }
+                })
+                .setNegativeButton(com.veltazo.pdf.reader.ts.R.string.discard, (dialog, which) -> {
+                    if (onOther != null) {
+                        onOther.invoke();
+                    }
+                })
+                .show();
+    }
+
+    /** R8 also merged ContextCompat.getDrawable(context, id) into this name. */
+    public static android.graphics.drawable.Drawable w(android.content.Context context, int id) {
+        return androidx.core.content.ContextCompat.getDrawable(context, id);
+    }
+
     /** bind(statement, entity). */
     public abstract void g(z2.c_2 statement, Object entity);
 

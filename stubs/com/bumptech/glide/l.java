@@ -17,6 +17,21 @@ import com.bumptech.glide.request.target.ViewTarget;
 public class l<T> extends RequestBuilder<T> {
     protected l(Glide glide, RequestManager requestManager, Class<T> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
+        this.context = context;
+    }
+
+    private final Context context;
+
+    /** applyResourceThemeAndSignature(builder), as load(Integer) finishes a resource load: the context's theme and resource signature. */
+    public l<T> z(l<T> builder) {
+        return (l<T>) builder.theme(context.getTheme())
+                .signature(com.bumptech.glide.signature.AndroidResourceSignature.obtain(context));
+    }
+
+    /** into(target, listener, options, executor): the request goes into the target, results delivered on the executor. */
+    public <Y extends com.bumptech.glide.request.target.Target<T>> Y E(Y target, RequestListener<T> listener,
+            BaseRequestOptions<?> options, java.util.concurrent.Executor executor) {
+        return into(target, listener, executor);
     }
 
     /** load(model). */
@@ -41,8 +56,8 @@ public class l<T> extends RequestBuilder<T> {
     }
 
     /** listener(requestListener). */
-    public l<T> F(RequestListener<T> requestListener) {
-        return (l<T>) listener(requestListener);
+    public l<T> F(RequestListener<?> requestListener) {
+        return (l<T>) listener((RequestListener<T>) requestListener);
     }
 
     /** override(width, height). */

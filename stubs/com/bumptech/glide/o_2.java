@@ -26,4 +26,14 @@ public class o_2 {
     public l<Drawable> k(Object model) {
         return (l<Drawable>) c(Drawable.class).load(model);
     }
+
+    /** load(model): the same as k. */
+    public l<Drawable> load(Object model) {
+        return k(model);
+    }
+
+    /** clear(view): cancels the view's request and frees what it held. */
+    public void clear(android.view.View view) {
+        real.clear(view);
+    }
 }

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Ref
 
 import dialogs.AppDialog
 import dialogs.DialogParams
-import app.analytics.AdAnalytics
+import logging.AdAnalytics
 import dialogs.DialogBuilder
 import app.dispatch.ActionClickListener
 import app.dispatch.MultiClickListener
@@ -53,8 +53,8 @@ import app.fontloader.FontDataLoader
 import app.fontloader.FontLoader
 import app.fontloader.LoaderCallback
 import app.fonts.FontLoadRequest
-import app.input.Analytics
-import app.logging.LoggerHolder
+import analytics.Analytics
+import logging.LoggerHolder
 import app.network.NetworkCall
 import app.pdf.util.AbstractDecoder
 import app.sdkinit.SdkInitListener
@@ -207,7 +207,7 @@ class DispatchRunnable(val firstArg: Any?, val secondArg: Any?, val thirdArg: An
         } catch (t: Throwable) {
           // On any failure the executor is shut down after reporting. On success it stays running
           // for the loader callback.
-          loadErrorCallback.reportError(t)
+          loadErrorCallback.onFailure(t)
           conn.shutdown()
         }
       }
@@ -256,9 +256,9 @@ class DispatchRunnable(val firstArg: Any?, val secondArg: Any?, val thirdArg: An
         val isPop = fragmentTransitionImpl.o
         val sharedElementMap = t0_2.a
         if (isPop) {
-          outFragment.enterTransitionCallback
+          t0_2.enterTransitionCallback(outFragment)
         } else {
-          inFragment.enterTransitionCallback
+          t0_2.enterTransitionCallback(inFragment)
         }
       }
       11 -> {

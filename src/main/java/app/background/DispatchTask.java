@@ -32,7 +32,7 @@ import activity.ComponentActivity;
 import activity.OnBackPressedDispatcher;
 import ads.AppOpenLoadCallback;
 import ads.AppOpenManager;
-import analytics.EventLogger;
+import analytics.Analytics;
 import app.continuations.LambdaDispatcher;
 import collections.SparseMap;
 import components.DeferredSet;
@@ -50,7 +50,7 @@ import lists.ListReceiver;
 import loading.LoadingViewCallbacks;
 import metrics.CrashMetric;
 import network.NetworkState;
-import premium.PremiumStatus;
+import app.dispatch.AppUtils;
 import reporting.ParamsReporter;
 import serial.SerialRunner;
 import settings.SettingsStore;
@@ -204,7 +204,7 @@ public final class DispatchTask implements Runnable {
                 // Nothing is shown or loaded for premium users, when "show_app_open" is disabled,
                 // or when skipNext or suppressed is set. skipNext is still cleared at the end in
                 // every case.
-                if (!PremiumStatus.isPremium(manager.context) && InterAdsMKt.isAdEnabled("show_app_open")
+                if (!AppUtils.isEnabled(manager.context) && InterAdsMKt.isEnabledRemotely("show_app_open")
                         && !manager.skipNext && !manager.unusedFlag) {
                     // A loaded ad is only shown within four hours of loading.
                     if (manager.appOpenAd != null && new Date().getTime() - manager.loadTime < 14400000L) {
@@ -213,7 +213,7 @@ public final class DispatchTask implements Runnable {
                             activity.startActivity(new Intent(activity, WelcomBackActivity.class));
                         }
                     } else if (manager.hasStarted) {
-                        if (!PremiumStatus.isPremium(activity) && InterAdsMKt.isAdEnabled("show_app_open")
+                        if (!AppUtils.isEnabled(activity) && InterAdsMKt.isEnabledRemotely("show_app_open")
                                 && !manager.skipNext
                                 && (manager.appOpenAd == null || new Date().getTime() - manager.loadTime >= 14400000L)) {
                             // isLoading stops a second load while one is in flight. It is set
@@ -279,7 +279,7 @@ public final class DispatchTask implements Runnable {
                     app = (PdfApp) applicationContext;
                 }
                 if (app != null) {
-                    androidx.lifecycle.C_2 splashNativeAd = app.splashNativeAd;
+                    androidx.lifecycle.C_2 splashNativeAd = app.nativeAdLiveData;
                     if (splashNativeAd != null) {
                         splashNativeAd.k(new AdPairForNative(nativeAd));
                     }
@@ -301,13 +301,13 @@ public final class DispatchTask implements Runnable {
                     app = (PdfApp) applicationContext;
                 }
                 if (app != null) {
-                    androidx.lifecycle.C_2 homeNativeAd = app.homeNativeAd;
+                    androidx.lifecycle.C_2 homeNativeAd = app.nativeAdLiveData;
                     if (homeNativeAd != null) {
                         homeNativeAd.k(new AdPairForNative(nativeAd));
                     }
                 }
                 // The success event is logged even when no holder received the ad.
-                EventLogger.logEvent(activity, "home_native_success");
+                Analytics.logEvent(activity, "home_native_success");
             }
             case 13 -> {
                 Callable callable = (Callable) target;

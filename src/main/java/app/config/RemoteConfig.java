@@ -67,6 +67,11 @@ public final class RemoteConfig {
     }
 
     /** Same as getInt. */
+    public static Integer getIntValue(String key) {
+        return getInt(key);
+    }
+
+    /** Same as getInt. */
     public static Integer getInteger(String key) {
         return config.RemoteConfig.getInteger(key);
     }

@@ -61,7 +61,7 @@ import java.util.HashSet;
  * depend on id, and the wrong types for an id throw ClassCastException on invoke. Any id outside 0
  * to 8 runs the list-items branch under default.
  */
-public final class ActionLambda implements i9.c_2 {
+public final class ActionLambda implements functions.Lambda1 {
     public final int id;
     public final Object first;
     public final Object second;

@@ -84,7 +84,7 @@ import appcontext.ContextHolder;
 import binding.RecyclerHolder;
 import sqlite.SqlConnection;
 import sqlite.SqlStatement;
-import models.FileItem;
+import pages.PageItem;
 import text.PathUtils;
 import fontcache.FontCacheUpdater;
 import locks.FontLock;
@@ -164,7 +164,7 @@ implements i9.c_2 {
                 int n = PdfReaderScreen.DEFAULT_COUNT;
                 Boolean b2 = Boolean.TRUE;
                 // This acts only when arg0 is TRUE and the loading state also holds TRUE.
-                if (Intrinsics.areEqual(b, b2) && Intrinsics.areEqual(((LiveData) app.loadingStates.value).getValue(), b2)) {
+                if (Intrinsics.areEqual(b, b2) && Intrinsics.areEqual(((LiveData) app.loadingStates.first).getValue(), b2)) {
                     // This is computed before resetLoadingStates runs. Setting consentGiven below
                     // means the dialog path runs at most once while that flag stays true.
                     int showAd = !app.consentGiven && !readerScreen.skipAd ? 1 : 0;
@@ -239,7 +239,7 @@ implements i9.c_2 {
                             outcome = false;
                             break;
                         }
-                    } while (((FileItem) i.next()).state != 0);
+                    } while (((PageItem) i.next()).type != 0);
                 }
                 StreamUtils.setEnabled(saveButton, outcome);
                 PageAdapter adapter = activity.pdfImageAdapter;
@@ -695,7 +695,7 @@ implements i9.c_2 {
                 welcomBackActivity.adLoaded = true;
                 // The ad is marked loaded and the timeout shortened to 1 ms. The dismiss callback
                 // is cleared so a later dismissal no longer calls back.
-                welcomBackActivity.timeoutMillis = 1L;
+                welcomBackActivity.splashTime = 1L;
                 AppOpenManager appOpenManager = pdfApp.appOpenManager;
                 if (appOpenManager != null) {
                     appOpenManager.onDismissCallback = null;

@@ -58,7 +58,8 @@ class DocumentDataManager(private val appContext: Context) {
     private var job: Job? = null
 
     @Volatile
-    private var started = false
+    var started = false
+        private set
 
     /**
      * When no migration path matches the stored schema, Room drops and recreates the database,
@@ -97,6 +98,14 @@ class DocumentDataManager(private val appContext: Context) {
 
     @JvmField val documents: F_2<List<DocumentInfo>?> = F_2()
     val documentsLiveData: F_2<List<DocumentInfo>?> = documents
+
+    /** The home screen's document load states (app.state: loading, failed, list update). */
+    @JvmField val listUpdates: androidx.lifecycle.MutableLiveData<Any?> = androidx.lifecycle.MutableLiveData()
+
+    val context: Context get() = appContext
+
+    /** The observer of the device's files that the home screen registers. */
+    val contentObserver: android.database.ContentObserver get() = dataObserver
 
     fun loadData() {
         started = true

@@ -24,9 +24,9 @@ import app.helpers.PdfUtilsKt;
 import app.imagetopdf.ui.ConvertOptions;
 import app.imagetopdf.ui.OptionAdapter;
 import app.imagetopdf.ui.OptionViewHolder;
-import imageviewer.PageGridAdapter;
-import imageviewer.PageViewHolder;
-import listeners.ClickTarget;
+import app.imageviewer.PageGridAdapter;
+import app.imageviewer.PageViewHolder;
+import click.ClickTarget;
 import app.listui.ItemAdapter;
 import app.pdf.ui.FileGridAdapter;
 import app.pdf.ui.FileItem;
@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * The holder is stored as target and the FileItem argument is not kept. The mode comes from
      * the last argument.
      */
-    public ActionClickListener(X_2 fileGridAdapter, FileItem fileItem, RecyclerView.ViewHolder holder, int i) {
+    public ActionClickListener(RecyclerView.Adapter fileGridAdapter, FileItem fileItem, RecyclerView.ViewHolder holder, int i) {
         this.mode = i;
         this.host = fileGridAdapter;
         this.target = holder;

@@ -52,7 +52,7 @@ import java.util.List;
  * types that kind expects, so a mismatched argument fails with ClassCastException when invoke()
  * runs, not at construction.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements i9.VoidCallback {
     public final int kind;
     public final Object p1;
     public final Object p2;
@@ -107,7 +107,7 @@ public final class ActionTask implements Function0 {
                 MutableState showAnimation = (MutableState) this.p2;
                 MutableState selectedFeatureIndex = (MutableState) this.p3;
                 EventChannel eventChannel = featuresActivity
-                        .getViewModel().events;
+                        .getViewModel().resultFlow;
                 Pair<Boolean, Object> update = new Pair<>(Boolean.FALSE, null);
                 eventChannel.getClass();
                 eventChannel.send(null, update);

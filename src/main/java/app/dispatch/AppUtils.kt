@@ -68,6 +68,22 @@ object AppUtils {
 	@JvmStatic
 	fun isEnabled(context: Context): Boolean = true
 
+	/**
+	 * Applies the app language to the activity's resources; a null language leaves them as they
+	 * are.
+	 */
+	@JvmStatic
+	fun applyAppLocale(activity: Activity, language: String?) {
+		if (language == null) return
+		val locale = Locale(language)
+		Locale.setDefault(locale)
+		val configuration = activity.resources.configuration
+		configuration.setLocale(locale)
+		configuration.setLayoutDirection(locale)
+		@Suppress("DEPRECATION")
+		activity.resources.updateConfiguration(configuration, activity.resources.displayMetrics)
+	}
+
 	/** Banners are shown only to users without premium. */
 	@JvmStatic
 	fun canShowBanner(context: Context): Boolean = !isEnabled(context)
@@ -76,6 +92,7 @@ object AppUtils {
 	@JvmStatic
 	fun shouldHideBanner(activity: Activity): Boolean = !isOnline(activity)
 
+	@JvmStatic
 	fun setAppLocale(context: Context, localeCode: String?) {
 		runCatching {
 			val locale = localeCode?.let(::Locale)
@@ -85,6 +102,7 @@ object AppUtils {
 		}
 	}
 
+	@JvmStatic
 	fun hasWriteStoragePermission(context: Context): Boolean {
 		// From Android R on, broad storage access is granted as all-files access, not by the
 		// storage runtime permissions.
@@ -129,6 +147,11 @@ object AppUtils {
 		}
 	}
 
+	/** The notification prompt waits until the storage access the file list needs is settled. */
+	@JvmStatic
+	fun canShowPrompt(context: Context): Boolean = hasReadStoragePermission(context)
+
+	@JvmStatic
 	fun hasReadStoragePermission(context: Context): Boolean {
 		return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			Environment.isExternalStorageManager()
@@ -144,6 +167,7 @@ object AppUtils {
 	 * destroyed. Call this only while the view exists. Nothing is registered if the fragment has
 	 * no activity.
 	 */
+	@JvmStatic
 	fun addBackCallback(fragment: Fragment, callback: () -> Unit) {
 		fragment.activity?.onBackPressedDispatcher?.addCallback(
 			fragment.viewLifecycleOwner,
@@ -151,6 +175,7 @@ object AppUtils {
 		)
 	}
 
+	@JvmStatic
 	fun renameFile(
 		oldText: String?,
 		filePath: String,
@@ -227,6 +252,7 @@ object AppUtils {
 	}
 
 
+	@JvmStatic
 	fun Activity.scanFile(path: String, callback: () -> Unit) {
 		MediaScannerConnection.scanFile(
 			this, arrayOf(path), arrayOf("application/pdf")
@@ -430,6 +456,7 @@ object AppUtils {
 		onProgress((start + (span * part)).coerceIn(0f, 1f))
 	}
 
+	@JvmStatic
 	fun sendFeedbackEmail(activity: FragmentActivity, subject: String, body: String) {
 		val intent = Intent(Intent.ACTION_SENDTO).apply {
 			data = Uri.parse("mailto:")
@@ -447,6 +474,7 @@ object AppUtils {
 	}
 
 
+	@JvmStatic
 	fun sharePdf(context: Activity, fileName: String?, uri: Uri) {
 		val share = Intent(Intent.ACTION_SEND)
 		share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

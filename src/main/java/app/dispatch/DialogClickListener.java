@@ -28,8 +28,8 @@ import net.zendalin.chaka.viewer.DocumentViewerActivity;
 import net.zendalin.chaka.viewer.MuPDFCore;
 import net.zendalin.chaka.viewer.databinding.PasswordLayBinding;
 
-import app.ads.AdAnalytics;
-import app.analytics.Analytics;
+import logging.AdAnalytics;
+import analytics.Analytics;
 import app.background.ItemBinding;
 import i9.VoidCallback;
 import V8.ListFactory;
@@ -38,14 +38,13 @@ import app.editor.ComposeLocalSupplier;
 import app.feedback.FeedbackBinding;
 import app.inset.BaseDialog;
 import app.json.JsonFactory;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import U8.Failures;
 import U8.LoadFailure;
 import U8.Outcome;
-import app.outcome.Sort;
-import app.runtime.ListAdapterHolder;
+import kotlin.jvm.internal.Ref;
 import j9.NullChecks;
-import app.ui.sheet.ViewHelpersKt;
+import prefs.AppPrefs;
 
 /**
  * One listener for four dialog actions. The type picks the action and what the four Object fields
@@ -102,35 +101,35 @@ public final class DialogClickListener implements View.OnClickListener {
                 RewardedAdsMKt.showRewardedAd(billingOnBoardingActivity, new ComposeLocalSupplier(0), new ActionTask(billingOnBoardingActivity, appDialog, voidCallback, 0), new SwitchedAction(1, billingOnBoardingActivity, itemBinding));
                 return;
             case 1:
-                ListAdapterHolder listAdapterHolder = (ListAdapterHolder) this.primary;
+                Ref.ObjectRef listAdapterHolder = (Ref.ObjectRef) this.primary;
                 String str = (String) this.secondary;
                 HomeActivity homeActivity = (HomeActivity) this.tertiary;
                 BaseDialog baseDialog = (BaseDialog) this.extra;
                 // The selection is saved either way. HomeActivity is restarted only when the
                 // chosen value differs from the current one.
-                if (!NullChecks.areEqual(listAdapterHolder.value, str)) {
-                    ViewHelpersKt.preferences(homeActivity).saveSelection((String) listAdapterHolder.value);
+                if (!NullChecks.areEqual(listAdapterHolder.element, str)) {
+                    AppPrefs.getInstance(homeActivity).setLanguage((String) listAdapterHolder.element);
                     Intent intent = new Intent(homeActivity, (Class<?>) HomeActivity.class);
                     intent.addFlags(335544320);
                     homeActivity.startActivity(intent);
                 } else {
-                    ViewHelpersKt.preferences(homeActivity).saveSelection((String) listAdapterHolder.value);
+                    AppPrefs.getInstance(homeActivity).setLanguage((String) listAdapterHolder.element);
                 }
                 baseDialog.dismiss();
                 return;
             case 2:
-                ListAdapterHolder messageHolder = (ListAdapterHolder) this.primary;
+                Ref.ObjectRef messageHolder = (Ref.ObjectRef) this.primary;
                 FeedbackBinding feedbackBinding = (FeedbackBinding) this.secondary;
                 L_2 fragmentActivity = (L_2) this.tertiary;
                 BaseDialog feedbackDialog = (BaseDialog) this.extra;
                 // The message is rebuilt from empty on each click, so repeated taps do not stack
                 // text.
-                messageHolder.value = "";
+                messageHolder.element = "";
                 EditText editText = (EditText) feedbackBinding.messageInput;
                 Editable text = editText.getText();
                 // Typed text, if any, comes first, followed by three line breaks.
                 if (text != null && text.length() > 0) {
-                    messageHolder.value = ((String) messageHolder.value) + ((Object) editText.getText()) + "\n\n\n";
+                    messageHolder.element = ((String) messageHolder.element) + ((Object) editText.getText()) + "\n\n\n";
                 }
                 List tagViews = ListFactory.asList(new RelativeLayout[]{(RelativeLayout) feedbackBinding.issueTag, (RelativeLayout) feedbackBinding.requestTag, (RelativeLayout) feedbackBinding.featureTag, (RelativeLayout) feedbackBinding.ratingTag, (RelativeLayout) feedbackBinding.reviewTag});
                 // Labels match tag views by index, so both lists must keep the same order and
@@ -141,7 +140,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (((RelativeLayout) tagViews.get(index)).isSelected()) {
                         String label = fragmentActivity.getString(((Number) tagLabels.get(index)).intValue());
                         NullChecks.checkExpression(label, "getString(...)");
-                        messageHolder.value = ((String) messageHolder.value) + "\nTag: " + label;
+                        messageHolder.element = ((String) messageHolder.element) + "\nTag: " + label;
                     }
                 }
                 Object result;
@@ -159,26 +158,26 @@ public final class DialogClickListener implements View.OnClickListener {
                     long minutes = timeUnit.toMinutes(rawOffset) % 60;
                     // the sign is in the prefix, so negative offsets print their absolute parts
                     String zoneText = rawOffset >= 0 ? "GMT+" + hours + ":" + String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes)}, 1)) : "GMT-" + Math.abs(hours) + ":" + String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(Math.abs(minutes))}, 1));
-                    String previousText = (String) messageHolder.value;
-                    messageHolder.value = previousText + "\n\nApp Version: " + versionName + "\n";
-                    messageHolder.value = ((String) messageHolder.value) + "Current Time: " + format + "\n";
-                    messageHolder.value = ((String) messageHolder.value) + "Time Zone: " + zoneText + "\n";
-                    result = Sort.INSTANCE;
+                    String previousText = (String) messageHolder.element;
+                    messageHolder.element = previousText + "\n\nApp Version: " + versionName + "\n";
+                    messageHolder.element = ((String) messageHolder.element) + "Current Time: " + format + "\n";
+                    messageHolder.element = ((String) messageHolder.element) + "Time Zone: " + zoneText + "\n";
+                    result = kotlin.Unit.INSTANCE;
                 } catch (Throwable throwable) {
                     result = Failures.create(throwable);
                 }
                 // Success and failure each send the email with the same subject, so feedback goes
                 // out either way. Only the appended device details may be missing.
                 if (!(result instanceof LoadFailure)) {
-                    Sort done = (Sort) result;
+                    kotlin.Unit done = (kotlin.Unit) result;
                     String subject = fragmentActivity.getString(2131951880);
                     NullChecks.checkExpression(subject, "getString(...)");
-                    AppUtils.sendFeedbackEmail(fragmentActivity, subject, (String) messageHolder.value);
+                    AppUtils.sendFeedbackEmail(fragmentActivity, subject, (String) messageHolder.element);
                 }
                 if (Outcome.errorOf(result) != null) {
                     String fallbackSubject = fragmentActivity.getString(2131951880);
                     NullChecks.checkExpression(fallbackSubject, "getString(...)");
-                    AppUtils.sendFeedbackEmail(fragmentActivity, fallbackSubject, (String) messageHolder.value);
+                    AppUtils.sendFeedbackEmail(fragmentActivity, fallbackSubject, (String) messageHolder.element);
                 }
                 // The dialog is dismissed after sending, whatever the outcome.
                 feedbackDialog.dismiss();

@@ -15,15 +15,15 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.edit
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.analytics.Analytics
+import analytics.Analytics
 import app.config.RemoteConfig
 import editor.LaunchBlock
 import app.features.progress.MergeResultCallback
 import app.features.progress.PdfPasswordUtils
-import app.gallery.MediaItemHolder
+import app.images.ImageItemBinding
 import app.gallery.SelectableItemHolder
 import app.gallery.GalleryAdapter
-import app.helpers.isValidPdf
+import app.helpers.PdfUtilsKt
 import app.imageviewer.ImageFormat
 import app.imageviewer.Quality
 import app.listui.LanguageAdapter
@@ -37,16 +37,17 @@ import app.pdf.ui.PdfItemViewHolder
 import app.pdf2.WatermarkListAdapter
 import print.FilePrintAdapter
 import app.settings.ThemeSettings
-import app.ui.setSelectedState
+import app.ui.sheet.showToast
 import com.bytedance.sdk.openadsdk.activity.single.TTWebsiteActivity
 import com.bytedance.sdk.openadsdk.core.dd.dd
 import com.bytedance.sdk.openadsdk.core.model.do_
 import com.example.myapplication.mypdfreader.languagelibrary.ChooseLanguage
 import com.google.android.material.imageview.ShapeableImageView
 import com.pelveno.features.FeaturesMainActivity
-import com.pelveno.features.R
+import com.veltazo.pdf.reader.ts.R
 import com.pelveno.features.splitfile.SplitFileActivity
 import com.veltazo.pdf.reader.ts.pdffeatures.pdftoimage.PdfToImageActivity
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -112,12 +113,12 @@ class MultiClickListener : View.OnClickListener {
                 Analytics.logEvent(activity, "lang_tick_btn_clk")
                 // Opened from settings: a null choice falls back to "en" with both flags true.
                 if (isFromSetting == true) {
-                    val selectedLanguage = activity.latestLang
+                    val selectedLanguage = activity.lastLanguageCode
                     if (selectedLanguage != null) {
                         activity.onLanguageSelected(
                             selectedLanguage,
                             true,
-                            activity.isFirstTime
+                            activity.isFirstLaunch
                         )
                     } else {
                         activity.onLanguageSelected("en", true, true)
@@ -126,9 +127,9 @@ class MultiClickListener : View.OnClickListener {
                     // Result code 500 with "selectedLangCode" is set only when a non-null language
                     // differs from the current one; otherwise the screen finishes without setting
                     // a result.
-                    if (activity.latestLang != currentLang && activity.latestLang != null) {
+                    if (activity.lastLanguageCode != currentLang && activity.lastLanguageCode != null) {
                         Intent().apply {
-                            putExtra("selectedLangCode", activity.latestLang)
+                            putExtra("selectedLangCode", activity.lastLanguageCode)
                             activity.setResult(500, this)
                         }
                     }
@@ -139,11 +140,11 @@ class MultiClickListener : View.OnClickListener {
                 val activity = first as ChooseLanguage
                 val adapterRef = second as Ref.ObjectRef<*>
                 val currentLang = third as String?
-                activity.isFirstTime = true
-                activity.binding.englishRow.setSelected(true)
-                activity.binding.directEnglish.setSelected(true)
+                activity.isFirstLaunch = true
+                activity.getBinding().primaryOption.setSelected(true)
+                activity.getBinding().secondaryOption.setSelected(true)
                 val adapter = adapterRef.element as LanguageAdapter
-                adapter.selectedBookmarkPosition = null
+                adapter.selectedKey = null
                 adapter.notifyDataSetChanged()
                 currentLang?.let {
                     activity.setAppLanguage(it)
@@ -201,7 +202,7 @@ class MultiClickListener : View.OnClickListener {
                 val uri    : Uri? = fileItem.uri
                 val path    : String? = fileItem.path
                 val holder    = third as MergeItemViewHolder
-                adapter.itemListener?.let {
+                adapter.host?.let {
                     val activity = it.target as FeaturesMainActivity
                     val position = holder.adapterPosition
                     Log.e("TAG", "onItemClick: setupAdapter-->"+activity.fromSplit +
@@ -226,7 +227,7 @@ class MultiClickListener : View.OnClickListener {
                         // uri the validity check is skipped.
                         if (path != null){
                             uri?.let {
-                                if (!activity.isValidPdf(it)) {
+                                if (!PdfUtilsKt.isValidPdf(activity, it)) {
                                     Toast.makeText(activity, activity.getString(R.string.invalid_or_corrupted_this_file_cannot_be_printed), Toast.LENGTH_LONG).show()
                                     // This returns from `onClick` itself, so no print job is
                                     // started for an invalid file.
@@ -240,7 +241,7 @@ class MultiClickListener : View.OnClickListener {
                             val result = runCatching {
                                 val printAdapter = FilePrintAdapter()
                                 printAdapter.context = activity
-                                printAdapter.filePath = path
+                                printAdapter.path = path
                                 printManager.print("Document", printAdapter, android.print.PrintAttributes.Builder().build())
                             }
 
@@ -282,9 +283,8 @@ class MultiClickListener : View.OnClickListener {
                         // The password work runs on the IO dispatcher in the activity's lifecycle
                         // scope, so it is cancelled if the activity is destroyed.
                         activity.lifecycleScope.launch(Dispatchers.IO) {
-                            LaunchBlock(
-                                activity, password, editText, dialog
-                            )
+                            val block = LaunchBlock(activity, password, editText, dialog, null, 2)
+                            suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) }
                         }
                     }
                 } else {
@@ -351,7 +351,7 @@ class MultiClickListener : View.OnClickListener {
                 val viewerActivity = first as DocumentViewerActivity
                 val message = third as String
                 val dialog = second as AlertDialog
-                viewerActivity.pageHandler(viewerActivity.documentUri, message)
+                viewerActivity.onPageNumberEntered(viewerActivity.documentUri, message)
                 dialog.dismiss()
             }
             12 -> {
@@ -359,32 +359,32 @@ class MultiClickListener : View.OnClickListener {
                 val newFormat = second as ImageFormat
                 // The view model state is updated before the selection views are refreshed from
                 // the same value.
-                activity.viewModel.formatState.value = newFormat
-                activity.updateSelection(newFormat, third as Map<*, *>)
+                activity.viewModel.format.value = newFormat
+                activity.updateSelection(newFormat, third as Map<out View, *>)
             }
             13 -> {
                 val activity = first as PdfToImageActivity
                 val newQuality = second as Quality
                 // The view model state is updated before the selection views are refreshed from
                 // the same value.
-                activity.viewModel.qualityState.value = newQuality
-                activity.updateSelection(newQuality, third as Map<*, *>)
+                activity.viewModel.quality.value = newQuality
+                activity.updateSelection(newQuality, third as Map<out View, *>)
             }
             14 -> {
                 val adapter = first as GalleryAdapter
                 val item = second as MediaItem
-                val holder = third as MediaItemHolder
+                val holder = third as ImageItemBinding
                 // The cap is checked before the toggle, so once the list holds 1000 entries no
                 // click changes it, deselection included.
                 if ((adapter.items as ArrayList<*>).size < 1000) {
                     val selected = adapter.items as ArrayList<MediaItem>
                     // Toggle the item in the selection
                     if (selected.contains(item)) selected.remove(item) else selected.add(item)
-                    (holder.binding.checkBox as CheckBox).isChecked = (adapter.items as ArrayList<*>).contains(item)
-                    (holder.binding.thumbnail as ShapeableImageView).setSelectedState((adapter.items as ArrayList<*>).contains(item))
+                    (holder.binding.second as CheckBox).isChecked = (adapter.items as ArrayList<*>).contains(item)
+                    (holder.binding.sixth as ShapeableImageView).visibility = if ((adapter.items as ArrayList<*>).contains(item)) View.VISIBLE else View.GONE
                     adapter.onSelect?.invoke(item)
                 } else {
-                    RemoteConfig.showToast(holder.itemView.context, "You can only select up to 1000 items")
+                    showToast(holder.itemView.context, "You can only select up to 1000 items")
                 }
             }
             else -> {

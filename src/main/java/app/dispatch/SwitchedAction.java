@@ -63,7 +63,7 @@ import java.util.Map;
  * kind with other argument types fails with ClassCastException. Kinds 2, 3, 11 and 13 return a
  * computed value, and the rest return U8.z_2.a.
  */
-public final class SwitchedAction implements i9.a_2 {
+public final class SwitchedAction implements i9.VoidCallback {
     public final int kind;
     public final Object second;
     public final Object first;

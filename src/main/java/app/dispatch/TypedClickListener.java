@@ -210,7 +210,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 }
                 break;
             case 27:
-                CreateFileAction createFileAction = ((PageAdapter) this.target).createFileAction;
+                CreateFileAction createFileAction = ((PageAdapter) this.target).onRetry;
                 // The action is optional; with none set the click is ignored.
                 if (createFileAction != null) {
                     createFileAction.invoke();

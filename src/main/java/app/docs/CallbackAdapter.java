@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * field first. Kinds 6 and 7 read an SQLiteStatement, and any other kind inspects a
  * CoroutineFrame.
  */
-public final class CallbackAdapter implements Function1 {
+public final class CallbackAdapter implements i9.c_2 {
     public final int kind;
 
     public CallbackAdapter(int kind) {

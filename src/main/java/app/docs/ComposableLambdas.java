@@ -1,6 +1,7 @@
 package app.docs;
 
 public abstract class ComposableLambdas {
+    public static final d0.d_2 dialogLambda;
     public static final d0.d_2 emptyStateLambda;
     public static final d0.d_2 filterBarLambda;
     public static final d0.d_2 listHeaderLambda;
@@ -18,5 +19,7 @@ public abstract class ComposableLambdas {
         listHeaderLambda = new d0.d_2(264314201, ComposableSwitch.SearchActionLambda, false);
         noResultsLambda = new d0.d_2(-221745456, ComposableSwitch.SelectActionLambda, false);
         rowLambdas = new d0.d_2(830451563, ComposableSwitch.EmptyStateRetryLambda, false);
+        // The search field's placeholder (index 8).
+        dialogLambda = new d0.d_2(-1473626810, ComposableSwitch.SearchBarLambda, false);
     }
 }

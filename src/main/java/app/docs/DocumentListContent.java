@@ -1,10 +1,8 @@
 package app.docs;
 
-import S.q0_2;
 
 import V.n0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import i6.v0_2;
 
@@ -42,7 +40,7 @@ public final class DocumentListContent implements i9.f_2 {
             composer.Q();
         } else {
             // The full-size background box is always emitted. With no items it stays empty.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            h0.p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long backgroundColor = v0_2.y0(composer);
             graphics.ext.F_2 shape = graphics.ext.G_2.a;
             h0.p_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, backgroundColor, shape);
@@ -91,10 +89,10 @@ public final class DocumentListContent implements i9.f_2 {
                 boolean invalid2 = invalid | composer.h(fileListFragment2);
                 Object cached = composer.K();
                 if (invalid2 || cached == V.l.a) {
-                    cached = new q0_2(items, selectedIds, fileListFragment2, 9);
+                    cached = new app.continuations.ActionLambda(items, selectedIds, fileListFragment2, 9);
                     composer.g0(cached);
                 }
-                i9.c_2 function1 = (i9.c_2) cached;
+                functions.Lambda1 function1 = (functions.Lambda1) cached;
                 composer.p(false);
                 com.bumptech.glide.c_2.b(background2, null, paddingValues, null, null, null, false, null, function1, composer, 0);
             }

@@ -27,12 +27,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks.PositionCallback;
 import app.compose.FocusEffect;
-import app.compose.StateUpdater;
+import app.callbacks.StateUpdater;
 import app.design.Dimens;
 import app.design.Fonts;
 import app.dialogs.ConfirmDialogKt;
 import app.dispatch.ActionTask;
-import app.dispatch.EditorUtils;
+import app.dispatch.AppUtils;
 import app.dispatch.SwitchedAction;
 import app.features.progress.ResetFlagAction;
 import app.features.progress.ScreenContentLambda;
@@ -356,7 +356,7 @@ public final class EmailRecoveryFragment extends Fragment {
 
             F.c_2.a(composer, F.v_2.a(0.2f));
 
-            S.b0_2.a(S5.b_2.N(2131231295, composer, 0), V9.d_2.P(2131951952, composer), new HorizontalAlignElement(), iconTint, composer, 3072, 0);
+            S.b0_2.a(S5.b_2.N(2131231295, composer, 0), V9.d_2.P(2131951952, composer), new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), iconTint, composer, 3072, 0);
 
             F.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 30));
 
@@ -378,7 +378,7 @@ public final class EmailRecoveryFragment extends Fragment {
             V0.s_2 titleWeight = V0.s_2.h;
             V0.l titleFont = AppFonts.primary;
 
-            i1_2.a(stringResource2, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), padding).f(new HorizontalAlignElement()), titleColor, titleSize, titleWeight, titleFont, 0L, new c1.k(3), 0L, 0, false, 0, 0, null, composer, 1772544, 0, 130448);
+            i1_2.a(stringResource2, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), padding).f(new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally())), titleColor, titleSize, titleWeight, titleFont, 0L, new c1.k(3), 0L, 0, false, 0, 0, null, composer, 1772544, 0, 130448);
 
             F.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 25));
 
@@ -515,15 +515,15 @@ public final class EmailRecoveryFragment extends Fragment {
 
     /**
      * In lock-folder mode this returns early and never reaches the parent fragment manager. If the
-     * host is not a j.h_2, nothing happens.
+     * host is not a BaseActivity, nothing happens.
      */
     public final void navigateBack() {
         if (this.moveToLockFolder) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                j.h_2 hostActivity = activity instanceof j.h_2 ? (j.h_2) activity : null;
+                app.base.BaseActivity hostActivity = activity instanceof app.base.BaseActivity ? (app.base.BaseActivity) activity : null;
                 if (hostActivity != null) {
-                    ViewHelpersKt.openLockFolder(hostActivity);
+                    ViewHelpersKt.openSecureSpaceFragment(hostActivity);
                 }
             }
             return;
@@ -571,6 +571,6 @@ public final class EmailRecoveryFragment extends Fragment {
         super.onResume();
 
         // Registered on each resume; a back press runs case 0 of ActionCallback.
-        EditorUtils.addBackCallback(this, new ActionCallback(this, 0));
+        AppUtils.addBackCallback(this, new ActionCallback(this, 0));
     }
 }

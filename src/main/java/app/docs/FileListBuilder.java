@@ -8,7 +8,7 @@ import java.util.List;
  * Fills the lazy column with one row per item. The count is taken from the list at the time of
  * this call.
  */
-public final class FileListBuilder implements i9.c_2 {
+public final class FileListBuilder implements functions.Lambda1 {
     public final ArrayList items;
     public final boolean isSelectionMode;
     public final FileListFragment fragment;

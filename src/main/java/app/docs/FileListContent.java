@@ -1,13 +1,12 @@
 package app.docs;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.openwith.HashUtil;
 import kotlin.Unit;
 import font.Fonts;
 import font.Weight;
 import kotlin.jvm.functions.Function1;
-import i9.Function3;
+import kotlin.jvm.functions.Function3;
 import i9.VoidCallback;
 import graphics.IconTint;
 import graphics.RectShape;
@@ -34,7 +33,6 @@ import runtime.ComposeUtils;
 import runtime.Composables;
 import runtime.Composer;
 import runtime.CompositionContext;
-import runtime.EmptyMarker;
 import textstyle.TextAlignment;
 import app.config.RemoteConfig;
 import typography.AppTypography;
@@ -80,7 +78,7 @@ public final class FileListContent implements Function3 {
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            h0.p_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             long containerColor = RemoteConfig.backgroundColor(composer);
             RectShape shape = Shapes.rectangle;
             Modifier modifier = androidx.compose.foundation.a_2.a(fillElement, containerColor, shape);
@@ -112,7 +110,7 @@ public final class FileListContent implements Function3 {
             ComposeUtils.set(composer, setModifier, modifier1);
             ArrayList files = this.files;
             boolean empty = files.isEmpty();
-            EmptyMarker emptyMarker = Composables.EMPTY;
+            Object emptyMarker = Composables.EMPTY;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             FileListFragment fragment = this.fragment;
             // The two branches use different replace-group keys, so their slots never mix when the
@@ -198,7 +196,7 @@ public final class FileListContent implements Function3 {
                 float dp = (float) 0;
                 // Extra bottom space while items are selected
                 FixedPadding contentPadding = new FixedPadding(dp, padding.top(), dp, (this.selectionActive && !this.selectedItems.isEmpty() ? padding.bottom() + 80 : padding.bottom() + 32));
-                Modifier modifier7 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f), RemoteConfig.backgroundColor(composer), shape);
+                ui.ModifierCompanion modifier7 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f), RemoteConfig.backgroundColor(composer), shape);
                 composer.startReplaceGroup(722785732);
                 // A non-short-circuit | is used so every changed check runs on each pass and the
                 // composer's comparison slots stay aligned.
@@ -210,7 +208,7 @@ public final class FileListContent implements Function3 {
                     lam = new FileListBuilder(files, this.selectionActive, fragment, this.selectedItems);
                     composer.updateRememberedValue(lam);
                 }
-                Function1 content = (Function1) lam;
+                functions.Lambda1 content = (functions.Lambda1) lam;
                 composer.end(false);
                 com.bumptech.glide.c_2.b(modifier7, null, contentPadding, null, null, null, false, null, content, composer, 0);
                 composer.end(false);

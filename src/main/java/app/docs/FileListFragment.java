@@ -223,7 +223,7 @@ public final class FileListFragment extends Fragment {
             }
             PdfApp pdfApp = application instanceof PdfApp ? (PdfApp) application : null;
             if (pdfApp != null) {
-                pdfApp.secureSpaceActive = true;
+                pdfApp.isSecureSpaceActive = true;
             }
         }
         if (Intrinsics.areEqual((String) this.navTarget.getValue(), "secure_space")) {

@@ -36,7 +36,7 @@ import U8.LazyHolder;
 import U8.LazyMode;
 import U8.LazyValue;
 
-import app.observers.ObserverWrapper;
+import observers.ObserverWrapper;
 import app.logging.LogTree;
 import app.log.Logs;
 import app.viewmodel.LazyViewModel;
@@ -161,9 +161,9 @@ public final class FileListFragment2 extends Fragment {
             Insets systemBars = InsetsProvider.current(composer).systemBars;
             ScaffoldLayout.scaffold(null,
                     ComposableLambdas.rememberLambda(128263941, new TopBarContent(searchActive, focusHandle, query, this, selectionMode, selectedPaths, files, allSelected, 1), composer),
-                    ComposableLambdas.rememberLambda(-1319742906, new BottomBarContent(selectionMode, selectedPaths, this, 1), composer),
+                    ComposableLambdas.rememberLambda(-1319742906, new CountLabelContent(selectionMode, selectedPaths, this, 1), composer),
                     null, null, 0, 0L, 0L, systemBars,
-                    ComposableLambdas.rememberLambda(-1475938416, new FileListContent(files, selectionMode, selectedPaths, this), composer),
+                    ComposableLambdas.rememberLambda(-1475938416, new DocumentListContent(files, selectionMode, selectedPaths, this), composer),
                     composer, 805306800, 249);
             // The loading indicator is composed only while loadingFlow is true.
             if (loading) {

@@ -144,7 +144,7 @@ public final class ListContent implements i9.e_2 {
                         i9.a_2 voidCallback2 = (i9.a_2) rememberedValue2;
                         composer3.p(false);
                         d0.d_2 fabContent = ComposableLambdas.sheetContentLambda;
-                        C0_2.c(voidCallback2, fabModifier, shape, secondaryColor, backgroundColor, null, composer3, 12582960);
+                        C0_2.c(voidCallback2, fabModifier, shape, secondaryColor, backgroundColor, fabContent, composer3, 12582960);
                     }
                 } else {
                     composer3.Q();

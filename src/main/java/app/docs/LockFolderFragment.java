@@ -53,9 +53,8 @@ import app.pdf.Composer;
 import app.pdf.ComposerConstants;
 import app.pdf.ComposerHelper;
 import app.pdf.CompositionLocalMap;
-import app.pdf.EmptyValue;
 import app.pdf.RestartLambda;
-import app.pdf.ScopeUpdateScope;
+import app.pdf.RestartScope;
 import app.platform.PlatformLocals;
 import app.resources.StreamUtils;
 import app.shapes.CardShapes;
@@ -118,7 +117,7 @@ public final class LockFolderFragment extends Fragment {
             // Closes the box node opened above.
             composer.end(true);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-enters through ComposableLambda action 2, which calls ContentSection.
             endRestartGroup.block = new ComposableLambda(this, i, 2);
@@ -172,7 +171,7 @@ public final class LockFolderFragment extends Fragment {
                     composer, dirty >> 3 & 0xe | 0x1b0c00, 0, 130962);
             composer.end(true);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart keeps the original changed value, not dirty.
             endRestartGroup.block = new RestartLambda(this, iconRes, text, changed);
@@ -271,7 +270,7 @@ public final class LockFolderFragment extends Fragment {
             // remembered one is reused.
             int invalid = changedThis == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // EMPTY marks a slot with nothing remembered yet, which happens on first composition.
             if (invalid != 0 || remembered == empty) {
                 remembered = new NavigationAction(this, 0);
@@ -293,13 +292,13 @@ public final class LockFolderFragment extends Fragment {
             // lock icon and the space above the button. For example, 300 spare pixels give 100 and
             // 200.
             LayoutHelpers.spacer(composer, ColumnContentScope.weight(0.5F));
-            IconComponents.icon(DrawableLoader.load(2131231317, composer, 0), "Lock", new HorizontalAlignElement(), tint, composer, 3120, 0);
+            IconComponents.icon(DrawableLoader.load(2131231317, composer, 0), "Lock", new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), tint, composer, 3120, 0);
             String title = AppUtils.getStringResource(2131952126, composer);
             long titleColor = TextColors.current(composer);
             long titleSize = com.bumptech.glide.e_2.B(20);
             TextWeight headingWeight = TextWeight.HEADING;
             TextFont font = AppFonts.regular;
-            TextComponents.text(title, androidx.compose.foundation.layout.b_2.g(modifier, spacing).then(new HorizontalAlignElement()),
+            TextComponents.text(title, androidx.compose.foundation.layout.b_2.g(modifier, spacing).then(new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally())),
                     titleColor, titleSize, headingWeight, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772544, 0, 130960);
             // changedThis passes on only whether this fragment instance changed.
             ContentSection(changedThis, composer);
@@ -325,7 +324,7 @@ public final class LockFolderFragment extends Fragment {
             composer.end(true);
             composer.end(true);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-enters through ComposableLambda action 1, which calls LockFolderContent.
             endRestartGroup.block = new ComposableLambda(this, i, 1);
@@ -342,7 +341,7 @@ public final class LockFolderFragment extends Fragment {
             // i2 & 14 forwards only the instance flags (bits 1 to 3) and drops bit 0.
             LockFolderContent(i2 & 14, composer);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-enters through ComposableLambda action 0, which calls LockFolderScreen.
             endRestartGroup.block = new ComposableLambda(this, i, 0);

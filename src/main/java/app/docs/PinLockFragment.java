@@ -6,7 +6,6 @@ import app.continuations.TextKt;
 import app.pdf.Composer;
 import app.pdf.ComposerDefaults;
 import app.pdf.CompositionContext;
-import app.pdf.EmptySlot;
 import app.pdf.MutableState;
 import app.pdf.RestartLambda;
 import app.pdf.RuntimeHelpers;
@@ -32,7 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks.StateUpdater;
 import V8.Lists;
-import app.compat.CompatActivity;
+import app.base.BaseActivity;
 import app.compose.ComposeHelpers;
 import app.coroutines2.CoroutineLauncher;
 import app.coroutines2.DispatchersHolder;
@@ -78,7 +77,6 @@ import app.painters.PainterResources;
 import app.painting.Painter;
 import app.platform.AndroidCompositionLocals_androidKt;
 import app.resources.StreamUtils;
-import app.scope.ViewModelScope;
 import app.shapes.Shapes;
 import app.strings.StringResources;
 import app.style.TextAlign;
@@ -222,7 +220,7 @@ public final class PinLockFragment extends Fragment {
             // composition only and survive recomposition. Each sits in its own group so its slot
             // never shifts.
             Object objK = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (objK == empty) {
                 objK = RuntimeHelpers.mutableStateOf("");
                 composer.updateRememberedValue(objK);
@@ -311,7 +309,7 @@ public final class PinLockFragment extends Fragment {
             long titleSize = com.bumptech.glide.e_2.B(20);
             FontWeight titleWeight = FontWeight.BOLD;
             FontFamily fontFamily = Fonts.APP_FONT;
-            TextKt.text(title, androidx.compose.foundation.layout.b_2.g(modifierCompanion, Dimens.SCREEN_PADDING).then(new HorizontalAlignElement()),
+            TextKt.text(title, androidx.compose.foundation.layout.b_2.g(modifierCompanion, Dimens.SCREEN_PADDING).then(new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally())),
                     titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130960);
             // The same 28 gap separates the digit slots and the keys in each row.
             float spacing = 28;
@@ -458,7 +456,7 @@ public final class PinLockFragment extends Fragment {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.provider);
             composer.startReplaceGroup(1008616288);
             Object objK = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (objK == empty) {
                 objK = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objK);
@@ -567,7 +565,7 @@ public final class PinLockFragment extends Fragment {
             }
             // Offer another way only when a backup mail is stored.
             if (pinState != PinState.INITIAL_PIN_SET_UP && (Boolean) showAlternative.getValue()) {
-                String string = ((SharedPreferences) ViewHelpersKt.getAppPreference(context).preferences).getString("userPinBackupMailKey", null);
+                String string = ((SharedPreferences) ViewHelpersKt.wrapApplicationContext(context).preferences).getString("userPinBackupMailKey", null);
                 if (string != null && string.length() != 0) {
                     String alternativeLabel = StringResources.stringResource(2131951898, composer);
                     long textColor = StreamUtils.getColor(context, 2131100790, composer);
@@ -592,7 +590,7 @@ public final class PinLockFragment extends Fragment {
             // Equal weights above the icon and below pinContent split the spare height evenly, so
             // the icon and keypad block sit centred.
             LayoutHelpers.spacer(composer, Weights.weight(1.0F));
-            IconKt.icon(PainterResources.painterResource(2131231263, composer, 0), StringResources.stringResource(2131951952, composer), new HorizontalAlignElement(), iconTint, composer, 3072,
+            IconKt.icon(PainterResources.painterResource(2131231263, composer, 0), StringResources.stringResource(2131951952, composer), new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), iconTint, composer, 3072,
                     0);
             composer.startReplaceGroup(-1516994892);
             Object objK4 = composer.rememberedValue();
@@ -659,7 +657,7 @@ public final class PinLockFragment extends Fragment {
             }
             if (viewModelHostActivity != null) {
                 DocumentViewModel viewModel = viewModelHostActivity.getViewModel();
-                ViewModelScope viewModelScope = androidx.lifecycle.S_2.i(viewModel);
+                f2.a_2 viewModelScope = androidx.lifecycle.S_2.i(viewModel);
                 DefaultDispatcher defaultDispatcher = DispatchersHolder.DEFAULT;
                 // Runs on the IO context in the view model's scope rather than in this fragment's.
                 CoroutineLauncher.launch(viewModelScope, CoroutineContext.IO, new DocumentActionCoroutine(viewModel, intValue, null, 0), 2);
@@ -669,16 +667,16 @@ public final class PinLockFragment extends Fragment {
 
     /**
      * With moveToLockFolder set, back opens the secure space and returns without loading the
-     * document or calling the fragment manager. A host that is not a CompatActivity makes that
+     * document or calling the fragment manager. A host that is not a BaseActivity makes that
      * path do nothing. Only the other path loads the document.
      */
     public final void handleBack() {
         if (moveToLockFolder) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                CompatActivity compatActivity;
-                if (activity instanceof CompatActivity) {
-                    compatActivity = (CompatActivity) activity;
+                BaseActivity compatActivity;
+                if (activity instanceof BaseActivity) {
+                    compatActivity = (BaseActivity) activity;
                 } else {
                     compatActivity = null;
                 }

@@ -214,6 +214,22 @@ public final class DocumentQuery implements i9.c_2 {
             }
             return documents;
          }
+         case 9: {
+            z2.a_2 connection = (z2.a_2) o;
+            k.e(connection, "_connection");
+            // The recently opened unsecured documents, the latest first.
+            z2.c_2 statement = connection.e0("SELECT Document.primaryID,Document.isNew,Document.createdDate,Document.path,Document.imgUri,Document.name,Document.pageCount,Document.pageNo,Document.rawSize,FavDoc.favorite,Document.fileType,Document.fileUri,Document.isPassowrdProtected,Document.isCorrupted FROM RecentDoc INNER JOIN Document ON Document.primaryID=RecentDoc.primaryID LEFT JOIN FavDoc ON Document.primaryID=FavDoc.favorite LEFT JOIN SecuredDoc ON Document.primaryID=SecuredDoc.secured WHERE SecuredDoc.secured IS NULL ORDER BY RecentDoc.lastSeenTime DESC");
+            ArrayList<Document2> documents;
+            try {
+               documents = new ArrayList<>();
+               while (statement.b0()) {
+                  documents.add(readDocument(statement));
+               }
+            } finally {
+               statement.close();
+            }
+            return documents;
+         }
          default: {
             int sortOrder = this.id;
             z2.a_2 connection = (z2.a_2) o;

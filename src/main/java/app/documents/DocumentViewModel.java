@@ -58,6 +58,39 @@ public class DocumentViewModel extends androidx.lifecycle.a_2 {
     public final O_2 favoritesFlow = x9.F_2.b(new Pair(Boolean.FALSE, null));
     public final O_2 selectionMode = x9.F_2.b(Boolean.FALSE);
 
+    // Home screen state
+    /** The selected file of the home screen: (shown, document). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<kotlin.Pair<Boolean, Document2>> fileSelection =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new kotlin.Pair<>(Boolean.FALSE, null));
+    /** The file options menu: (open, document); republished as a copy when an action is picked. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<kotlin.Pair<Boolean, Document2>> menuState =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new kotlin.Pair<>(Boolean.FALSE, null));
+    /** Set to true when the sort button is tapped (the sort dialog opens). */
+    public final O_2 sortEvents = x9.F_2.b(Boolean.FALSE);
+    /** Whether the sort dialog is showing (the same state as sortEvents). */
+    public final O_2 sortDialogVisible = sortEvents;
+    /** Whether the search bar is open. */
+    public final O_2 searchVisible = x9.F_2.b(Boolean.FALSE);
+    /** The search: (active, query). */
+    public final O_2 searchState = x9.F_2.b(new kotlin.Pair<>(Boolean.FALSE, null));
+    /**
+     * Whether the storage permission prompt is showing: the home screen asks for it (on API 30 and
+     * later), the prompt's buttons close it. The three names are one state.
+     */
+    public final O_2 permissionPromptVisible = x9.F_2.b(Boolean.FALSE);
+    public final O_2 permissionDialogState = permissionPromptVisible;
+    public final O_2 permissionVisible = permissionPromptVisible;
+    /** The home screen's toggle (the expanded menu), closed by default. */
+    public final O_2 toggleState = x9.F_2.b(Boolean.FALSE);
+    /** The actions the home screen reports to its observer. */
+    public final F_2 actionState = new F_2();
+    /** The password request of the home screen: (asked, document). */
+    public final O_2 passwordState = x9.F_2.b(new kotlin.Pair<>(Boolean.FALSE, null));
+    /** The home screen's pending result: (handled, value); it is republished as a copy to fire again. */
+    public final O_2 resultState = x9.F_2.b(new U8.CallbackResult<>(Boolean.FALSE, null));
+    /** The recently opened files, as the recent tab lists them. */
+    public final C_2 recentFiles;
+
     // LiveData
     public final F_2 sortByLive = new F_2();
     public final F_2 sortDirectionLive = new F_2();
@@ -109,6 +142,9 @@ public class DocumentViewModel extends androidx.lifecycle.a_2 {
         folderDocs = S_2.l(pathQuery, new DocumentQueryFunction(this, 1));
 
         sortedDocs = S_2.l(mediator, new DocumentQueryFunction(this, 2));
+
+        // Re-runs whenever a recent entry or a listed document changes.
+        recentFiles = holder.database.i().a(new String[]{"RecentDoc", "Document", "FavDoc", "SecuredDoc"}, true, new DocumentQuery(0, 9));
     }
 
     // ============ COMMON METHODS ============

@@ -10,7 +10,7 @@ import app.locals.SecondaryLocals;
 import app.random.DefaultRandom;
 import app.random.RandomProvider;
 
-import app.savedstate.StateHolder;
+import holder.StateHolder;
 
 import com.veltazo.pdf.reader.ts.pdffeatures.FeaturesMainInternalAct;
 import com.veltazo.pdf.reader.ts.pdffeatures.pdftoimage.PdfToImageActivity;

@@ -32,7 +32,7 @@ import app.files.DocumentViewHolder;
 
 import app.binding.ItemBinding;
 
-import app.util.StreamUtils;
+import utils.StreamUtils;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -183,7 +183,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter implements ItemTo
                 Integer nameLength = name.length() == 0 ? null : Integer.valueOf(name.length());
                 CharSequence charSequence = document.name;
                 if (nameLength != null && charSequence != null) {
-                    charSequence = PdfPasswordUtils.highlight(constraintLayout.getContext().getColor(2131099689), document.name, (String) this.query);
+                    charSequence = PdfPasswordUtils.highlightMatches(constraintLayout.getContext().getColor(2131099689), document.name, (String) this.query);
                 }
                 ((TextView) bundle.third).setText(charSequence);
                 TextView textView = (TextView) bundle.fourth;
@@ -306,7 +306,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter implements ItemTo
                                             i = 2131363044;
                                             ImageButton imageButton = (ImageButton)com.bumptech.glide.c_2.q(2131363044, inflate);
                                             if (imageButton != null) {
-                                                ItemBinding itemBinding = new ItemBinding(constraintLayout, textView, imageView, textView2, textView3, imageView2, imageButton);
+                                                ItemBinding itemBinding = new ItemBinding(constraintLayout, imageView, textView, textView2, textView3, imageView2, imageButton);
                                                 return new DocumentViewHolder(itemBinding);
                                             }
                                         }

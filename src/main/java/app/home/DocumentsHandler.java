@@ -15,18 +15,18 @@ import app.coroutines2.CoroutineLauncher;
 import app.coroutines2.DispatchersHolder;
 import dispatchers.DefaultDispatcher;
 import dispatchers.SchedulerDispatcher;
-import documents.DocumentsFailed;
-import documents.DocumentsLoading;
-import documents.DocumentsState;
-import documents.ListUpdate;
+import app.state.DocumentsFailed;
+import app.state.DocumentsLoading;
+import app.state.DocumentsState;
+import app.state.ListUpdate;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import openwith.OpenWithTask;
-import prefs.PreferenceUtils;
-import result.ImagePicker;
-import result.PickerRequest;
+import prefs.AppPrefs;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import app.dispatch.AppUtils;
 
 /**
@@ -56,7 +56,7 @@ public final class DocumentsHandler implements Function1 {
                     activity.docsFailed = false;
                     activity.showLoadingState(AppUtils.hasReadStoragePermission(activity));
 
-                    SharedPreferences globalPrefs = (SharedPreferences) PreferenceUtils.get(activity).preferences;
+                    SharedPreferences globalPrefs = (SharedPreferences) AppPrefs.get(activity).preferences;
                     boolean cancel = globalPrefs.getBoolean("user_cancel_pop_up", false);
                     // The popup appears only until the user closes it, because the close button
                     // stores "user_cancel_pop_up".
@@ -92,14 +92,14 @@ public final class DocumentsHandler implements Function1 {
             default: {
                 IntentSender intentSender = (IntentSender) obj;
                 int i = HomeActivity.REQUEST_CODE;
-                ImagePicker picker = activity.scannerLauncher;
+                ActivityResultLauncher picker = activity.scannerLauncher;
                 // scannerLauncher must be set before a scan succeeds; otherwise this throws an
                 // uninitialised-property exception.
                 if (picker == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("scannerLauncher");
                     throw null;
                 }
-                picker.launch(new PickerRequest(intentSender, null, 0, 0));
+                picker.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                 break;
             }
         }

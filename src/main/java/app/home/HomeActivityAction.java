@@ -25,14 +25,15 @@ import com.veltazo.pdf.reader.ts.PdfApp;
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
 
 import analytics.Analytics;
-import app.helpers.AppUtils;
+import helpers.AppUtils;
 import app.ui.sheet.DialogHelper;
-import app.ui.sheet.PrefsStore;
-import compat.ContextCompat;
+import app.ui.sheet.ViewHelpersKt;
+import androidx.core.content.ContextCompat;
+import prefs.AppPrefs;
 import flow.EventChannel;
 import i9.VoidCallback;
 import picker.PdfPicker;
-import runtime.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Deferred actions of {@link HomeActivity}, selected by {@code actionId}.
@@ -60,15 +61,15 @@ public final class HomeActivityAction implements VoidCallback {
      */
     @Override
     public final Object invoke() {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HomeActivity homeActivity = this.activity;
         switch (this.actionId) {
             case 0:
                 int i = HomeActivity.REQUEST_CODE;
-                return new controller.HomeController(homeActivity, homeActivity);
+                return new app.scan.ScanTimer(homeActivity, homeActivity);
             case 1:
                 int i2 = HomeActivity.REQUEST_CODE;
-                ((SharedPreferences) PrefsStore.from(homeActivity).prefs).edit().putBoolean("isRated", true).apply();
+                ((SharedPreferences) AppPrefs.get(homeActivity).prefs).edit().putBoolean("isRated", true).apply();
                 AppUtils.setToolbarVisible(homeActivity, false);
                 return unit;
             case 2:
@@ -85,7 +86,7 @@ public final class HomeActivityAction implements VoidCallback {
             case 4:
                 int i5 = HomeActivity.REQUEST_CODE;
                 Application homeApplication = homeActivity.getApplication();
-                return new model.ApplicationModel(homeApplication);
+                return new app.datamanager.DataManagerHolder(homeApplication);
             case 5:
                 int i6 = HomeActivity.REQUEST_CODE;
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, or once
@@ -94,10 +95,10 @@ public final class HomeActivityAction implements VoidCallback {
                     // shouldShowRequestPermissionRationale is false both before the first request
                     // and after a permanent denial. The stored "notificationPermAsked" flag tells
                     // the two apart, so only a user who was already asked is sent to settings.
-                    if (((SharedPreferences) PrefsStore.from(homeActivity).prefs).getBoolean("notificationPermAsked", false) && !homeActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                    if (((SharedPreferences) AppPrefs.get(homeActivity).prefs).getBoolean("notificationPermAsked", false) && !homeActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                         // Runs before either settings screen is started, and still runs when
                         // neither of them opens.
-                        PrefsStore.markExternalLaunch(homeActivity);
+                        ViewHelpersKt.suppressAds(homeActivity);
                         Object result;
                         try {
                             // The package extra makes the screen show this app's notification
@@ -107,23 +108,23 @@ public final class HomeActivityAction implements VoidCallback {
                         } catch (Throwable th) {
                             // Any Throwable from startActivity, not just a missing activity,
                             // counts as failure and triggers the fallback below.
-                            result = core.ResultKt.createFailure(th);
+                            result = kotlin.ResultKt.createFailure(th);
                         }
                         // Fall back to the app details screen when the notification settings can't be opened
-                        if (core.ResultChecker.exceptionOrNull(result) != null) {
+                        if (U8.ResultChecker.exceptionOrNull(result) != null) {
                             try {
                                 homeActivity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", homeActivity.getPackageName(), null)));
                             } catch (Throwable th2) {
                                 // A failure of the fallback is dropped, so the tap then does
                                 // nothing visible.
-                                core.ResultKt.createFailure(th2);
+                                kotlin.ResultKt.createFailure(th2);
                             }
                         }
                     } else {
-                        org.bouncycastle.jcajce.provider.digest.a_2.x((SharedPreferences) PrefsStore.from(homeActivity).prefs, "notificationPermAsked", true);
+                        org.bouncycastle.jcajce.provider.digest.a_2.x((SharedPreferences) AppPrefs.get(homeActivity).prefs, "notificationPermAsked", true);
                         // 203 is the request code the permission result comes back with, so the
                         // result handler must check for the same value.
-                        PermissionRequester.requestPermissions(homeActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 203);
+                        ActivityCompat.requestPermissions(homeActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 203);
                     }
                 }
                 return unit;
@@ -182,7 +183,7 @@ public final class HomeActivityAction implements VoidCallback {
                                                             // are present and before the remaining top-level
                                                             // views are checked. A later failure therefore
                                                             // discards it.
-                                                            androidx.recyclerview.widget.B_2 deactBinding = new androidx.recyclerview.widget.B_2(8, (ConstraintLayout) deactView, appCompatButton2, false);
+                                                            app.binding.HomeBinding.Panel deactBinding = new app.binding.HomeBinding.Panel(8, (ConstraintLayout) deactView, appCompatButton2, false);
                                                             i8 = 2131362169;
                                                             FrameLayout frameLayout3 = (FrameLayout) com.bumptech.glide.c_2.q(2131362169, viewInflate);
                                                             if (frameLayout3 != null) {
@@ -240,14 +241,14 @@ public final class HomeActivityAction implements VoidCallback {
                                                                                                                                 // The trailing 9 differs from the 8 used for
                                                                                                                                 // deactBinding. Both panels share the same child
                                                                                                                                 // IDs.
-                                                                                                                                holder.ViewBundle updateBinding = new holder.ViewBundle((ConstraintLayout) updateView, textView5, appCompatButton4, 9);
+                                                                                                                                app.binding.HomeBinding.Panel updateBinding = new app.binding.HomeBinding.Panel((ConstraintLayout) updateView, textView5, appCompatButton4, 9);
                                                                                                                                 i8 = 2131363172;
                                                                                                                                 ViewPager2 viewPager2 = (ViewPager2) com.bumptech.glide.c_2.q(2131363172, viewInflate);
                                                                                                                                 if (viewPager2 != null) {
                                                                                                                                     // Reached only when every required view is non-null.
                                                                                                                                     // The argument order must match the binding
                                                                                                                                     // constructor's parameters.
-                                                                                                                                    return new databinding.ActivityHomeBinding((ConstraintLayout) viewInflate, frameLayout2, cardView, appCompatButton, imageView, composeView, deactBinding, frameLayout3, constraintLayout2, materialToolbar, constraintLayout3, imageButton, frameLayout4, linearLayout, appCompatButton3, imageButton2, imageButton3, tabLayout, updateBinding, viewPager2);
+                                                                                                                                    return new app.binding.HomeBinding((ConstraintLayout) viewInflate, frameLayout2, cardView, appCompatButton, imageView, composeView, deactBinding, frameLayout3, constraintLayout2, materialToolbar, constraintLayout3, imageButton, frameLayout4, linearLayout, appCompatButton3, imageButton2, imageButton3, tabLayout, updateBinding, viewPager2);
                                                                                                                                 }
                                                                                                                                 // i8 still holds the ViewPager2 ID, so the exception
                                                                                                                                 // after the block names it.
@@ -337,7 +338,8 @@ public final class HomeActivityAction implements VoidCallback {
                 EventChannel eventChannel2 = homeActivity.getViewModel().resultState;
                 // Publishes a copy of the current value instead of the same instance. The current
                 // value must be a CallbackResult for the cast to succeed.
-                core.CallbackResult callbackResult = core.CallbackResult.copy((core.CallbackResult) homeActivity.getViewModel().resultState.getValue());
+                U8.CallbackResult current = (U8.CallbackResult) homeActivity.getViewModel().resultState.getValue();
+                U8.CallbackResult callbackResult = new U8.CallbackResult(current.first, current.second);
                 eventChannel2.updateState(null, callbackResult);
                 return unit;
             case 16:
@@ -358,7 +360,7 @@ public final class HomeActivityAction implements VoidCallback {
                 AppUtils.setToolbarVisible(homeActivity, false);
                 return unit;
             case 18:
-                ((SharedPreferences) PrefsStore.from(homeActivity).prefs).edit().putBoolean("isRated", true).apply();
+                ((SharedPreferences) AppPrefs.get(homeActivity).prefs).edit().putBoolean("isRated", true).apply();
                 Application application = homeActivity.getApplication();
                 // The instanceof check yields null for any other Application type, which skips the
                 // block.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -24,17 +24,19 @@ import app.docs.SearchFragment;
 import kotlin.jvm.internal.Intrinsics;
 import menu.MenuItemClickListener;
 import app.pdf.tasks2.PdfTaskLambda;
-import prefs.PreferenceUtils;
-import result.ActivityResultData;
-import result.ResultCallback;
-import scanner.ScanResult;
-import scanner.ScanResultInfo;
+import prefs.AppPrefs;
+import g.a_2;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import app.scan.ScanResult;
+import app.scan.UriPage;
 
 /**
  * Result and menu callback. Type 1 handles the language picker result, and every other type
  * handles the document scanner result.
  */
-public final class HomeActivityCallback implements MenuItemClickListener, ResultCallback {
+public final class HomeActivityCallback implements MenuItemClickListener, ActivityResultCallback<Object>, TabLayoutMediator.TabConfigurationStrategy {
 
     public final int type;
     public final HomeActivity activity;
@@ -49,19 +51,19 @@ public final class HomeActivityCallback implements MenuItemClickListener, Result
         ScanResult scanResult;
         int type = this.type;
         HomeActivity activity = this.activity;
-        ActivityResultData it = (ActivityResultData) obj;
+        a_2 it = (a_2) obj;
         switch (type) {
             case 1: {
                 int i = HomeActivity.REQUEST_CODE;
                 // Only result code 500 carries a language choice. The app restarts only when the
                 // chosen code differs from the stored one.
-                if (it.resultCode == 500) {
-                    Intent data = it.data;
+                if (it.a == 500) {
+                    Intent data = it.b;
                     if (data != null) {
                         String stringExtra = data.getStringExtra("selectedLangCode");
-                        if (!Intrinsics.areEqual(stringExtra, PreferenceUtils.get(activity).getLanguage())) {
+                        if (!Intrinsics.areEqual(stringExtra, AppPrefs.get(activity).getLanguage())) {
                             Analytics.logEvent(activity, "lang_changed_fr_sett");
-                            PreferenceUtils.get(activity).setLanguage(stringExtra);
+                            AppPrefs.get(activity).setLanguage(stringExtra);
                             Intent intent = new Intent(activity, HomeActivity.class);
                             // A fresh HomeActivity is started and this one finishes, so the new
                             // language applies to the whole screen.
@@ -75,8 +77,8 @@ public final class HomeActivityCallback implements MenuItemClickListener, Result
             }
             default: {
                 int i = HomeActivity.REQUEST_CODE;
-                int resultCode = it.resultCode;
-                Intent data = it.data;
+                int resultCode = it.a;
+                Intent data = it.b;
                 if (data == null) {
                     scanResult = null;
                 } else {
@@ -86,8 +88,8 @@ public final class HomeActivityCallback implements MenuItemClickListener, Result
                 // null page list is ignored, but an empty list is still passed on.
                 if (resultCode == -1 && scanResult != null) {
                     List list = scanResult.pages;
-                    ScanResultInfo scanResultInfo = scanResult.info;
-                    String.valueOf(scanResultInfo != null ? scanResultInfo.value : null);
+                    UriPage scanResultInfo = scanResult.document;
+                    String.valueOf(scanResultInfo != null ? scanResultInfo.uri : null);
                     if (list != null) {
                         list.isEmpty();
                     }
@@ -104,6 +106,15 @@ public final class HomeActivityCallback implements MenuItemClickListener, Result
         }
     }
 
+    /** Type 3: the home pager's tab titles, in the order of its pages. */
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        int[] titles = {R.string.home_tab_all, R.string.home_tab_recent, R.string.home_tab_favorites, R.string.home_tools};
+        if (position >= 0 && position < titles.length) {
+            tab.setText(titles[position]);
+        }
+    }
+
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         int i = HomeActivity.REQUEST_CODE;
@@ -117,20 +128,20 @@ public final class HomeActivityCallback implements MenuItemClickListener, Result
             activity.getBinding().emptyView.setVisibility(View.GONE);
             activity.searchOpen = true;
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager);
-            beginTransaction.e(R.id.emptySearch, new SearchFragment(), null);
+            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+            beginTransaction.replace(R.id.emptySearch, new SearchFragment(), null);
             beginTransaction.addToBackStack(null);
-            beginTransaction.h();
+            beginTransaction.commit();
 
             return true;
         } else if (itemId == R.id.setting) {
             Analytics.logEvent(activity, "settings_icon_clk");
             AboutFragment aboutFragment = new AboutFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager);
-            beginTransaction.e(android.R.id.content, aboutFragment, null);
+            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+            beginTransaction.replace(android.R.id.content, aboutFragment, null);
             beginTransaction.addToBackStack(null);
-            beginTransaction.h();
+            beginTransaction.commit();
 
             return true;
         }

@@ -42,7 +42,7 @@ import app.helpers.PdfUtilsKt;
 import install.ModuleInstallErrorListener;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.RunnableTask;
-import prefs.PreferenceUtils;
+import prefs.AppPrefs;
 import scanner.ScannerOptions;
 import scanner.ScannerOptionsBuilder;
 import scannerclient.ScannerCallbacks;
@@ -76,7 +76,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i = HomeActivity.REQUEST_CODE;
-                SharedPreferences globalPrefs = (SharedPreferences) PreferenceUtils.get(homeActivity).preferences;
+                SharedPreferences globalPrefs = (SharedPreferences) AppPrefs.get(homeActivity).preferences;
 
                 // Loading states check this flag, so once it is set the loading popup stays
                 // hidden.
@@ -99,7 +99,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (!homeActivity.plusOpened) {
                     homeActivity.plusOpened = true;
 
-                    PreferenceUtils.showAiToolsBottomSheet(homeActivity, new HomeActivityAction(homeActivity, 3));
+                    app.ui.sheet.ViewHelpersKt.showAiToolsBottomSheet(homeActivity, new HomeActivityAction(homeActivity, 3));
 
                     homeActivity.getPrefs().refreshState();
                     homeActivity.getPrefs().commitState();
@@ -113,7 +113,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 5: {
                 int i = HomeActivity.REQUEST_CODE;
-                AppUtils.pickPdfFile(homeActivity);
+                picker.PdfPicker.pickPdfFile(homeActivity);
                 break;
             }
             case 6: {

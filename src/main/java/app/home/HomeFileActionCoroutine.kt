@@ -22,24 +22,24 @@ import kotlinx.coroutines.launch
 import java.io.File
 import kotlin.jvm.internal.Ref
 import app.ads.tryRequestInterstitial
-import app.analytics.logEvent
+import analytics.Analytics.logEvent
 import app.dialogs.showConfirmDialog
-import app.dialogs.showRenameDialog
+import helpers.AppUtils.Companion.showRenameDialog
 import app.dialogs.uriExists
 import app.dispatch.PinState
-import app.dispatch.formatDate
-import app.dispatch.formatFileSizeDecimal
+import app.dispatch.FormatUtils.formatDate
+import app.dispatch.FormatUtils.formatFileSizeDecimal
 import app.dispatch.saveToDrive
-import app.dispatch.sharePdf
+import app.dispatch.AppUtils.sharePdf
 import app.document.Document2
 import app.helpers.getPrefs
 import app.helpers.openPinSetup
-import app.helpers.openPinVerification
+import app.ui.sheet.openPinFlowFragment as openPinVerification
 import app.helpers.prepareForPrint
-import app.helpers.showToast
-import app.logging.logError
-import app.print.PrintFileAdapter
-import app.util.toastMessage
+import app.ui.sheet.showToast
+import logging.AdAnalytics.logError
+import print.FilePrintAdapter as PrintFileAdapter
+import app.ui.sheet.showToast as toastMessage
 
 // Obsługa kliknięć z menu
 class HomeFileActionCoroutine(
@@ -67,7 +67,7 @@ class HomeFileActionCoroutine(
                     showRenameDialog(
                         activity, fileName,
                         { newName: String -> activity.renameFile(fileRef.element, newName) },
-                        HomeActionCallback(activity, 14),
+                        { HomeActivityAction(activity, 14).invoke() },
                     )
                     activity.menuHelper().hideMenu()
                     activity.menuHelper().clearSelection()
@@ -78,7 +78,7 @@ class HomeFileActionCoroutine(
             10 -> {
                 activity.viewModel.menuState.value = activity.viewModel.menuState.value.copy()
                 val file = fileRef.element
-                val onDismiss = HomeActionCallback(activity, 13)
+                val onDismiss = { HomeActivityAction(activity, 13).invoke() }
                 val infoDialog = AlertDialog.Builder(activity)
                 val inflater =
                     activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -202,7 +202,7 @@ class HomeFileActionCoroutine(
                 // The change is saved asynchronously while the in-memory flag flips at once. Any
                 // positive value becomes 0, and anything else becomes 1.
                 activity.lifecycleScope.launch {
-                    activity.viewModel.toggleFavorite(fileRef.element)
+                    activity.viewModel.toggleFavorite(fileRef.element.primaryId)
                 }
                 val file = fileRef.element
                 file.favorite = if (file.favorite > 0) 0 else 1
@@ -214,7 +214,7 @@ class HomeFileActionCoroutine(
                 showConfirmDialog(
                     activity = activity,
                     deleteAction = HomeFileActionCoroutine(fileRef, activity, 8),
-                    cancelAction = HomeActionCallback(activity, 12)
+                    cancelAction = { HomeActivityAction(activity, 12).invoke() }
                 )
                 activity.menuHelper().hideMenu()
                 activity.menuHelper().clearSelection()
@@ -277,9 +277,9 @@ class HomeFileActionCoroutine(
                     // leaves everything as it was with no message.
                     if (fileToDelete.delete()) {
                         val idToDelete = fileRef.element.primaryId
-                        activity.viewModel.removeFromRecent(idToDelete)
-                        activity.viewModel.removeFromFavorites(idToDelete)
-                        activity.viewModel.removeFromAllFiles(idToDelete)
+                        activity.viewModel.removeRecent(idToDelete)
+                        activity.viewModel.removeFavorite(idToDelete)
+                        activity.viewModel.removeDocument(idToDelete)
                     }
                 }
             }

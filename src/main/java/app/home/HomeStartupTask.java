@@ -11,19 +11,19 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import analytics.Analytics;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import continuation.Continuation2;
 import a9.ContinuationImpl;
 import app.coroutines2.CoroutineScope;
 import dialogs.DialogBuilder;
-import dispatch.AppUtils;
+import app.dispatch.AppUtils;
+import app.docs.ActivityCallback;
 import app.dispatch.DismissListener;
 import app.dispatch.MultiClickListener;
-import display.ScreenUtils;
 import i9.Function2;
 import U8.ResultKt;
 import kotlin.Unit;
@@ -225,7 +225,7 @@ public final class HomeStartupTask extends ContinuationImpl implements Function2
                 // The tag must stay equal to the one used in doAddOp below.
                 if (!this.activity.isFinishing() && !this.activity.isDestroyed()
                         && this.activity.getSupportFragmentManager().findFragmentByTag("PermissionRequiredBottomSheetDialog") == null) {
-                    ScreenUtils.setToolbarVisible(this.activity, true);
+                    helpers.AppUtils.setToolbarVisible(this.activity, true);
                     ActivityCallback positiveAction = new ActivityCallback(this.activity, 16);
                     ActivityCallback negativeAction = new ActivityCallback(this.activity, 17);
                     PermissionBottomSheet permissionBottomSheet = new PermissionBottomSheet();
@@ -233,11 +233,11 @@ public final class HomeStartupTask extends ContinuationImpl implements Function2
                     permissionBottomSheet.negativeAction = negativeAction;
                     FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                     fragmentManager.getClass();
-                    BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+                    FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
                     // Container 0 attaches no view container, and the tag here is the one the
                     // guard above looks up.
-                    backStackRecord.doAddOp(0, permissionBottomSheet, "PermissionRequiredBottomSheetDialog", 1);
-                    backStackRecord.i(true, true);
+                    backStackRecord.add(permissionBottomSheet, "PermissionRequiredBottomSheetDialog");
+                    backStackRecord.commitAllowingStateLoss();
                     // Logged only when the sheet is actually added.
                     Analytics.logEvent(this.activity, "permission_scr_after_lang");
                 }

@@ -79,7 +79,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 }
                 AppCompatButton appCompatButton = feedBackActivity.getBinding().j;
                 if (appCompatButton != null) {
-                    ContextKt.a(appCompatButton, length >= 10);
+                    ContextKt.setEnabledWithAlpha(appCompatButton, length >= 10);
                 }
                 View view2 = feedBackActivity.getBinding().j;
                 if (view2 != null) {
@@ -128,11 +128,11 @@ public final class TextChangeWatcher implements TextWatcher {
                 if (length2 >= 10) {
                     AppCompatButton appCompatButton2 = (AppCompatButton) feedbackBinding.j;
                     j9.k.d(appCompatButton2, "idSubmitBtn");
-                    ContextKt.a(appCompatButton2, true);
+                    ContextKt.setEnabledWithAlpha(appCompatButton2, true);
                 } else {
                     AppCompatButton appCompatButton3 = (AppCompatButton) feedbackBinding.j;
                     j9.k.d(appCompatButton3, "idSubmitBtn");
-                    ContextKt.a(appCompatButton3, false);
+                    ContextKt.setEnabledWithAlpha(appCompatButton3, false);
                 }
                 AppCompatButton appCompatButton4 = (AppCompatButton) feedbackBinding.j;
                 if (appCompatButton4 != null) {
@@ -158,7 +158,7 @@ public final class TextChangeWatcher implements TextWatcher {
                         ((RelativeLayout) dialogBinding.g).setEnabled(false);
                         ((RelativeLayout) dialogBinding.g).setAlpha(0.5f);
                     }
-                    imageToPdfDialog.getViewModel().f(imageToPdfDialog.getViewModel().f);
+                    imageToPdfDialog.getViewModel().setPdfTitle(imageToPdfDialog.getViewModel().defaultName);
                     return;
                 }
                 f0_2 dialogBinding = imageToPdfDialog.binding;
@@ -167,7 +167,7 @@ public final class TextChangeWatcher implements TextWatcher {
                     ((RelativeLayout) dialogBinding.g).setAlpha(1.0f);
                 }
                 // Non-empty input is passed as typed, not the Z0 result.
-                imageToPdfDialog.getViewModel().f(editable.toString());
+                imageToPdfDialog.getViewModel().setPdfTitle(editable.toString());
                 return;
             default:
                 WatermarkCustomizeActivity watermarkCustomizeActivity = (WatermarkCustomizeActivity) this.target;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.document.Document2
-import app.helpers.showToast
+import app.ui.sheet.showToast
 import app.pdf.checkAccess
 import app.pdf.openFile
 

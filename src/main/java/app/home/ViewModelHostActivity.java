@@ -15,4 +15,9 @@ public abstract class ViewModelHostActivity extends app.base.BaseActivity {
     public final DocumentViewModel getViewModel() {
         return (DocumentViewModel) this.viewModelLazy.getValue();
     }
+
+    /** Same as getViewModel (the home screen's name for it). */
+    public final DocumentViewModel getHomeViewModel() {
+        return getViewModel();
+    }
 }

@@ -27,11 +27,11 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int i = PdfToImageActivity.defaultMode;
-                pdfToImageActivity.i().c();
+                pdfToImageActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i2 = PdfToImageActivity.defaultMode;
-                pdfToImageActivity.getViewModel().selectionMode.setValue(EditMode.ALL);
+                pdfToImageActivity.getViewModel().pageRange.setValue(PageRange2.ALL);
                 // Clears the stored pages, so switching back to specific pages opens the sheet
                 // with nothing preselected.
                 pdfToImageActivity.getViewModel().selectedPages.setValue(new int[0]);
@@ -39,7 +39,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = PdfToImageActivity.defaultMode;
-                pdfToImageActivity.getViewModel().selectionMode.setValue(EditMode.SPECIFIC);
+                pdfToImageActivity.getViewModel().pageRange.setValue(PageRange2.SPECIFIC);
                 pdfToImageActivity.updateSelectionViews();
                 String str = pdfToImageActivity.filePath;
                 // Without a file path the mode still changes, but no sheet opens.
@@ -47,7 +47,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     int[] iArr = (int[]) pdfToImageActivity.getViewModel().selectedPages.getValue();
                     PageSelectionSheet pageSelectionSheet = new PageSelectionSheet();
                     pageSelectionSheet.setArguments(S5.b_2.i(new U8.j_2[]{new U8.j_2("pti_arg_file_path", str), new U8.j_2("pti_arg_selected", iArr)}));
-                    pageSelectionSheet.show(pdfToImageActivity.t(), "PdfPageSelectionBottomSheet");
+                    pageSelectionSheet.show(pdfToImageActivity.getSupportFragmentManager(), "PdfPageSelectionBottomSheet");
                     return;
                 }
                 return;
@@ -55,11 +55,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int i4 = PdfToImageActivity.defaultMode;
                 int[] iArr2 = null;
                 // Specific mode with no pages chosen is blocked with a message.
-                if (pdfToImageActivity.getViewModel().selectionMode.getValue() == EditMode.SPECIFIC && ((int[]) pdfToImageActivity.getViewModel().selectedPages.getValue()).length == 0) {
-                    da.b_2.C(pdfToImageActivity, pdfToImageActivity.getString(R.string.pti_select_at_least_one));
+                if (pdfToImageActivity.getViewModel().pageRange.getValue() == PageRange2.SPECIFIC && ((int[]) pdfToImageActivity.getViewModel().selectedPages.getValue()).length == 0) {
+                    app.json.JsonFactory.showToast(pdfToImageActivity, pdfToImageActivity.getString(R.string.pti_select_at_least_one));
                     return;
                 }
-                if (pdfToImageActivity.getViewModel().selectionMode.getValue() == EditMode.SPECIFIC) {
+                if (pdfToImageActivity.getViewModel().pageRange.getValue() == PageRange2.SPECIFIC) {
                     iArr2 = (int[]) pdfToImageActivity.getViewModel().selectedPages.getValue();
                 }
                 // Pages are null in every mode except SPECIFIC.

@@ -109,18 +109,18 @@ public final class ImageOpenAction implements i9.a_2 {
                             if (view6 != null) {
                                 view6.setVisibility(0);
                             }
-                            i0_2 supportFragmentManager = activity.t();
+                            androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             // The tag check stops a second viewer fragment from being stacked when
                             // this runs again.
-                            if (supportFragmentManager.D("PtiImageViewerFragment") == null) {
-                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                            if (supportFragmentManager.findFragmentByTag("PtiImageViewerFragment") == null) {
+                                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                                 Fragment imageViewerFragment = new ImageViewerFragment();
                                 Bundle bundle = new Bundle();
                                 // The bundle needs an ArrayList, so the list is copied into one.
                                 bundle.putStringArrayList("pti_viewer_paths", new ArrayList<>((Collection) list));
                                 imageViewerFragment.setArguments(bundle);
-                                transaction.e(2131362867, imageViewerFragment, "PtiImageViewerFragment");
-                                transaction.i(true, true);
+                                transaction.add(2131362867, imageViewerFragment, "PtiImageViewerFragment");
+                                transaction.commitAllowingStateLoss();
                             }
                         }
                     }

@@ -46,7 +46,7 @@ public final class ImagePagerAdapter extends X_2 {
         // A failed load is caught and logged with only the page position, so one bad file cannot
         // crash the pager.
         try {
-            c4.a_2 options = ((c4.g_2) ((c4.g_2) ((c4.g_2) new c4.g_2().i(targetWidth, targetHeight)).d(M3.l.c)).r()).m(T3.l.c, new T3.h_2(), true);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().override(targetWidth, targetHeight).diskCacheStrategy(M3.l.c).fitCenter();
             obj = com.bumptech.glide.b_2.e(imageView).c(Drawable.class).G(file).a(options).D(imageView);
         } catch (Throwable th) {
             obj = U8.a_2.b(th);
@@ -80,7 +80,7 @@ public final class ImagePagerAdapter extends X_2 {
         try {
             com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(imageView);
             requestManager.getClass();
-            requestManager.j(new com.bumptech.glide.m_2(imageView));
+            requestManager.clear(imageView);
         } catch (Throwable th) {
             U8.a_2.b(th);
         }

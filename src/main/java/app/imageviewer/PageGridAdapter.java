@@ -18,7 +18,7 @@ import java.util.Set;
 
 import app.dispatch.ActionClickListener;
 import app.docs.ViewBindingFactory2;
-import app.pdf.ui.FileItem;
+import pdfcore.PdfFile;
 
 import app.coroutines2.A_2;
 import u9.L_2;
@@ -30,7 +30,7 @@ import app.coroutines2.u_2;
  * index, and loads are tracked per index.
  */
 public final class PageGridAdapter extends RecyclerView.Adapter {
-    public final FileItem pdfSource;
+    public final PdfFile pdfSource;
     public final ViewBindingFactory2 onSelectionChanged;
     public final int pageCount;
     public final Set selectedPages;
@@ -38,7 +38,7 @@ public final class PageGridAdapter extends RecyclerView.Adapter {
     public final z9.d_2 scope;
     public final HashMap loadJobs;
 
-    public PageGridAdapter(FileItem fileItem, Set pages, ViewBindingFactory2 viewBindingFactory2) {
+    public PageGridAdapter(PdfFile fileItem, Set pages, ViewBindingFactory2 viewBindingFactory2) {
         this.pdfSource = fileItem;
         this.onSelectionChanged = viewBindingFactory2;
         Object obj;

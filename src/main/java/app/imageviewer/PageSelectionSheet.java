@@ -30,7 +30,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.docs.ViewBindingFactory2;
-import app.pdf.ui.FileItem;
+import pdfcore.PdfFile;
 import app.ui.sheet.SheetShowListener;
 
 import app.coroutines2.e0_2;
@@ -184,7 +184,7 @@ public final class PageSelectionSheet extends n5.f_2 {
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.pageGrid);
         Context requireContext = requireContext();
         j9.k.d(requireContext, "requireContext(...)");
-        FileItem fileItem = new FileItem(requireContext, Uri.fromFile(file), string);
+        PdfFile fileItem = new PdfFile(requireContext, Uri.fromFile(file), string);
         ViewBindingFactory2 viewBindingFactory2 = new ViewBindingFactory2(this, 8);
         PageGridAdapter pageGridAdapter = new PageGridAdapter(fileItem, set, viewBindingFactory2);
         this.adapter = pageGridAdapter;
@@ -199,9 +199,7 @@ public final class PageSelectionSheet extends n5.f_2 {
             dismissAllowingStateLoss();
             return;
         }
-        Object gridDefaults = GridLayoutManager.l;
-        requireContext();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         recyclerView.setAdapter(this.adapter);
         TextView textView = this.selectAllText;
         if (textView != null) {

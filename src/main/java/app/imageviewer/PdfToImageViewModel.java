@@ -11,7 +11,10 @@ import androidx.lifecycle.Y_2;
  * does nothing while it is null.
  */
 public final class PdfToImageViewModel extends Y_2 {
-    public String extraPath;
+    /** The result screen's preview image, when the output has one. */
+    public String thumbPath;
+    /** The result screen shows the archive icon instead of a preview (zip output). */
+    public boolean hasIcon;
     public boolean zipMode;
 
     /**
@@ -29,8 +32,10 @@ public final class PdfToImageViewModel extends Y_2 {
     public final j0_2 selectedPages = x_2.r(new int[0]);
 
     public final j0_2 enabled = x_2.r(Boolean.TRUE);
-    public final f0_2 sliderValue = new f0_2(0.0f);
+    public final f0_2 progress = new f0_2(0.0f);
 
-    public final j0_2 loading = x_2.r(Boolean.FALSE);
+    public final j0_2 isLoading = x_2.r(Boolean.FALSE);
+    /** Whether the pages are written in grey tones (the screen's option switch). */
+    public final j0_2 grayscale = x_2.r(Boolean.FALSE);
     public final j0_2 converting = x_2.r(Boolean.FALSE);
 }

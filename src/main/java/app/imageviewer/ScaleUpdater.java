@@ -16,6 +16,6 @@ public final class ScaleUpdater implements Runnable {
     }
 
     public final void run() {
-        this.activity.getViewModel().scaleState.update(this.scale);
+        this.activity.getViewModel().progress.update(this.scale);
     }
 }

@@ -99,18 +99,9 @@ public final class SelectionClickListener implements View.OnClickListener {
                 FragmentActivity activity = pageSelectionSheet2.getActivity();
                 PdfToImageActivity pdfToImageActivity = activity instanceof PdfToImageActivity ? (PdfToImageActivity) activity : null;
                 Bundle bundle = S5.b_2.i(new U8.j_2("pti_pages", iArr));
-                FragmentManager parentFragmentManager = pageSelectionSheet2.getParentFragmentManager();
-                // Deliver to a started listener right away, otherwise keep the result until one is registered
-                d0_2 resultListener = (d0_2) parentFragmentManager.n.get("pti_page_selection_result");
-                if (resultListener != null && resultListener.a.b().compareTo(Lifecycle.State.STARTED) >= 0) {
-                    resultListener.b.a(bundle);
-                } else {
-                    // A stored result replaces any earlier one kept under the same key.
-                    parentFragmentManager.m.put("pti_page_selection_result", bundle);
-                }
-                if (FragmentManager.K(2)) {
-                    Log.v("FragmentManager", "Setting fragment result with key pti_page_selection_result and result " + bundle);
-                }
+                // A started listener gets the pages at once; otherwise they are kept until one is
+                // registered.
+                pageSelectionSheet2.getParentFragmentManager().setFragmentResult("pti_page_selection_result", bundle);
                 // Dismisses with state loss allowed, so the click does not throw if the host state
                 // is already saved.
                 pageSelectionSheet2.dismissAllowingStateLoss();

@@ -1,10 +1,9 @@
 package app.listui;
 
-import app.background.ItemBinding;
+import app.signature.ItemBinding;
 import app.continuations.LambdaDispatcher;
 import app.dispatch.ActionClickListener;
 import app.documents.ToolsItemModel;
-import app.editor.EditorCallbackHandler;
 import app.signature.FileClickListener;
 import app.signature.SignatureItemHolder;
 import app.tools.IconItemViewHolder;
@@ -64,7 +63,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         this.callback = callback;
         this.items = new ArrayList();
     }
-    public ItemAdapter(EditorCallbackHandler host, EditorCallbackHandler callback) {
+    public ItemAdapter(i9.c_2<java.io.File, kotlin.Unit> host, i9.c_2<java.io.File, kotlin.Unit> callback) {
         super();
         this.type = 2;
         this.context = host;

@@ -35,11 +35,11 @@ public final class MenuClickListener implements View.OnClickListener {
         // Each branch only reads static state of the screen it belongs to.
         switch (this.type) {
             case 0: {
-                int state = ChooseLanguage.sharedState;
+                int state = ChooseLanguage.DEFAULT_INDEX;
                 return;
             }
             case 1: {
-                int state = ReadPdfActivity.sharedState;
+                int state = ReadPdfActivity.DEFAULT_VALUE;
                 return;
             }
             // Types 2 and 3 fall through to the end of onClick rather than returning; nothing
@@ -55,7 +55,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int state = ConvertToPdfActivity.sharedState;
+                int state = ConvertToPdfActivity.DEFAULT_VALUE;
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.openwith
 
 import android.graphics.Bitmap
 import android.net.Uri
-import app.coroutines.LoggerHolder
+import logging.LoggerHolder
 import app.datamanager.DocumentDataManager
 import app.dispatch.FormatUtils
 import app.document.DocumentInfo

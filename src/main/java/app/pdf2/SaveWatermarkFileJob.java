@@ -20,7 +20,7 @@ import com.veltazo.pdf.reader.ts.pdffeatures.watermark.WatermarkCustomizeActivit
 
 import app.json.JsonFactory;
 
-import app.io.FileUtils;
+import files.FileUtils;
 
 import i9.Function2;
 
@@ -97,7 +97,9 @@ public final class SaveWatermarkFileJob extends ContinuationImpl implements Func
             CoroutineContext coroutineContext = DispatchersHolder.defaultDispatcher;
             // Result update runs on the shared default dispatcher inside the scope obtained from
             // the activity.
-            CoroutineLauncher.launch(lifecycleScope, DefaultDispatcher.SHARED, new WatermarkResultUpdater(watermarkCustomizeActivity, fromFile, this.filePath, displayName, file, null), 2);
+            String savedPath = this.filePath;
+            String savedName = displayName;
+            CoroutineLauncher.launch(lifecycleScope, DefaultDispatcher.SHARED, (scope, continuation) -> new WatermarkResultUpdater(watermarkCustomizeActivity, fromFile, savedName, savedPath, file).run((kotlin.coroutines.Continuation) continuation), 2);
             ActivityWatermarkCustomizeBinding watermarkCustomizeBinding = watermarkCustomizeActivity.binding;
             if (watermarkCustomizeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -3,7 +3,7 @@ package app.pdf2;
 import kotlin.Unit;
 import U8.ResultKt;
 
-import app.collections.ResultTask;
+import V8.EmptyList;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -23,7 +23,7 @@ import r9.StringSearch;
 
 import analytics.Analytics;
 
-import app.recent.RecentBinding;
+import app.binding.RecentBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,8 +83,8 @@ public final class WatermarkFileCallback implements Function1 {
             default: {
                 List list = (List) obj;
                 int defaultFlag = WatermarkFileListActivity.DEFAULT_FLAG;
-                // A null list is replaced by ResultTask.INSTANCE so the loop never iterates null.
-                Iterable iterable = (Iterable) (list == null ? ResultTask.INSTANCE : list);
+                // A null list is replaced by the empty list so the loop never iterates null.
+                Iterable iterable = (Iterable) (list == null ? EmptyList.INSTANCE : list);
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -131,13 +131,13 @@ public final class WatermarkFileCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) recentBinding.first).setVisibility(arrayList.isEmpty() ? 0 : 8);
+                ((TextView) recentBinding.titleView).setVisibility(arrayList.isEmpty() ? 0 : 8);
                 RecentBinding recentBinding2 = watermarkFileListActivity.binding;
                 if (recentBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RecyclerView) recentBinding2.second).setVisibility(arrayList.isEmpty() ? 8 : 0);
+                ((RecyclerView) recentBinding2.recyclerView).setVisibility(arrayList.isEmpty() ? 8 : 0);
                 return unit;
             }
         }

@@ -28,7 +28,7 @@ import app.document.Document2;
 
 import media.album.ImageAlbum;
 
-import app.albums.holder.SelectableItemHolder;
+import app.gallery.SelectableItemHolder;
 
 import app.cache.CacheStrategy;
 
@@ -50,6 +50,8 @@ public final class WatermarkListAdapter extends X_2 {
     public final int mode;
     public final Object differ;
     public Object items;
+    /** Album mode: told the tapped album and its row position (see MultiClickListener). */
+    public kotlin.jvm.functions.Function2<Object, Object, Object> onSelected;
 
     /**
      * Document mode: differ holds the click callback rather than a diff helper, and items starts

@@ -1,10 +1,13 @@
 package app.pdf2
 
+import android.graphics.Bitmap
 import android.net.Uri
 import app.document.DocumentInfo
 import app.dispatch.FormatUtils
+import app.dispatch.SuspendBridge
 import com.veltazo.pdf.reader.ts.pdffeatures.watermark.WatermarkCustomizeActivity
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class WatermarkResultUpdater(
     private val activity: WatermarkCustomizeActivity,
@@ -19,7 +22,12 @@ class WatermarkResultUpdater(
      */
     suspend fun run() {
         runCatching {
-            val infoResult = FormatUtils.readUriInBackground(activity, uri!!)
+            // FormatUtils.readUriInBackground is decompiled Java: SuspendBridge hands it this
+            // coroutine's continuation.
+            @Suppress("UNCHECKED_CAST")
+            val infoResult = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                SuspendBridge.readUriInBackground(activity, uri!!, cont)
+            } as Pair<Bitmap?, Int?>
 
             val bitmap = infoResult.first
             val pageCount = infoResult.second
@@ -31,24 +39,24 @@ class WatermarkResultUpdater(
             // A file URI of the saved thumbnail, or null when no bitmap was read.
             val thumbnailUri = savedFile?.let { Uri.fromFile(it).toString() }
 
-            // size stays 0 while fileSize carries the real byte length. A missing page count
-            // becomes 0.
+            // pageNo (the last page read) starts at 0 while rawSize carries the real byte length. A
+            // missing page count becomes 0.
             val documentInfo = DocumentInfo(
-                name = displayName,
-                isPdf = true,
-                size = 0,
-                path = thumbnailUri,
-                fullPath = filePath,
-                modifiedDate = sourceFile.lastModified(),
-                fileSize = sourceFile.length(),
-                pageCount = pageCount ?: 0,
-                fileType = "pdf",
-                uri = uri.toString(),
-                false,
-                false
+                filePath, // path
+                true, // isNew
+                0, // pageNo
+                thumbnailUri, // imgUri
+                displayName, // name
+                sourceFile.lastModified(), // createdDate
+                sourceFile.length(), // rawSize
+                pageCount ?: 0, // pageCount
+                "pdf", // fileType
+                uri.toString(), // fileUri
+                false, // isPasswordProtected
+                false // isCorrupted
             )
 
-            activity.viewModel.insertDocuments(arrayOf(documentInfo))
+            activity.viewModel.saveDocs(documentInfo)
         }
     }
 }

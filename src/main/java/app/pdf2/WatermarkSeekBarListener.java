@@ -81,8 +81,8 @@ public final class WatermarkSeekBarListener implements SeekBar.OnSeekBarChangeLi
             }
             default: {
                 EditPdfActivity editPdfActivity = (EditPdfActivity) this.activity;
-                editPdfActivity.highlightOpacity = progress;
-                LinkedHashMap toolColors = editPdfActivity.toolColors;
+                editPdfActivity.sliderProgress = progress;
+                LinkedHashMap toolColors = editPdfActivity.colorMap;
                 MarkupTool tool = MarkupTool.HIGHLIGHT;
                 Integer color = (Integer) toolColors.get(tool);
                 // With no stored highlight color, this fixed fallback is used. The percentage is
@@ -90,7 +90,7 @@ public final class WatermarkSeekBarListener implements SeekBar.OnSeekBarChangeLi
                 // alpha over the color's low 24 RGB bits.
                 int baseColor = color != null ? color.intValue() : -5317;
                 // Opacity percentage becomes the alpha byte of the highlight color.
-                toolColors.put(tool, (Ranges.coerceIn(editPdfActivity.highlightOpacity, 0, 100) * 255 / 100 & 0xff) << 24 | baseColor & 0xffffff);
+                toolColors.put(tool, (Ranges.coerceIn(editPdfActivity.sliderProgress, 0, 100) * 255 / 100 & 0xff) << 24 | baseColor & 0xffffff);
                 return;
             }
         }

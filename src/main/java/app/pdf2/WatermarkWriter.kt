@@ -114,7 +114,7 @@ class WatermarkWriter(
                 val progress = (index + 1).toFloat() / totalPages.toFloat()
                 AdAnalytics.debug()
                 withContext(Dispatchers.Main) {
-                    OpacityUpdateJob(this@WatermarkWriter, progress, null).invoke(this, null)
+                    OpacityUpdateJob(this@WatermarkWriter, progress, null).invoke(scopes.ScopeImpl.of(this), null)
                 }
             }
 
@@ -158,7 +158,7 @@ class WatermarkWriter(
 
     private suspend fun finish(success: Boolean, path: String?) {
         withContext(Dispatchers.Main) {
-            SaveWatermarkFileJob(this@WatermarkWriter, success, path, null).invoke(this, null)
+            SaveWatermarkFileJob(this@WatermarkWriter, success, path, null).invoke(scopes.ScopeImpl.of(this), null)
         }
     }
 

@@ -1,6 +1,5 @@
 package app.signature;
 
-import app.editor.EditorCallbackHandler;
 import app.listui.ItemAdapter;
 
 import android.view.View;
@@ -25,10 +24,10 @@ public final class FileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ((EditorCallbackHandler) this.owner.context).invoke(this.file);
+                ((i9.c_2) this.owner.context).invoke(this.file);
                 return;
             default:
-                ((EditorCallbackHandler) this.owner.callback).invoke(this.file);
+                ((i9.c_2) this.owner.callback).invoke(this.file);
                 return;
         }
     }

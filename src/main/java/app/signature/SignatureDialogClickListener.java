@@ -8,7 +8,6 @@ import android.graphics.RectF;
 import android.view.View;
 
 import app.databinding.DialogSignatureBinding;
-import app.editor.EditorCallbackHandler;
 
 import com.veltazo.pdf.reader.ts.editor.signature.SignatureView;
 
@@ -125,7 +124,7 @@ public final class SignatureDialogClickListener implements View.OnClickListener 
                         fileOutputStream.close();
                         // The callback runs only after the stream is closed, so it receives a
                         // fully written file.
-                        EditorCallbackHandler callback = dialog.callback;
+                        i9.c_2<java.io.File, kotlin.Unit> callback = dialog.callback;
                         if (callback != null) {
                             callback.invoke(file);
                         }

@@ -2,10 +2,10 @@ package app.signature;
 
 import app.dispatch.ProducerTask;
 
-import insets.ApiLevel26InsetsController;
-import insets.ApiLevel30InsetsController;
-import insets.ApiLevel35InsetsController;
-import insets.LegacyInsetsController;
+import app.systembars.ApiLevel26InsetsController;
+import app.systembars.ApiLevel30InsetsController;
+import app.systembars.ApiLevel35InsetsController;
+import app.systembars.LegacyInsetsController;
 
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
@@ -25,10 +25,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import app.editor.EditorCallbackHandler;
 import app.editor.SeekBarListener;
 
-import databinding.DialogSignatureBinding;
+import app.databinding.DialogSignatureBinding;
 
 import com.bumptech.glide.c_2;
 import com.veltazo.pdf.reader.ts.editor.signature.SignatureView;
@@ -37,7 +36,7 @@ import j9.k;
 
 import util.FileUtils;
 
-import viewcompat.ActivityRef;
+import app.view.ActivityRef;
 
 import s1.a_2;
 
@@ -49,7 +48,7 @@ import java.util.ArrayList;
  */
 public final class SignatureDialogFragment extends DialogFragment {
     public DialogSignatureBinding binding;
-    public EditorCallbackHandler callback;
+    public i9.c_2<java.io.File, kotlin.Unit> callback;
     /**
      * Default stroke colour; it equals the first palette entry, so that swatch starts highlighted.
      */
@@ -268,7 +267,7 @@ public final class SignatureDialogFragment extends DialogFragment {
                 (sdkInt >= 35 ? new ApiLevel35InsetsController(window, activityRef)
                         : sdkInt >= 30 ? new ApiLevel30InsetsController(window, activityRef)
                         : sdkInt >= 26 ? new ApiLevel26InsetsController(window, activityRef)
-                        : new LegacyInsetsController(window, activityRef)).setLightStatusBars(!isNightMode);
+                        : new LegacyInsetsController(window, activityRef)).M(!isNightMode);
             }
         }
     }
@@ -283,14 +282,14 @@ public final class SignatureDialogFragment extends DialogFragment {
         signatureView.setStrokeWidth(((FileUtils.clamp(this.binding.thicknessSeekBar.getProgress(), 0, 100) / 100.0f) * 26.0f) + 2.0f);
         signatureView.setOnChange(new ProducerTask(this, 26));
         // Each button gets a distinct index in the shared listener classes.
-        this.binding.paletteButton.setOnClickListener(new DialogActionClickListener(this, 0));
+        this.binding.paletteButton.setOnClickListener(new SignatureDialogClickListener(this, 2));
         this.binding.undoButton.setOnClickListener(new SignatureActionClickListener(signatureView, 0));
         this.binding.redoButton.setOnClickListener(new SignatureActionClickListener(signatureView, 1));
-        this.binding.saveButton.setOnClickListener(new DialogActionClickListener(this, 1));
-        this.binding.backButton.setOnClickListener(new DialogActionClickListener(this, 2));
-        this.binding.thicknessButton.setOnClickListener(new DialogActionClickListener(this, 3));
+        this.binding.saveButton.setOnClickListener(new SignatureDialogClickListener(this, 1));
+        this.binding.backButton.setOnClickListener(new SignatureDialogClickListener(this, 0));
+        this.binding.thicknessButton.setOnClickListener(new SignatureDialogClickListener(this, 3));
         this.binding.clearButton.setOnClickListener(new SignatureActionClickListener(signatureView, 2));
-        this.binding.closeButton.setOnClickListener(new DialogActionClickListener(this, 4));
+        this.binding.closeButton.setOnClickListener(new SignatureDialogClickListener(this, 4));
         ViewGroup paletteContainer = this.binding.paletteContainer;
         // The swatches are built in code, so the container is emptied first and views are not
         // duplicated when the view is recreated.
@@ -338,7 +337,7 @@ public final class SignatureDialogFragment extends DialogFragment {
             paletteContainer.addView(frameLayout);
         }
         highlightSelectedColor();
-        this.binding.doneButton.setOnClickListener(new DialogActionClickListener(this, 5));
+        this.binding.doneButton.setOnClickListener(new SignatureDialogClickListener(this, 5));
         this.binding.thicknessSeekBar.setOnSeekBarChangeListener(new SeekBarListener(signatureView, this, 1));
         TextView textView = this.binding.thicknessLabel;
         Object[] formatArgs = new Object[1];

@@ -1,6 +1,5 @@
 package app.signature;
 
-import app.background.ItemBinding;
 
 import android.widget.LinearLayout;
 
@@ -13,12 +12,12 @@ import app.listui.ItemAdapter;
  */
 public final class SignatureItemHolder extends A0_2 {
     public final ItemBinding binding;
-    public final ItemAdapter owner;
+    public final ItemAdapter adapter;
 
     public SignatureItemHolder(ItemAdapter adapter, ItemBinding itemBinding) {
         // The row root has to be a LinearLayout, otherwise this cast throws.
         super((LinearLayout) itemBinding.root);
-        this.owner = adapter;
+        this.adapter = adapter;
         this.binding = itemBinding;
     }
 }

@@ -37,7 +37,7 @@ public final class SwatchClickListener implements View.OnClickListener {
                 binding.signatureView.setStrokeColor(value);
                 DialogSignatureBinding binding2 = owner.binding;
                 k.b(binding2);
-                Drawable bg = binding2.swatch.getBackground();
+                Drawable bg = binding2.colorPreview.getBackground();
                 if (bg != null) {
                     // Mutating first keeps the tint from changing a drawable state shared with
                     // other views.

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
-import app.listener.ClickTarget
-import app.util.CollectionUtils
-import com.pelveno.R
+import click.ClickTarget
+import util.CollectionUtils
+import com.veltazo.pdf.reader.ts.R
 import com.pelveno.features.splitfile.SplitFileActivity
 
 /**
@@ -22,6 +22,8 @@ class PageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var splitActivity: SplitFileActivity? = null
     var callback: ClickTarget? = null
     var selectedPosition = -1
+    /** Told the position of a page the user clicked or long-pressed. */
+    var onItemClick: ((Int) -> Unit)? = null
     var items = CollectionUtils.wrap(ArrayList<PageItem>())
 
     val pages = CollectionUtils.wrap(ArrayList<PageItem>())

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2
 import com.itextpdf.text.pdf.PdfName
 import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.PdfStamper
-import com.pelveno.R
+import com.veltazo.pdf.reader.ts.R
 import com.pelveno.features.splitfile.SplitFileActivity
 
 import android.annotation.SuppressLint

@@ -13,13 +13,13 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.convert.binding.CreateFileBinding;
+import app.databinding.CreateFileBinding;
 import app.convert.callbacks.ActivityCallback;
 import app.imagetopdf.ui.ConvertOptions;
 import app.imagetopdf.ui.ImageToPdfViewModel;
 import app.imagetopdf.ui.PageAdapter;
 import app.convert.handlers.ExportResultHandler;
-import app.convert.pages.PageItem;
+import pages.PageItem;
 import app.features.progress.PdfExportTask;
 import app.ui.sheet.DialogHelper;
 import app.ui.transitions.ScreenTransitions;
@@ -74,7 +74,7 @@ public final class CreateFileAction implements i9.a_2 {
             }
             case 1: {
                 createRequestCode = CreateFileInternalActivity.DEFAULT_ZERO;
-                ConvertOptions resultFileInfo = (ConvertOptions) outerActivity.fileInfo.getValue();
+                ConvertOptions resultFileInfo = (ConvertOptions) outerActivity.fileInfoDelegate.getValue();
                 k.b(resultFileInfo);
                 PageAdapter gatherPageAdapter = outerActivity.pdfImageAdapter;
                 if (gatherPageAdapter == null) {
@@ -88,14 +88,14 @@ public final class CreateFileAction implements i9.a_2 {
                 for (Object element : pages) {
                     // Only pages with status 0 are exported; every other page is left out of the
                     // sources.
-                    if (((PageItem) element).status == 0) {
+                    if (((PageItem) element).type == 0) {
                         selectedPages.add(element);
                     }
                 }
                 ArrayList selectedSources = new ArrayList(n_2.k0(selectedPages, 10));
                 int selectedCount = selectedPages.size();
                 for (int index = 0; index < selectedCount; index++) {
-                    selectedSources.add(((PageItem) selectedPages.get(index)).source);
+                    selectedSources.add(((PageItem) selectedPages.get(index)).uri);
                 }
                 // Progress, message and loading flag are set before the task is queued, so the UI
                 // shows loading before any update from the background.
@@ -184,7 +184,7 @@ public final class CreateFileAction implements i9.a_2 {
             // Any kind outside 0 to 6 prepares the dialog from dialogHelper and then shows it, in
             // that order.
             default: {
-                o_2 dialogDelegate = outerActivity.dialogHelper;
+                o_2 dialogDelegate = outerActivity.lazyDelegate;
                 ((DialogHelper) dialogDelegate.getValue()).prepare();
                 ((DialogHelper) dialogDelegate.getValue()).show();
                 return kotlinUnit;

@@ -30,7 +30,7 @@ public final class FeaturesMainAction implements i9.a_2 {
             }
         }
         int unused2 = FeaturesMainInternalAct.DEFAULT_ZERO;
-        o_2 lazyValue = this.act.adHelper;
+        o_2 lazyValue = this.act.adHelperDelegate;
         ((DialogHelper) lazyValue.getValue()).prepare();
         ((DialogHelper) lazyValue.getValue()).show();
         return z_2.a;

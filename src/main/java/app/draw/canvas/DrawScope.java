@@ -3,7 +3,7 @@ package app.draw.canvas;
 import G0.K_2;
 
 import graphics.ext.j_2;
-import graphics.ext.m_2;
+import o0.m_2;
 import graphics.ext.o_2;
 import graphics.ext.q_2;
 

@@ -94,7 +94,7 @@ internal class FeatureLoader(
                 visibleState.value = false
                 retryCount.value = 0
 
-                activity.viewModel.resultState.value = Pair(false, null)
+                activity.viewModel.resultFlow.value = U8.j_2(false, null)
                 // A failure here must not reach the error toast after a successful run.
                 runCatching {
                     activity.handleCountEvent(fileNameRef, fileInfo?.path, activity.fromLock)
@@ -103,14 +103,14 @@ internal class FeatureLoader(
                 activity.viewModel.isProcessing.value = false
                 visibleState.value = true
                 retryCount.value = retryCount.value + 1
-                val notSecureMessageRes = if (activity.isLocking) R.string.lockedd else R.string.not_secure
+                val notSecureMessageRes = if (activity.fromLock) R.string.lockedd else R.string.not_secure
                 JsonFactory.showToast(activity, activity.getString(notSecureMessageRes))
             }
         } catch (e: CancellationException) {
             throw e
         } catch (_: Throwable) {
             visibleState.value = true
-            val fallbackMessageRes = if (activity.isLocking) R.string.lockedd else R.string.not_secure
+            val fallbackMessageRes = if (activity.fromLock) R.string.lockedd else R.string.not_secure
             JsonFactory.showToast(activity, activity.getString(fallbackMessageRes))
         } finally {
             finish()

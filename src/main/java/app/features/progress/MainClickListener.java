@@ -87,7 +87,7 @@ public final class MainClickListener implements View.OnClickListener {
 
             try {
                Analytics.logEvent(activity, "mergepdf_btn_clk");
-               r9.i_2 regex = RegexHolder.regex;
+               r9.i_2 regex = PdfPasswordUtils.diacriticsPattern;
                Locale locale = Locale.getDefault();
                DateFormat format = new SimpleDateFormat("yyyyMMdd_HHmmss", locale);
                long currentTimeMillis = System.currentTimeMillis();
@@ -112,7 +112,7 @@ public final class MainClickListener implements View.OnClickListener {
             // Back has three cases. When not picking, it defers to onPendingBack. When the contact
             // grid is showing, it restores the picking layout. Otherwise it clears the selection
             // or leaves.
-            if (!activity.isPicking) {
+            if (!activity.backEnabled) {
                activity.onPendingBack(new MergeLayoutSupplier(activity, 3));
             } else if (activity.contactsShown) {
                // This sequence matches mode 0 of MergeResultCallback, so keep the two in step.
@@ -144,7 +144,7 @@ public final class MainClickListener implements View.OnClickListener {
                   placeholder.setVisibility(0);
                }
 
-               activity.isPicking = false;
+               activity.backEnabled = false;
                activity.contactsShown = false;
                com.bumptech.glide.c_2.L(activity);
                Toolbar toolbar = activity.toolbar;

@@ -76,7 +76,7 @@ public final class MergeResultCallback implements i9.c_2 {
                   placeholder.setVisibility(0);
                }
 
-               activity.isPicking = false;
+               activity.backEnabled = false;
                activity.contactsShown = false;
                com.bumptech.glide.c_2.L(activity);
                Toolbar toolbar = activity.toolbar;
@@ -153,7 +153,7 @@ public final class MergeResultCallback implements i9.c_2 {
                   Object next = iterator.next();
                   j9.k.d(next, "next(...)");
                   FileItem item = (FileItem) next;
-                  if (item.isEncrypted) {
+                  if (item.getEncrypted()) {
                      messageView.setText(activity.getString(2131952290) + "\n" + item.name);
                      dialog.show();
                      break;

@@ -40,7 +40,7 @@ public final class PasswordCheckTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         FeaturesMainActivity featuresMainActivity = this.activity;
-        ArrayList arrayList = featuresMainActivity.selectedFiles;
+        ArrayList arrayList = featuresMainActivity.selectionAdapter.selectedItems;
         j9.u_2 positionRef = this.position;
         int i = positionRef.a;
         File file = this.file;
@@ -83,7 +83,7 @@ public final class PasswordCheckTask implements Runnable {
         if (i2 < files.size()) {
             Log.e("TAG", "passwordProtectedFileCheck3: if");
             // A protected next file prompts again. Otherwise the dialog task is posted.
-            if (((FileItem) featuresMainActivity.selectedFiles.get(positionRef.a)).passwordProtected) {
+            if (((FileItem) featuresMainActivity.selectionAdapter.selectedItems.get(positionRef.a)).passwordProtected) {
                 featuresMainActivity.runOnUiThread(new ActionRunnable(this.statusText, featuresMainActivity, files, positionRef, 0));
                 return;
             } else {

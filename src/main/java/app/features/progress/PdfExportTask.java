@@ -117,7 +117,7 @@ public final class PdfExportTask implements Runnable {
             PdfCallback callback = (PdfCallback) this.arg2;
             Context context = (Context) this.arg4;
             List rotations = (List) this.arg5;
-            String outputDir = options.outputDir;
+            String outputDir = options.directory;
             // Built before the try so that the finally block can hand the same file to onFinished
             // on every path.
             File file = new File(outputDir, GeometryUtil.concat(options.fileName, ".pdf"));
@@ -134,7 +134,7 @@ public final class PdfExportTask implements Runnable {
                      Uri item = (Uri) itr.next();
                      Object result;
                      try {
-                        int sampleSize = RemoteConfig.calculateSampleSize(context, item, options.imageSize);
+                        int sampleSize = RemoteConfig.calculateSampleSize(context, item, options.compression);
                         InputStream input = context.getContentResolver().openInputStream(item);
                         com.bumptech.glide.d_2.F("*[" + sample + "] Sample size: " + sampleSize);
                         BitmapFactory.Options bmpFactOptions = new BitmapFactory.Options();
@@ -172,7 +172,7 @@ public final class PdfExportTask implements Runnable {
                                  int height = bitmap.getHeight();
                                  com.bumptech.glide.d_2.F("*[" + sample + "] W: " + width + " | H: " + height);
                                  com.bumptech.glide.d_2.F("*[" + sample + "] bitmap byteCount: " + bitmap.getByteCount());
-                                 AbstractDecoder.renderPdfPage(bitmap, options.pageStyle, doc, options.pageOption);
+                                 AbstractDecoder.renderPdfPage(bitmap, options.pageSize, doc, options.whiteMargin);
                                  bitmap.recycle();
                               }
                            } catch (Throwable error) {

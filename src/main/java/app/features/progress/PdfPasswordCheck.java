@@ -74,7 +74,7 @@ public final class PdfPasswordCheck extends a9.i_2 implements i9.e_2 {
             this.dialog, this.stopFlag, index, this.files);
       // The result is delivered through the callback, which gets the shared index, the stop flag
       // and the file list.
-      PdfPasswordUtils.checkPassword(owner, path, this.password, this.extra, input, callback);
+      PdfPasswordUtils.decryptToCache(owner, path, this.password, this.extra, input, callback);
       return z_2.a;
    }
 }

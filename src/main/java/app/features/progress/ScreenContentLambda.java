@@ -129,12 +129,12 @@ public final class ScreenContentLambda implements i9.e_2 {
                         if (loadingValue == empty) {
                             // The view-model state object is stored only the first time, when the
                             // marker is seen. Later passes reuse that same object.
-                            loadingValue = activity.getViewModel().isLoading;
+                            loadingValue = activity.getViewModel().isProcessing;
                             comp.g0(loadingValue);
                         }
                         Q0_2 loadingState = (b0_2) loadingValue;
                         comp.p(false);
-                        boolean showLockDialog = (Boolean) ((U8.j_2) x_2.j(activity.getViewModel().lockDialogState, comp).getValue()).a;
+                        boolean showLockDialog = (Boolean) ((U8.j_2) x_2.j(activity.getViewModel().resultFlow, comp).getValue()).a;
                         comp.V(-1357468997);
                         boolean errorReset = comp.g(showLockDialog);
                         Object errorValue = comp.K();
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                         }
                         b0_2 toggleState = (b0_2) toggleValue;
                         comp.p(false);
-                        View view = activity.progressContainer;
+                        View view = activity.composeView;
                         if (view != null) {
                             // 0 and 8 are View.VISIBLE and View.GONE. The container stays visible
                             // while loading or while the lock dialog is up, so the dialog has a
@@ -181,7 +181,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                             String string;
                             // The lock/unlock label is used only when one of the two modes is set;
                             // otherwise the other label is used.
-                            if (!activity.isLockMode && !activity.isUnlockMode) {
+                            if (!activity.fromLock && !activity.fromUnlock) {
                                 string = activity.getString(2131952116);
                             } else {
                                 string = activity.getString(2131952346);
@@ -216,9 +216,9 @@ public final class ScreenContentLambda implements i9.e_2 {
                             }
                             i9.c_2 onPassword = (i9.c_2) passwordValue;
                             comp.p(false);
-                            // Here the mode is "lock" only when isLockMode is set; unlock mode and
+                            // Here the mode is "lock" only when fromLock is set; unlock mode and
                             // neither mode both give "unlock".
-                            String mode = activity.isLockMode ? "lock" : "unlock";
+                            String mode = activity.fromLock ? "lock" : "unlock";
                             boolean errorShown = (Boolean) errorState.getValue();
                             comp.V(-1357260987);
                             boolean resetChanged = comp.f(errorState);
@@ -372,7 +372,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                         }
                         Q0_2 loadingState = (b0_2) loadingValue;
                         comp.p(false);
-                        View view = activity.progressContainer;
+                        View view = activity.composeView;
                         if (view != null) {
                             // Unlike case 0, only the loading flag controls this container.
                             view.setVisibility(((Boolean) loadingState.getValue()).booleanValue() ? 0 : 8);
@@ -783,7 +783,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                         comp.V(-295505838);
                         Object allPagesValue = comp.K();
                         if (allPagesValue == empty) {
-                            allPagesValue = activity.getViewModel().allPagesSelected;
+                            allPagesValue = activity.getViewModel().isLoading;
                             comp.g0(allPagesValue);
                         }
                         Q0_2 allPagesState = (b0_2) allPagesValue;
@@ -791,7 +791,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                         comp.V(-295503631);
                         Object specificPagesValue = comp.K();
                         if (specificPagesValue == empty) {
-                            specificPagesValue = activity.getViewModel().specificPagesSelected;
+                            specificPagesValue = activity.getViewModel().converting;
                             comp.g0(specificPagesValue);
                         }
                         Q0_2 specificPagesState = (b0_2) specificPagesValue;
@@ -836,7 +836,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                             comp.p(false);
                         } else if ((Boolean) specificPagesState.getValue()) {
                             comp.V(-569980095);
-                            String filePath = activity.getViewModel().filePath;
+                            String filePath = activity.getViewModel().sourcePath;
                             // A null path is treated as empty, so the File calls below never see
                             // null.
                             if (filePath == null) {

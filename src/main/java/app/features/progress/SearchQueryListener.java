@@ -52,11 +52,11 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
       FileListAdapter adapter = activity.selectionAdapter;
       if (adapter != null) {
-         boolean selectionEnabled = activity.selectionEnabled;
+         boolean hideCheckboxes = activity.hideCheckboxes;
          // The adapter gets a new list on every change, and fileItems itself is left untouched.
          adapter.items = matches;
          adapter.searchQuery = newText;
-         adapter.selectionEnabled = selectionEnabled;
+         adapter.hideCheckboxes = hideCheckboxes;
          adapter.notifyDataSetChanged();
       }
 

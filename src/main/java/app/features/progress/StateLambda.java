@@ -48,7 +48,7 @@ public final class StateLambda implements i9.c_2 {
             // while one is running does nothing.
             if (!(Boolean) processing.getValue()) {
                processing.setValue(Boolean.TRUE);
-               FileItem item = (FileItem) ((U8.j_2) activity.getViewModel().selectedFile.getValue()).b;
+               FileItem item = (FileItem) ((U8.j_2) activity.getViewModel().resultFlow.getValue()).b;
                String path;
                if (item == null || (path = item.getFile().getPath()) == null) {
                   // A missing selection or path is passed on as an empty path.

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.x_2;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.convert.ui.CreateFileAction;
 import app.docs.ViewBindingFactory2;
 import app.home.ObserverFunctionWrapper;

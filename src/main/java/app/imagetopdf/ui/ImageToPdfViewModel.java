@@ -1,5 +1,7 @@
 package app.imagetopdf.ui;
 
+import pages.PageItem;
+
 import V.f0_2;
 import V.j0_2;
 import V.x_2;
@@ -24,7 +26,11 @@ public final class ImageToPdfViewModel extends ViewModel {
     public final f0_2 progress = new f0_2(0.0f);
     public final j0_2 isConverting;
 
-    public final j0_2 isConverted;
+    /** The same flag as isConverting, under the name the export and restore steps use. */
+    public final j0_2 isLoading;
+
+    /** Shown with the waiting animation while pages are packed (restoring a PDF to pages). */
+    public final j0_2 isZipping;
 
     public final j0_2 progressMessage;
 
@@ -34,10 +40,33 @@ public final class ImageToPdfViewModel extends ViewModel {
 
     public final F_2 images;
 
+    /**
+     * The rotation of each image page of images, in list order (the add tile is skipped), worked
+     * out when read: the page list turns pages in place, so this always matches what is shown.
+     */
+    public final F_2 fileList = new F_2() {
+        @Override
+        public Object getValue() {
+            List pageList = (List) images.getValue();
+            if (pageList == null) {
+                return null;
+            }
+            java.util.ArrayList rotations = new java.util.ArrayList();
+            for (Object item : pageList) {
+                PageItem page = (PageItem) item;
+                if (page.type == PageItem.TYPE_IMAGE) {
+                    rotations.add(new app.pdf.ui.RotationItem(page.rotation));
+                }
+            }
+            return rotations;
+        }
+    };
+
     public ImageToPdfViewModel() {
         Boolean bool = Boolean.FALSE;
         this.isConverting = x_2.r(bool);
-        this.isConverted = x_2.r(bool);
+        this.isLoading = this.isConverting;
+        this.isZipping = x_2.r(bool);
         this.progressMessage = x_2.r("Processing images...");
         // The default name is built once from the creation time, so it stays the same for the life
         // of this view model.

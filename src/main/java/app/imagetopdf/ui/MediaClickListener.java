@@ -3,15 +3,15 @@ package app.imagetopdf.ui;
 import android.view.View;
 
 import app.coroutines.ActionFunction;
-import app.media.MediaItem;
+import pages.PageItem;
 
 public final class MediaClickListener implements View.OnClickListener {
 
     public final int action;
     public final PageAdapter adapter;
-    public final MediaItem item;
+    public final PageItem item;
 
-    public MediaClickListener(PageAdapter pageAdapter, MediaItem mediaItem, int action) {
+    public MediaClickListener(PageAdapter pageAdapter, PageItem mediaItem, int action) {
         this.action = action;
         this.adapter = pageAdapter;
         this.item = mediaItem;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.ActionClickListener;
-import app.util.StreamUtils;
+import utils.StreamUtils;
 
 import com.veltazo.pdf.reader.ts.pdffeatures.imagetopdf.PdfOption;
 
@@ -61,7 +61,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
         }
         // The second argument is whether the option has a body, so rows without one are treated
         // differently from rows with one.
-        StreamUtils.R(body, option.getBody() != null);
+        StreamUtils.setVisible(body, option.getBody() != null);
         // The selected option gets the highlight color and a checked radio button
         if (holder.getAdapterPosition() == optionAdapter.selectedPosition) {
             Context context = holder.itemView.getContext();

@@ -12,7 +12,7 @@ import androidx.lifecycle.C_2;
 import com.veltazo.pdf.reader.ts.pdffeatures.imagetopdf.FileSettingsActivity;
 import com.veltazo.pdf.reader.ts.pdffeatures.imagetopdf.MyEditText;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.config.RemoteConfig;
 import app.convert.ui.CreateFileAction;
 import g5.GeometryUtil;
@@ -44,8 +44,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 if (applicationContext != null) {
                     Analytics.H(applicationContext, "imgtopdf_dialog_compress_clk");
                 }
-                int companion = FileSettingsActivity.Companion;
-                e.i_2 activity = imageToPdfDialog.getActivity();
+                androidx.fragment.app.FragmentActivity activity = imageToPdfDialog.getActivity();
                 CompressionLevel compressionLevel = imageToPdfDialog.getOptions().compression;
                 j9.k.e(compressionLevel, "compression");
                 if (activity != null) {
@@ -62,8 +61,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 if (applicationContext2 != null) {
                     Analytics.H(applicationContext2, "imgtopdf_dialog_pagesize_clk");
                 }
-                int companion2 = FileSettingsActivity.Companion;
-                e.i_2 activity2 = imageToPdfDialog.getActivity();
+                androidx.fragment.app.FragmentActivity activity2 = imageToPdfDialog.getActivity();
                 PaperSize paperSize = imageToPdfDialog.getOptions().pageSize;
                 if (activity2 != null) {
                     // No page size has been chosen yet, so AUTO_FIT is offered as the preselected

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.e_2;
 
-import analytics.AdAnalytics;
+import logging.AdAnalytics;
 import app.convert.ui.CreateFileAction;
 import app.dispatch.TypedClickListener;
 import binders.TypedBinding;
@@ -24,7 +24,8 @@ import listeners.AdapterListener;
 import pages.PageItem;
 import U8.ResultHelper;
 import text.StringFormat;
-import touch.ItemTouchAdapter;
+import app.touch.ItemTouchAdapter;
+import app.coroutines.ActionFunction;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -48,13 +49,20 @@ public final class PageAdapter extends RecyclerView.Adapter implements ItemTouch
     public final e_2 differ = new e_2(this, new PageDiffCallback(0));
     public final int viewTypeAdd = 1;
     public final int viewTypePage = 2;
-    public CreateFileAction itemTouchHelper;
+    public ActionFunction itemTouchHelper;
     public CreateFileAction onLoadFinished;
+    /** Runs when the add tile is tapped: opens the image picker again. */
+    public CreateFileAction onRetry;
     public int rotation;
     public AdapterListener listener;
 
     public PageAdapter(String toolName) {
         this.toolName = toolName;
+    }
+
+    /** The pages as the list shows them now. */
+    public final List getCurrentList() {
+        return this.differ.f;
     }
 
     // Turns the page by the given degrees, wraps the angle back into range and stores it on the item
@@ -81,7 +89,7 @@ public final class PageAdapter extends RecyclerView.Adapter implements ItemTouch
      * loading. Any other state is ignored.
      */
     @Override
-    public final void setLoading(int state) {
+    public final void onDragStateChanged(int state) {
         if (state == 0) {
             this.loading = false;
             notifyDataSetChanged();
@@ -106,7 +114,7 @@ public final class PageAdapter extends RecyclerView.Adapter implements ItemTouch
      * out-of-range position, goes to ResultHelper.failure instead of propagating.
      */
     @Override
-    public final void onItemMove(int fromPosition, int toPosition) {
+    public final void moveItem(int fromPosition, int toPosition) {
         e_2 listDiffer = this.differ;
         try {
             List list = listDiffer.f;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.media.MediaItem;
+import pages.PageItem;
 
 public final class RotateClickListener implements View.OnClickListener {
 
@@ -14,9 +14,9 @@ public final class RotateClickListener implements View.OnClickListener {
 
     public final PageViewHolder holder;
 
-    public final MediaItem item;
+    public final PageItem item;
 
-    public RotateClickListener(PageAdapter pageAdapter, PageViewHolder pageViewHolder, MediaItem mediaItem, int action) {
+    public RotateClickListener(PageAdapter pageAdapter, PageViewHolder pageViewHolder, PageItem mediaItem, int action) {
         this.action = action;
         this.adapter = pageAdapter;
         this.holder = pageViewHolder;
@@ -29,12 +29,12 @@ public final class RotateClickListener implements View.OnClickListener {
         // holder's mediaImage view and the bound item.
         switch (this.action) {
             case 0:
-                ShapeableImageView shapeableImageView = (ShapeableImageView) this.holder.binding.f;
+                ShapeableImageView shapeableImageView = (ShapeableImageView) this.holder.binding.thumbnail;
                 j9.k.d(shapeableImageView, "mediaImage");
                 PageAdapter.rotatePage(this.adapter, -90, shapeableImageView, this.item);
                 break;
             default:
-                ShapeableImageView shapeableImageView2 = (ShapeableImageView) this.holder.binding.f;
+                ShapeableImageView shapeableImageView2 = (ShapeableImageView) this.holder.binding.thumbnail;
                 j9.k.d(shapeableImageView2, "mediaImage");
                 PageAdapter.rotatePage(this.adapter, 90, shapeableImageView2, this.item);
                 break;

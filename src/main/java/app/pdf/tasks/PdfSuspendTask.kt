@@ -152,7 +152,7 @@ class PdfSuspendTask(private val kind: Int, private var state: Int, private var 
         9 -> { val output = arg3 as IntArray; val dm = arg2 as PdfToImageActivity; val pdf = arg1 as File
             // A conversion failure is logged, and a null result is still handed to the main
             // thread.
-            val res = runCatching { ImageConverter.pdfToImages(pdf.absolutePath, dm.viewModel.format.value as ImageFormat, dm.viewModel.quality.value as ImageQuality, (dm.viewModel.resolution.value as Number).toInt(), output, dm.viewModel.grayscale.value as Boolean?, ReportCallback(dm, 4)) }
+            val res = runCatching { ImageConverter.pdfToImages(pdf.absolutePath, dm.viewModel.format.value as ImageFormat, dm.viewModel.quality.value as ImageQuality, (dm.viewModel.dpi.value as Number).toInt(), output, dm.viewModel.grayscale.value as Boolean?, ReportCallback(dm, 4)) }
             val error = res.exceptionOrNull()
             if (error != null) { Analytics.tracker.log() }
             val cr = res.getOrNull() as ConvertResult?

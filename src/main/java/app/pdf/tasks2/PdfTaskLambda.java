@@ -49,7 +49,7 @@ import app.home.ViewModelHostActivity;
 import jobs.ResultHolder;
 import logging.AdAnalytics;
 import messages.JsonFactory;
-import models.ResultState;
+import pages.PageItem;
 import openwith.AwaitingTask;
 import openwith.CompletingTask;
 import openwith.OpenWithAction;
@@ -416,10 +416,10 @@ public final class PdfTaskLambda extends SuspendLambda implements Function2 {
                 while (it3.hasNext()) {
                     Uri imageUri = ((Y6.d_2) it3.next()).a;
                     Intrinsics.checkNotNullExpressionValue(imageUri, "getImageUri(...)");
-                    items.add(new ResultState(imageUri, 13));
+                    items.add(new PageItem(imageUri, 13));
                 }
                 // A copy of the items is sent as the extra.
-                ArrayList holder2 = new ArrayList<ResultState>(items);
+                ArrayList holder2 = new ArrayList<PageItem>(items);
                 // With no scanned images no activity is started, and only a message is shown.
                 if (!items.isEmpty()) {
                     Intent intent = new Intent(homeActivity, CreateFileInternalActivity.class);

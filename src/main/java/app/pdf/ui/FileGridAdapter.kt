@@ -1,8 +1,9 @@
 package app.pdf.ui
 
-import toolbar.ToolbarItemBinding
-import activity.ActivityRef
+import drag.ToolbarItemBinding
+import click.ClickTarget
 import util.CollectionUtils
+import com.veltazo.pdf.reader.ts.R
 import android.graphics.Color
 import android.net.Uri
 import android.util.SparseBooleanArray
@@ -11,7 +12,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.ActionClickListener
 import app.dispatch.MultiClickListener
-import com.bumptech.glide.Glide
+import com.bumptech.glide.b_2 as Glide
 import s1.a_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -22,7 +23,7 @@ class FileGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField var selectedPosition: Int = -1
     @JvmField val checkedItems = SparseBooleanArray()
     @JvmField var actionHandler: ToolbarItemBinding? = null
-    @JvmField var itemListener: ActivityRef? = null
+    @JvmField var itemListener: ClickTarget? = null
 
     override fun getItemCount(): Int = items.size
 
@@ -60,7 +61,7 @@ class FileGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The same drawable is Glide's placeholder and error image, so a failed load looks
             // like a row without a uri.
             fileItem.uri?.let { t ->
-                Glide.d(viewHolder.itemView.context).load(Uri.parse(t)).I(0.5f).j(placeholderResId).e(placeholderResId).into(imageView)
+                Glide.d(viewHolder.itemView.context).load(t).I(0.5f).j(placeholderResId).e(placeholderResId).into(imageView)
             } ?: imageView.setImageResource(placeholderResId)
             imageView.clipToOutline = true
             resizeEventChannel.isActivated = checkedItems.get(position, false)

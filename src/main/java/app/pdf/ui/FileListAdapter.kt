@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.ActionClickListener
-import com.bumptech.glide.Glide
+import com.bumptech.glide.b_2 as Glide
 import com.pelveno.features.FeaturesMainActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -75,8 +75,8 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 item.locked -> R.drawable.pdf_lock
                 else -> R.drawable.pdf
             }
-            item.uri?.let { t -> Glide.d(viewHolder.itemView.context).load(Uri.parse(t)).I(0.5f).j(placeholderRes).e(placeholderRes)
-                .F(ThumbnailListener(viewHolder, 0))
+            item.uri?.let { t -> Glide.d(viewHolder.itemView.context).load(t).I(0.5f).j(placeholderRes).e(placeholderRes)
+                .F(ThumbnailLoadListener(viewHolder, 0))
                 .into(imageView)
             } ?: run {
                 // Clearing background and foreground keeps a recycled row from carrying anything

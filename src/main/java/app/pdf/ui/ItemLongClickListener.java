@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.X_2;
 
 import com.pelveno.features.FeaturesMainActivity;
 
-import listener.ClickTarget;
+import click.ClickTarget;
 
 /**
  * Shared long-click handler. Mode 0 expects a FileGridAdapter owner with a PdfItemViewHolder, and
@@ -15,10 +15,10 @@ import listener.ClickTarget;
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final int mode;
-    public final X_2 owner;
+    public final RecyclerView.Adapter owner;
     public final RecyclerView.ViewHolder holder;
 
-    public ItemLongClickListener(X_2 owner, FileItem item, RecyclerView.ViewHolder holder, int mode) {
+    public ItemLongClickListener(RecyclerView.Adapter owner, FileItem item, RecyclerView.ViewHolder holder, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.holder = holder;

@@ -204,13 +204,13 @@ public final class PdfMergeTask extends BackgroundTask {
     @Override
     public final void onPreExecute() {
         super.onPreExecute();
-        this.activity.viewModel.isLoading.setValue(Boolean.TRUE);
+        this.activity.getViewModel().isProcessing.setValue(Boolean.TRUE);
     }
 
     @Override
     public final void onProgressUpdate(Object[] objArr) {
         Integer[] values = (Integer[]) objArr;
         float progress = ((float) values[0].intValue()) / ((float) this.files.size());
-        this.activity.viewModel.progress.k(progress);
+        this.activity.getViewModel().progress.k(progress);
     }
 }

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ThumbnailItemBinding;
+import app.binding.ItemBinding;
 
 /**
- * kind 0 targets a MergeItemViewHolder and any other value a ThumbnailItemBinding. Both branches
+ * kind 0 targets a MergeItemViewHolder and any other value a gallery ItemBinding (thumbnail in fifth). Both branches
  * do the same work on the thumbnail ImageView.
  */
 public final class ThumbnailLoadListener implements c4.f_2 {
@@ -42,9 +42,9 @@ public final class ThumbnailLoadListener implements c4.f_2 {
             default:
                 Drawable resource3 = (Drawable) resource;
                 j9.k.e(model, "model");
-                ThumbnailItemBinding binding = (ThumbnailItemBinding) this.target;
-                ((ImageView) binding.thumbnail).setBackgroundResource(2131231049);
-                ImageView imageView2 = (ImageView) binding.thumbnail;
+                ItemBinding binding = (ItemBinding) this.target;
+                ((ImageView) binding.fifth).setBackgroundResource(2131231049);
+                ImageView imageView2 = (ImageView) binding.fifth;
                 imageView2.setForeground(com.bumptech.glide.f_2.w(((ConstraintLayout) binding.root).getContext(), 2131231049));
                 imageView2.setClipToOutline(true);
                 imageView2.setAdjustViewBounds(true);
@@ -67,9 +67,9 @@ public final class ThumbnailLoadListener implements c4.f_2 {
                 return;
             default:
                 j9.k.e(glideTarget, "target");
-                ThumbnailItemBinding binding = (ThumbnailItemBinding) this.target;
-                ((ImageView) binding.thumbnail).setBackground(null);
-                ((ImageView) binding.thumbnail).setForeground(null);
+                ItemBinding binding = (ItemBinding) this.target;
+                ((ImageView) binding.fifth).setBackground(null);
+                ((ImageView) binding.fifth).setForeground(null);
                 return;
         }
     }

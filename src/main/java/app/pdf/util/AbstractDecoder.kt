@@ -263,6 +263,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
             return Offsets.pack(pts[0], pts[1])
         }
 
+        @JvmStatic
         fun clearBitmapsWithPrefix(prefix: String?) {
             val bitmaps = BitmapContentProvider.bitmaps
             // The lookup, recycle and removal all run under the map's lock, so no other user sees
@@ -599,6 +600,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
             }
         }
 
+        @JvmStatic
         fun renderPdfPage(bitmap: Bitmap, paperSize: PaperSize?, document: PdfDocument, withMargin: Boolean) {
             val pageSize: Pair<Float, Float>
             // The 32-unit margin is scaled against a width of 612. A 612-wide page gets 32 px per
@@ -741,6 +743,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         }
 
         @Suppress("UNCHECKED_CAST")
+        @JvmStatic
         fun showInterAdsForFragment(activity: FragmentActivity) {
             if (!AppUtils.isEnabled(activity)) {
                 val inter = (activity.application as? PdfApp)?.secondInterAd

@@ -92,7 +92,7 @@ public final class FileDeleteCoroutine extends a9.i_2 implements i9.e_2 {
                         pdfReaderScreen.getViewModel().removeById(document.primaryId);
                         pdfReaderScreen.runOnUiThread(new ShowMessageRunnable(pdfReaderScreen, 0));
                     } else {
-                        pdfReaderScreen.getViewModel().removeRecord(new FileRecord(document.primaryId));
+                        pdfReaderScreen.getViewModel().removeRecord(document.primaryId);
                         pdfReaderScreen.runOnUiThread(new ShowMessageRunnable(pdfReaderScreen, 1));
                     }
                 }

@@ -54,9 +54,9 @@ public final class FileRenameAction implements Function1 {
                 String str = (String) result.first;
                 PdfReaderScreenSecured readerScreen = this.activity;
                 AppUtils.scanFile(readerScreen, str, new DeferredActionRunner(readerScreen, this.directory, result, this.filePath, 4));
-                readerScreen.documentPath = str;
+                readerScreen.filePath = str;
                 // If FileProvider cannot build a URI, the Throwable is swallowed. documentUri then
-                // keeps its old value even though documentPath is already updated.
+                // keeps its old value even though filePath is already updated.
                 try {
                     // The authority must match the FileProvider entry declared for this package,
                     // or getUriForFile throws.
@@ -67,7 +67,7 @@ public final class FileRenameAction implements Function1 {
                     ResultKt.toFailure(th);
                 }
                 // filePath holds the new name, because kind 1 builds this instance with it.
-                readerScreen.documentName = this.filePath;
+                readerScreen.setDocTitle(this.filePath);
                 return unit2;
             default:
                 String str3 = (String) obj;

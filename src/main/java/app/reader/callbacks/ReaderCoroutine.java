@@ -91,8 +91,8 @@ public final class ReaderCoroutine extends ContinuationImpl implements Function2
             case 0:
                 ResultKt.checkFailure(obj);
                 id = PdfReaderScreenSecured.ID;
-                liveData = readerScreen.getViewModel().selectedFile;
-                // If selectedFile or its current document is null, nothing happens.
+                liveData = readerScreen.getViewModel().documentsLiveData;
+                // If documentsLiveData or its current document is null, nothing happens.
                 if (liveData != null && (document2 = (Document2) liveData.d()) != null) {
                     // pageNo above 0 takes the page-update path. Otherwise a new FileRecord keyed
                     // by primaryId is added. Each path shows its own toast.
@@ -110,7 +110,7 @@ public final class ReaderCoroutine extends ContinuationImpl implements Function2
             case 1:
                 ResultKt.checkFailure(obj);
                 id = PdfReaderScreenSecured.ID;
-                liveData = readerScreen.getViewModel().selectedFile;
+                liveData = readerScreen.getViewModel().documentsLiveData;
                 if (liveData != null && (document22 = (Document2) liveData.d()) != null) {
                     String str = document22.path;
                     // Records are removed only when the file was really deleted. A null path or a
@@ -126,7 +126,7 @@ public final class ReaderCoroutine extends ContinuationImpl implements Function2
             default:
                 ResultKt.checkFailure(obj);
                 id = PdfReaderScreenSecured.ID;
-                liveData = readerScreen.getViewModel().selectedFile;
+                liveData = readerScreen.getViewModel().documentsLiveData;
                 if (liveData != null && (document2 = (Document2) liveData.d()) != null) {
                     p_2 scope = S_2.g(readerScreen);
                     DefaultScheduler defaultScheduler = DispatchersHolder.defaultDispatcher;

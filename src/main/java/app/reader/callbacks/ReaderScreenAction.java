@@ -23,7 +23,7 @@ public final class ReaderScreenAction implements i9.a_2 {
         z_2 unit = z_2.a;
         PdfReaderOpenWithScreen pdfReaderOpenWithScreen = this.screen;
         // Kind 0 builds a new DialogHelper for the screen. Kind 1 hides the native ad views. Every
-        // other kind calls reset, then proceed, on the ad controller.
+        // other kind shows the status bar, then the navigation bar, again.
         switch (i) {
             case 0: {
                 int initialState = PdfReaderOpenWithScreen.INITIAL_STATE;
@@ -42,8 +42,8 @@ public final class ReaderScreenAction implements i9.a_2 {
             }
             default: {
                 int initialState = PdfReaderOpenWithScreen.INITIAL_STATE;
-                pdfReaderOpenWithScreen.getAdController().reset();
-                pdfReaderOpenWithScreen.getAdController().proceed();
+                pdfReaderOpenWithScreen.getAdController().showStatusBar();
+                pdfReaderOpenWithScreen.getAdController().showNavigationBar();
                 return unit;
             }
         }

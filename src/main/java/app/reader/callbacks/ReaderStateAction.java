@@ -18,7 +18,7 @@ import scheduler.DefaultScheduler;
 
 /**
  * kind 0 returns a new DialogHelper rather than Unit. kind 1 deletes and closes. Every other kind
- * resets and then refreshes the reader.
+ * shows the system bars again.
  */
 public final class ReaderStateAction implements VoidCallback {
     public final int kind;
@@ -41,7 +41,7 @@ public final class ReaderStateAction implements VoidCallback {
                 return new DialogHelper(readerScreen);
             case 1:
                 // Without a document path nothing is launched and the screen stays open.
-                if (readerScreen.documentPath != null) {
+                if (readerScreen.filePath != null) {
                     p_2 scope = S_2.g(readerScreen);
                     DefaultScheduler defaultScheduler = DispatchersHolder.defaultDispatcher;
                     CoroutineLauncher.launch(scope, BackgroundDispatcher.INSTANCE, new ReaderCoroutine(readerScreen, null, 1), 2);
@@ -52,18 +52,18 @@ public final class ReaderStateAction implements VoidCallback {
                 return unit;
             case 2:
                 id = PdfReaderScreenSecured.ID;
-                readerScreen.getReaderController().reset();
-                readerScreen.getReaderController().refresh();
+                readerScreen.getDialogHelper().showStatusBar();
+                readerScreen.getDialogHelper().showNavigationBar();
                 return unit;
             case 3:
                 id = PdfReaderScreenSecured.ID;
-                readerScreen.getReaderController().reset();
-                readerScreen.getReaderController().refresh();
+                readerScreen.getDialogHelper().showStatusBar();
+                readerScreen.getDialogHelper().showNavigationBar();
                 return unit;
             default:
                 id = PdfReaderScreenSecured.ID;
-                readerScreen.getReaderController().reset();
-                readerScreen.getReaderController().refresh();
+                readerScreen.getDialogHelper().showStatusBar();
+                readerScreen.getDialogHelper().showNavigationBar();
                 return unit;
         }
     }

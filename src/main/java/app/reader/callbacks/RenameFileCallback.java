@@ -38,7 +38,7 @@ public final class RenameFileCallback implements i9.c_2 {
                 int initialState = PdfReaderScreen.INITIAL_STATE;
                 j9.k.e(str, "newName");
                 // The callback built here gets the new name in its directory field, and that name
-                // later becomes the screen's fileName.
+                // later becomes the screen's title.
                 AppUtils.renameFile(this.directory, this.oldName, str, new RenameFileCallback(this.screen, str, this.oldName));
                 return unit;
             }
@@ -55,13 +55,13 @@ public final class RenameFileCallback implements i9.c_2 {
                 PdfReaderScreen pdfReaderScreen = this.screen;
                 String str3 = this.directory;
                 try {
-                    // A failure here is caught and fileUri keeps its previous value; fileName is
+                    // A failure here is caught and documentUri keeps its previous value; the title is
                     // still updated below.
-                    pdfReaderScreen.fileUri = FileProvider.getUriForFile(pdfReaderScreen, pdfReaderScreen.getPackageName() + ".provider", new File(newPath));
+                    pdfReaderScreen.documentUri = FileProvider.getUriForFile(pdfReaderScreen, pdfReaderScreen.getPackageName() + ".provider", new File(newPath));
                 } catch (Throwable th) {
                     U8.a_2.b(th);
                 }
-                pdfReaderScreen.fileName = str3;
+                pdfReaderScreen.setDocTitle(str3);
                 return unit;
             }
         }

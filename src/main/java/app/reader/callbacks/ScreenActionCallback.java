@@ -27,8 +27,8 @@ public final class ScreenActionCallback implements i9.a_2 {
         int i = this.kind;
         z_2 unit = z_2.a;
         PdfReaderScreen pdfReaderScreen = this.screen;
-        // Kind 0 builds a DialogHelper and kind 1 deletes the open file. Kinds 2 to 5 all reset,
-        // then proceed, the ad controller. Any other kind hides the native ad views.
+        // Kind 0 builds a DialogHelper and kind 1 deletes the open file. Kinds 2 to 5 all show the
+        // system bars again. Any other kind hides the native ad views.
         switch (i) {
             case 0: {
                 int initialState = PdfReaderScreen.INITIAL_STATE;
@@ -50,26 +50,26 @@ public final class ScreenActionCallback implements i9.a_2 {
             }
             case 2: {
                 int initialState = PdfReaderScreen.INITIAL_STATE;
-                pdfReaderScreen.getAdController().reset();
-                pdfReaderScreen.getAdController().proceed();
+                pdfReaderScreen.getDialogHelper().showStatusBar();
+                pdfReaderScreen.getDialogHelper().showNavigationBar();
                 return unit;
             }
             case 3: {
                 int initialState = PdfReaderScreen.INITIAL_STATE;
-                pdfReaderScreen.getAdController().reset();
-                pdfReaderScreen.getAdController().proceed();
+                pdfReaderScreen.getDialogHelper().showStatusBar();
+                pdfReaderScreen.getDialogHelper().showNavigationBar();
                 return unit;
             }
             case 4: {
                 int initialState = PdfReaderScreen.INITIAL_STATE;
-                pdfReaderScreen.getAdController().reset();
-                pdfReaderScreen.getAdController().proceed();
+                pdfReaderScreen.getDialogHelper().showStatusBar();
+                pdfReaderScreen.getDialogHelper().showNavigationBar();
                 return unit;
             }
             case 5: {
                 int initialState = PdfReaderScreen.INITIAL_STATE;
-                pdfReaderScreen.getAdController().reset();
-                pdfReaderScreen.getAdController().proceed();
+                pdfReaderScreen.getDialogHelper().showStatusBar();
+                pdfReaderScreen.getDialogHelper().showNavigationBar();
                 return unit;
             }
             default: {

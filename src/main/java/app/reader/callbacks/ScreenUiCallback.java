@@ -10,7 +10,7 @@ import com.veltazo.pdf.reader.ts.reader.PdfReaderScreen;
 
 import net.zendalin.chaka.viewer.databinding.DocumentActivityUpdatedBinding;
 
-import app.actions.BooleanRunnable;
+import runnables.BooleanRunnable;
 import app.document.Document2;
 import app.ui.sheet.ReaderRunnable;
 

@@ -129,6 +129,9 @@ fun showToast(context: Context, message: String) {
  */
 fun Context.wrapApplicationContext(): ViewBundle = ViewBundle(applicationContext, 21)
 
+/** Same as [Context.wrapApplicationContext], with the context as argument. */
+fun wrapApplicationContext(context: Context): ViewBundle = context.wrapApplicationContext()
+
 // True when this app is the one resolved for viewing PDF files.
 fun isDefaultPdfViewer(context: Context): Boolean {
     val uri = Uri.parse("content://docsreader.dummy/dummy.pdf")

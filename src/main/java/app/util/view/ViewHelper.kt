@@ -18,7 +18,7 @@ import V8.A_2
  * needs. Calling a method on an instance built by a different constructor throws
  * ClassCastException.
  */
-class ViewHelper : B0_2, T_2, x9.f_2<Any?> {
+class ViewHelper : B0_2, T_2, x9.f_2 {
     @JvmField
     val target: Any
 
@@ -31,7 +31,7 @@ class ViewHelper : B0_2, T_2, x9.f_2<Any?> {
         target = watermarkCustomizeActivity
     }
 
-    constructor(block: suspend x9.g_2<Any?>.() -> Unit) {
+    constructor(block: suspend x9.g_2.() -> Unit) {
         target = block
     }
 
@@ -53,11 +53,11 @@ class ViewHelper : B0_2, T_2, x9.f_2<Any?> {
     }
 
     // Runs the stored block against a safe collector and releases it afterwards
-    override suspend fun d(collector: x9.g_2<Any?>) {
+    override suspend fun d(collector: x9.g_2) {
         val safeCollector = y9.o_2(collector, coroutineContext)
         try {
             @Suppress("UNCHECKED_CAST")
-            (target as suspend x9.g_2<Any?>.() -> Unit).invoke(safeCollector)
+            (target as suspend x9.g_2.() -> Unit).invoke(safeCollector)
         } finally {
             // Runs even when the block throws or is cancelled.
             safeCollector.releaseIntercepted()

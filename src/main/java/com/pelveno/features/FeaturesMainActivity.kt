@@ -46,14 +46,14 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.BaseTextClickCallback
+import click.ClickTarget
 import com.bumptech.glide.c_2
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.loadingindicator.LoadingIndicator
-import com.pelveno.features.mergefile.ContactsAdapter
+import app.pdf.ui.FileGridAdapter as ContactsAdapter
 import app.pdf.ui.FileItem
-import com.pelveno.features.mergefile.ItemMoveCallback
+import app.pdf.ui.ItemDragCallback as ItemMoveCallback
 import com.veltazo.pdf.reader.ts.R
 import com.pelveno.features.mergefile.RVEmptyHandler
 import app.pdf.ui.FileListAdapter as SelectionAdapter
@@ -62,21 +62,26 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import ui.SystemBarUtils
-import viewmodel.FeaturesMainViewModel
+import app.features.progress.MergeViewModel as FeaturesMainViewModel
+import drag.ToolbarItemBinding
+import U8.j_2
 
 open class FeaturesMainActivity : AppCompatActivity(){
 
     lateinit var featuresMainViewModel: FeaturesMainViewModel
 
-    private var searchActive: Boolean = false
+    /** The same view model, as the Java lambdas and FeatureLoader read it. */
+    val viewModel: FeaturesMainViewModel get() = featuresMainViewModel
+
+    @JvmField var searchActive: Boolean = false
     @JvmField var selectionAdapter: SelectionAdapter? = null
-    private var recyclerView: RecyclerView? = null
+    @JvmField var recyclerView: RecyclerView? = null
     private var loadingIndicator: LoadingIndicator? = null
     @JvmField var toolbar: MaterialToolbar? = null
      @JvmField var actionButton: AppCompatButton? = null
-     private  var placeholderLayout: RelativeLayout? = null
-    private var backEnabled: Boolean = true
-    private var contactsShown = false
+     @JvmField var placeholderLayout: RelativeLayout? = null
+    @JvmField var backEnabled: Boolean = true
+    @JvmField var contactsShown = false
     private var launchedFromFeature = false
     @JvmField var fromSplit = false
      @JvmField var fromMerge = false
@@ -87,17 +92,20 @@ open class FeaturesMainActivity : AppCompatActivity(){
      @JvmField var fromCompressPdf = false
      @JvmField var fromPdfToImage = false
      @JvmField var fromWatermark = false
-    private var composeView: ComposeView? = null
-    private var contactAdapter: ContactsAdapter? = null
-    private var emptyRecyclerView: RVEmptyHandler? = null
-    private var bottomBarLayout: LinearLayout? = null
+    @JvmField var composeView: ComposeView? = null
+    @JvmField var contactAdapter: ContactsAdapter? = null
+    @JvmField var emptyRecyclerView: RVEmptyHandler? = null
+    @JvmField var bottomBarLayout: LinearLayout? = null
     private var itemTouchHelper: ItemTouchHelper? = null
     private var progressDialogBuilder: MaterialAlertDialogBuilder? = null
     private var progressDialog: AlertDialog? = null
     var selectedFileCountLayout: View? = null
     val binding: ActivityFeaturesMainBinding by lazy { ActivityFeaturesMainBinding.inflate(layoutInflater) }
-    private var allFiles: MutableList<FileItem> = ArrayList<FileItem>().toMutableList()
-    private var contacts: MutableList<FileItem> = ArrayList<FileItem>().toMutableList()
+    @JvmField var fileItems: ArrayList<FileItem> = ArrayList()
+    @JvmField var contacts: ArrayList<FileItem> = ArrayList()
+
+    /** Passed on to the file list when a search refills it. */
+    @JvmField var hideCheckboxes: Boolean = false
 
      /**
       * Switches from the contacts list back to the file list. It is also run by
@@ -186,7 +194,7 @@ open class FeaturesMainActivity : AppCompatActivity(){
         }
         // This flag is reset on every toggle, even when the position is outside the list and
         // nothing else changes.
-        ItemMoveCallback.isComingFromFullScreen = false
+        ItemMoveCallback.enabled = false
         val selectedCount = selectionAdapter!!.selectedFiles.size
         // Locale.ENGLISH keeps ASCII digits whatever the device locale. "%02d" pads to two digits:
         // 3 selected gives "03 " followed by the string resource.
@@ -226,7 +234,7 @@ open class FeaturesMainActivity : AppCompatActivity(){
         }
     }
 
-     open fun onFileChosen(uri: Uri, name: String, fileId: String) {
+     open fun onFileChosen(uri: Uri?, name: String, fileId: String?) {
     }
 
     open fun onBeforeExit() {
@@ -344,9 +352,9 @@ open class FeaturesMainActivity : AppCompatActivity(){
 
                         onDismissRequest = {
                             val state = featuresMainViewModel
-                            state.isHoldTipVisible.value = false
-                            state.isPopupVisible.value = false
-                            state.holdTipState.value = Pair(false, null)
+                            state.isProcessing.value = false
+                            state.isDone.value = false
+                            state.resultFlow.value = j_2(false, null)
                         }
                         ,
                     )
@@ -383,9 +391,9 @@ open class FeaturesMainActivity : AppCompatActivity(){
                                                 // is cancelled. Either way the tip is then hidden.
                                                 tryAwaitRelease()
                                                 val state = featuresMainViewModel
-                                                state.isHoldTipVisible.value = false
-                                                state.isPopupVisible.value = false
-                                                state.holdTipState.value = Pair(false, null)
+                                                state.isProcessing.value = false
+                                                state.isDone.value = false
+                                                state.resultFlow.value = j_2(false, null)
                                             }
                                         }
                                     )
@@ -471,10 +479,10 @@ open class FeaturesMainActivity : AppCompatActivity(){
         emptyRecyclerView!!.layoutManager = emptyLayoutManager
         contacts = ArrayList()
         contactAdapter = ContactsAdapter()
-        contactAdapter!!.textClickCallback=BaseTextClickCallback(this)
+        contactAdapter!!.itemListener = ClickTarget(this)
         // itemTouchHelper is read when a drag starts, not here, so it being assigned a few lines
         // later is fine.
-        contactAdapter!!.dragStartListener = { viewHolder -> itemTouchHelper?.startDrag(viewHolder) }
+        contactAdapter!!.actionHandler = ToolbarItemBinding { viewHolder -> itemTouchHelper?.startDrag(viewHolder) }
 
         val callback: ItemMoveCallback =
             ItemMoveCallback(contactAdapter!!)
@@ -588,7 +596,7 @@ final override fun onCreateOptionsMenu(menu: Menu): Boolean {
 
           // Closing the search puts the unfiltered contacts list back in place of any filtered
           // one.
-          contactAdapter!!.mContacts=contacts
+          contactAdapter!!.items=contacts
           contactAdapter!!.notifyDataSetChanged()
           emptyRecyclerView?.visibility = View.VISIBLE
           recyclerView!!.visibility = View.GONE
@@ -629,7 +637,9 @@ final override fun onCreateOptionsMenu(menu: Menu): Boolean {
             override fun onQueryTextChange(newText: String?): Boolean {
                 // Every text change filters the contacts adapter. Returning false leaves
                 // SearchView's default handling in place.
-                contactAdapter!!.getFilter().filter(newText)
+                val query = newText ?: ""
+                contactAdapter!!.items = ArrayList(contacts.filter { it.name?.contains(query, ignoreCase = true) == true })
+                contactAdapter!!.notifyDataSetChanged()
                 return false
             }
 
@@ -644,9 +654,9 @@ final override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // A visible hold tip takes the press and only clears its flags. Nothing else changes.
         if (composeView != null && composeView!!.visibility == View.VISIBLE) {
             val state = featuresMainViewModel
-            state.isHoldTipVisible.value = false
-            state.isPopupVisible.value = false
-            state.holdTipState.value = Pair(false, null)
+            state.isProcessing.value = false
+            state.isDone.value = false
+            state.resultFlow.value = j_2(false, null)
             return
         }
 
@@ -668,7 +678,7 @@ final override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // screen.
         if (contactsShown) {
             if (contactAdapter!=null) {
-                contactAdapter!!.mContacts = contacts
+                contactAdapter!!.items = contacts
                 contactAdapter!!.notifyDataSetChanged()
             }
             emptyRecyclerView?.visibility = View.VISIBLE
@@ -727,5 +737,9 @@ final override fun onCreateOptionsMenu(menu: Menu): Boolean {
             searchActive = true
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -5,4 +5,9 @@ package pdf.edit.stamp;
  * placed on a page (StampPlaced).
  */
 public abstract class AnnotationEvent {
+    /** Takes the edit back out of the document or page. */
+    public abstract void undo();
+
+    /** Puts an undone edit back. */
+    public abstract void redo();
 }

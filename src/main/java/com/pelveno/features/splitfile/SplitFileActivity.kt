@@ -19,12 +19,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import com.google.android.material.appbar.MaterialToolbar
 import com.veltazo.pdf.reader.ts.R
-import dialog.AppDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AppDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.LoggerHolder
-import app.pdf.ui.FileItem
+import analytics.Analytics
+import app.pdf.ui.ItemDragCallback
 import pdfcore.PdfFile
 import pdf.splitfile.PageAdapter
 import pdf.splitfile.PageItem
@@ -35,18 +36,18 @@ import java.util.Locale
 
 open class SplitFileActivity : BaseActivity() {
     private lateinit var splitFileViewModel: SplitFileViewModel
-    private var composeView: ComposeView? = null
+    @JvmField var composeView: ComposeView? = null
     private var recyclerView: RecyclerView? = null
     private var layoutManager: GridLayoutManager? = null
-    private var adapter: PageAdapter? = null
+    @JvmField var adapter: PageAdapter? = null
 
     private var pageItems = CollectionUtils.toArrayList(ArrayList<PageItem?>())
     private var fileUri: Uri? = null
     private var isPassProtected: Boolean? = false
     private var isCorrupted: Boolean? = false
-    private var filePath: String? = null
+    @JvmField var filePath: String? = null
 
-    private var pdfDocument: PdfFile? = null
+    @JvmField var pdfDocument: PdfFile? = null
     private var progressDialogBuilder: AppDialog? = null
     private var progressDialog: Dialog? = null
     private var progressMessageView: TextView? = null
@@ -116,7 +117,7 @@ open class SplitFileActivity : BaseActivity() {
         // Initialize RecyclerView
         recyclerView = findViewById(R.id.pageList)
         recyclerView!!.setHasFixedSize(true)
-        layoutManager = GridLayoutManager()
+        layoutManager = GridLayoutManager(this, 3)
         recyclerView!!.layoutManager = layoutManager
         adapter = PageAdapter()
         recyclerView?.adapter = PageAdapter()
@@ -174,10 +175,10 @@ open class SplitFileActivity : BaseActivity() {
             )
         }
 
-        // The confirmed selection is the adapter's selectedItems list, which onPageClicked keeps
+        // The confirmed selection is the adapter's pages list, which onPageClicked keeps
         // in step with checkedItems.
         bottomBar!!.setOnClickListener { v: View? ->
-            splitFileViewModel.onSelectionConfirmed(this, adapter!!.selectedItems)
+            splitFileViewModel.onSelectionConfirmed(this, adapter!!.pages)
         }
     }
 
@@ -210,7 +211,7 @@ open class SplitFileActivity : BaseActivity() {
         // In edit mode every page starts checked (see loadPages) and clicks change nothing.
         if (splitFileViewModel.feature != "edit_pdf") {
             val pageAdapter = adapter!!
-            val selectedItems = pageAdapter.selectedItems
+            val selectedItems = pageAdapter.pages
             pageAdapter.selectedPosition = position // Hold selected position
             val checkedItems = pageAdapter.checkedItems
             // Each click toggles the page. checkedItems (by position) and selectedItems (by item)
@@ -225,7 +226,7 @@ open class SplitFileActivity : BaseActivity() {
 
             // Notify adapter about the change
             pageAdapter.notifyItemChanged(position)
-            FileItem.enabled = false
+            ItemDragCallback.enabled = false
             // The count comes from checkedItems, so the bottom bar is hidden as soon as the last
             // page is unchecked.
             val selectedCount = adapter!!.checkedItems.size()
@@ -251,6 +252,9 @@ open class SplitFileActivity : BaseActivity() {
         }
     }
 
+    /** The screen's view model, as the split task and the Java lambdas call it. */
+    fun getViewModel(): SplitFileViewModel = splitFileViewModel
+
     open fun onStatusChanged(newStatus: String?, message: String?) {
     }
 
@@ -268,8 +272,8 @@ open class SplitFileActivity : BaseActivity() {
         }
         val finalPageItems = pageItems
         LoggerHolder.logger.logAll()
-        adapter!!.setItems(finalPageItems)
-        adapter!!.setCallback(this)
+        adapter!!.items = finalPageItems
+        adapter!!.splitActivity = this
         adapter!!.notifyDataSetChanged()
         LoggerHolder.logger.hideAll()
 

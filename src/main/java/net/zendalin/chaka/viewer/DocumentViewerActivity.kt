@@ -104,7 +104,7 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
 
     @JvmField var documentUri: Uri? = null
 
-    val emptyText: String = ""
+    @JvmField val emptyText: String = ""
 
     val pagePreviewAdapter: PdfPagesAdapter? by lazy { PdfPagesAdapter(core, this) }
 
@@ -225,7 +225,7 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
         pageCountView?.visibility = View.INVISIBLE
         binding.bottomBarSwitcher.visibility = View.INVISIBLE
 
-        onLayoutsBound(binding.topBarLayout, binding.contentFrame, binding.bottomFrame)
+        onLayoutsBound(binding.adLayout, binding.bannerContainer, binding.bannerFrame)
 
         if (Build.VERSION.SDK_INT < 26) {
             c_2.b0(binding.printButton, getString(R.string.print_option))

@@ -170,7 +170,7 @@ public final class ViewerMenuClickListener implements View.OnClickListener {
                 // The new printing state goes to the layouts, and the orientation follows it:
                 // landscape while printing, portrait otherwise.
                 activity.printing = !activity.printing;
-                activity.onLayoutsStateChanged(activity.getBinding().topBarLayout, activity.getBinding().contentFrame, activity.getBinding().bottomFrame, activity.printing);
+                activity.onLayoutsStateChanged(activity.getBinding().adLayout, activity.getBinding().bannerContainer, activity.getBinding().bannerFrame, activity.printing);
                 activity.setRequestedOrientation(
                         !activity.printing ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 return;

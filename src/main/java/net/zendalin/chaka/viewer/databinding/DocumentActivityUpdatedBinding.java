@@ -43,6 +43,17 @@ public final class DocumentActivityUpdatedBinding {
     public final ImageButton moreButton;
     public final EditText searchText;
     public final ViewAnimator topBarSwitcher;
+    /** The reader screens' toolbar items, shown or hidden per document. */
+    public final ImageView idMoreMenu;
+    public final ImageView idTextMode;
+    public final ImageView idDelete;
+    public final ImageView idUnlock;
+    /** The bottom ad area: its layout, the banner containers, the native ad frame and its placeholder. */
+    public final ConstraintLayout adLayout;
+    public final FrameLayout bannerContainer;
+    public final FrameLayout bannerFrame;
+    public final FrameLayout nativeAdFrameID;
+    public final View adShimmer;
 
     public DocumentActivityUpdatedBinding(ConstraintLayout rootView,
             FrameLayout bottomFrame,
@@ -100,6 +111,15 @@ public final class DocumentActivityUpdatedBinding {
         this.moreButton = moreButton;
         this.searchText = searchText;
         this.topBarSwitcher = topBarSwitcher;
+        this.idMoreMenu = rootView.findViewById(R.id.id_more_menu);
+        this.idTextMode = rootView.findViewById(R.id.id_text_mode);
+        this.idDelete = rootView.findViewById(R.id.id_delete);
+        this.idUnlock = rootView.findViewById(R.id.id_unlock);
+        this.adLayout = rootView.findViewById(R.id.ad_layout);
+        this.bannerContainer = rootView.findViewById(R.id.banner_container);
+        this.bannerFrame = rootView.findViewById(R.id.banner_frame);
+        this.nativeAdFrameID = rootView.findViewById(R.id.native_ad_frame);
+        this.adShimmer = rootView.findViewById(R.id.ad_shimmer);
     }
 
     public ConstraintLayout getRoot() {

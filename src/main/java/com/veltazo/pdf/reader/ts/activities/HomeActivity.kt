@@ -28,12 +28,12 @@ import app.datamanager.DataManagerHolder
 
 import app.gallery.GalleryPagerAdapter
 
-import app.helpers.startFeaturesActivity
-import app.helpers.startCreateFileActivity
-import app.helpers.setToolbarVisible
+import app.helpers.PdfUtilsKt.startFeaturesActivity
+import helpers.AppUtils.Companion.startCreateFileActivity
+import helpers.AppUtils.Companion.setToolbarVisible
 
 import ads.ViewerHost
-import ads.loadNativeAd
+import ads.NativeAdHelper.loadNativeAd
 
 import android.Manifest
 import android.content.Context
@@ -55,13 +55,15 @@ import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.b0_2
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.X_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import app.home.BarsController
 
 import com.google.android.gms.xe.info
 import com.google.android.material.tabs.TabLayout
 import com.veltazo.pdf.reader.ts.PdfApp
 import com.veltazo.pdf.reader.ts.R
-import com.veltazo.pdf.reader.ts.adsmanager.interAdLoad
+import com.veltazo.pdf.reader.ts.adsmanager.InterAdsMKt.interAdLoad
 
 import app.config.RemoteConfig
 
@@ -78,37 +80,35 @@ import app.openwith.PdfTaskContinuation
 import app.ui.sheet.DialogHelper
 import app.ui.sheet.suppressAds
 import app.ui.sheet.wrapApplicationContext
-import app.ui.sheet.loadAnchoredBanner
-import app.ui.sheet.loadAdaptiveBanner
-import app.ui.sheet.loadCollapsibleBanner
-import app.ui.sheet.applyWindowColors
+import app.ui.sheet.showAnchoredBanner as loadAnchoredBanner
+import app.ui.sheet.showAdaptiveBanner as loadAdaptiveBanner
+import app.ui.sheet.showCollapsibleBanner as loadCollapsibleBanner
+import prefs.AppPrefs
 import app.ui.sheet.openPinFlowFragment
 
 import app.pdf.util.AbstractDecoder
 
 import app.features.progress.ScreenContentLambda
 
-import app.pdf.data.DocumentRowMapper
+import R0.A_2 as DocumentRowMapper
 
 import app.callbacks.LoadCallback
 
-import app.observers.ObserverWrapper
+import observers.ObserverWrapper
 
 import app.actions.AdLoadedAction
 
-import app.adlisteners.AdListener2
+import ads.AdListener2
 
-import app.viewer.JsonFactory
-
-import g.g_2
+import app.json.JsonFactory
 
 import I5.m_2
 import I5.n_2
 import I5.o_2
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 
-import app.analytics.Analytics
+import analytics.Analytics
 
 import r1.b_2
 
@@ -122,19 +122,22 @@ import java.util.Timer
 class HomeActivity : ViewModelHostActivity(), ViewerHost, CoroutineUtils {
     companion object {
         const val DEFAULT_CODE = 0
+        const val REQUEST_CODE = 0
+        const val DEFAULT_ZERO = 0
+        const val screenCode = 0
     }
 
     val scanTimerLazy: Lazy<Any?> = lazy(HomeActivityAction(this, 0))
     val logTag = "HomeActivity->Logs->"
 
     init {
-        registerForActivityResult(b0_2(3), HomeActivityCallback(this, 1))
+        registerForActivityResult(b0_2<Intent, Any>(3), HomeActivityCallback(this, 1))
     }
 
     val dataManagerLazy: Lazy<Any?> = lazy(HomeActivityAction(this, 4))
     val bindingLazy: Lazy<Any?> = lazy(HomeActivityAction(this, 6))
     val dialogHelperLazy: Lazy<Any?> = lazy(HomeActivityAction(this, 7))
-    val fullMode = "FULL"
+    @JvmField val fullMode = "FULL"
 
     var openedFromIntent = false
     lateinit var fragAdapter: GalleryPagerAdapter
@@ -143,12 +146,44 @@ class HomeActivity : ViewModelHostActivity(), ViewerHost, CoroutineUtils {
     var isPendingOpen = false
     var sessionStarted = false
     var isPendingScan = false
-    lateinit var permissionLauncher: g_2
+    lateinit var scannerLauncher: ActivityResultLauncher<IntentSenderRequest>
     var notificationAsked = false
     var dialogShown = false
+    @JvmField var isPending = false
+    @JvmField var promoDismissed = false
+    @JvmField var plusOpened = false
+    @JvmField var searchOpen = false
+    @JvmField var docsFailed = false
+    @JvmField var notificationPromptDone = false
 
     val binding: HomeBinding get() = bindingLazy.value as HomeBinding
     val dialogHelper: DialogHelper get() = dialogHelperLazy.value as DialogHelper
+    val barsController: BarsController by lazy { BarsController(binding) }
+
+    /** The bars of the screen, hidden while a sheet or dialog is open over it. */
+    fun getPrefs(): BarsController = barsController
+
+
+    /** This activity as the context of its own work (the print service must come from it). */
+    val activityContext: Context get() = this
+
+    fun menuHelper(): app.home.MenuHelper = app.home.MenuHelper(this)
+
+    fun getHomeController(): ScanTimer = scanTimerLazy.value as ScanTimer
+
+    /**
+     * Renames the document's file by replacing its name in its path, then records the new path,
+     * uri and name; nothing changes when the file system refuses the rename.
+     */
+    fun renameFile(document: app.document.Document2, newName: String) {
+        val path = document.path ?: return
+        AppUtils.renameFile(document.name, path, newName) { renamed ->
+            getViewModel().renameDocument(path, renamed.first, renamed.second, newName)
+            document.path = renamed.first
+            document.fileUri = renamed.second
+            document.name = newName
+        }
+    }
 
     fun handleOpenIntent() {
         val uriString = intent.getStringExtra("extra_open_uri")
@@ -351,7 +386,7 @@ class HomeActivity : ViewModelHostActivity(), ViewerHost, CoroutineUtils {
             202 -> {
                 if (resultCode == -1) {
                     val fileListFragment = supportFragmentManager.fragments.firstOrNull { it is FileListFragment } as? FileListFragment
-                    fileListFragment?.parentFragmentManager?.T(-1, 1)
+                    fileListFragment?.parentFragmentManager?.popBackStack(null, 1)
                 }
             }
         }
@@ -378,7 +413,7 @@ class HomeActivity : ViewModelHostActivity(), ViewerHost, CoroutineUtils {
             AbstractDecoder.showSplashAd(this, LoadCallback(22))
         }
         Analytics.logEvent(this@HomeActivity, "main_scr_launched")
-        applyWindowColors(R.color.darkLiveDarkTheme)
+        AppPrefs.applyWindowColors(this, R.color.darkLiveDarkTheme)
         // The order of this list fixes the pager positions 0 to 3 and so the tab order.
         val adapter = GalleryPagerAdapter(this)
         val fragments = ArrayList<Fragment>()
@@ -410,18 +445,18 @@ class HomeActivity : ViewModelHostActivity(), ViewerHost, CoroutineUtils {
         }
         mediator.a = true
         @Suppress("UNCHECKED_CAST")
-        (viewPager.c.b as ArrayList<Any>).add(o_2(tabLayout))
-        tabLayout.a(m_2(viewPager, 1))
-        (mediator.e as X_2<*>).registerAdapterDataObserver(n_2(mediator, 0))
+        viewPager.registerOnPageChangeCallback(o_2(tabLayout))
+        tabLayout.addOnTabSelectedListener(m_2(viewPager, 1))
+        mediator.e!!.registerAdapterDataObserver(n_2(mediator, 0))
         mediator.b()
         // This selects the tab matching the page the pager currently shows.
-        tabLayout.o(viewPager.currentItem, 0.0f, true, true, true)
+        tabLayout.setScrollPosition(viewPager.currentItem, 0.0f, true, true)
 
         binding.tabLayout.setTabTextColors(
-            TabLayout.g(this@HomeActivity.resources.getColor(R.color.darkGrey), this@HomeActivity.resources.getColor(R.color.whiteee))
+            this@HomeActivity.resources.getColor(R.color.darkGrey), this@HomeActivity.resources.getColor(R.color.whiteee)
         )
         binding.tabLayout.setSelectedTabIndicatorColor(this@HomeActivity.resources.getColor(R.color.colorAccent))
-        binding.tabLayout.a(m_2(this, 2))
+        binding.tabLayout.addOnTabSelectedListener(m_2(this, 2))
         // getSelectedTabPosition returns -1 when no tab is selected. It is clamped to 0 so the
         // first tab gets the selected style.
         updateTabTextStyles(maxOf(0, binding.tabLayout.getSelectedTabPosition()))
@@ -504,7 +539,8 @@ class HomeActivity : ViewModelHostActivity(), ViewerHost, CoroutineUtils {
                     null,
                     AdListener2(app, 3),
                     null,
-                    "Home Native"
+                    "Home Native",
+                    0
                 )
             }
         } else if (nativeType == 4) {
@@ -514,7 +550,7 @@ class HomeActivity : ViewModelHostActivity(), ViewerHost, CoroutineUtils {
                 binding.bannerView,
                 "YOUR_HOME_BANNER_AD_UNIT_ID",
                 binding.adContainer,
-                DocumentRowMapper(14),
+                { DocumentRowMapper(14)(it) },
                 "Home Banner")
         } else if (nativeType == 3) {
             binding.adLayout.visibility = View.VISIBLE
@@ -523,7 +559,7 @@ class HomeActivity : ViewModelHostActivity(), ViewerHost, CoroutineUtils {
                 binding.bannerView,
                 "YOUR_HOME_BANNER_AD_UNIT_ID",
                 binding.adContainer,
-                DocumentRowMapper(14),
+                { DocumentRowMapper(14)(it) },
                 "Home Banner")
         } else if (nativeType == 2) {
             binding.adLayout.visibility = View.VISIBLE
@@ -532,14 +568,14 @@ class HomeActivity : ViewModelHostActivity(), ViewerHost, CoroutineUtils {
                 binding.bannerView,
                 "YOUR_HOME_BANNER_AD_UNIT_ID",
                 binding.adContainer,
-                DocumentRowMapper(14),
+                { DocumentRowMapper(14)(it) },
                 "Home Banner")
         } else {
             binding.adLayout.visibility = View.GONE
         }
         // Activity result launchers must be registered before the activity is started, so this
         // stays in onCreate.
-        permissionLauncher = registerForActivityResult(b0_2(4), HomeActivityCallback(this, 2)) as g_2
+        scannerLauncher = registerForActivityResult(b0_2<IntentSenderRequest, Any>(4), HomeActivityCallback(this, 2))
         // Watch external storage so the document list follows file changes.
         val dataManager = (dataManagerLazy.value as DataManagerHolder).getDataManager()
         System.out.println("DataManager->::ContentObserver registerObserver.")
@@ -569,7 +605,7 @@ class HomeActivity : ViewModelHostActivity(), ViewerHost, CoroutineUtils {
         LoggerHolder.logger.log()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The arrays are empty when the request was interrupted, so no result is read then.
         if (permissions.isNotEmpty() && grantResults.isNotEmpty()) {
@@ -630,7 +666,7 @@ class HomeActivity : ViewModelHostActivity(), ViewerHost, CoroutineUtils {
         // false, the flag is only set to true, so the next resume with that fragment shows the PIN
         // screen. onStop clears the flag again only when proUnlocked is set.
         if ((fragmentPin as? FileListFragment) != null && ((application as? PdfApp)?.launchFlagB) == true) {
-            supportFragmentManager.R()
+            supportFragmentManager.popBackStack()
             openPinFlowFragment(this, PinState.PIN_VERIFICATION, true, "HomeActivity", null)
         } else if ((fragmentPin as? FileListFragment) != null && ((application as? PdfApp)?.launchFlagB) == false) {
             (application as? PdfApp)?.launchFlagB = true
@@ -652,7 +688,7 @@ class HomeActivity : ViewModelHostActivity(), ViewerHost, CoroutineUtils {
                 }
 
                 "lock_pdf" -> {
-                    startFeaturesActivity(this, false, false, true, false, null, null)
+                    startFeaturesActivity(this, false, false, true, false, null, null, null, null, 7680)
                 }
 
                 "ai_tools_widget" -> {
@@ -660,15 +696,15 @@ class HomeActivity : ViewModelHostActivity(), ViewerHost, CoroutineUtils {
                 }
 
                 "lock_pdf_widget" -> {
-                    startFeaturesActivity(this, false, false, true, false, null, null)
+                    startFeaturesActivity(this, false, false, true, false, null, null, null, null, 7680)
                 }
 
                 "image_to_pdf" -> {
-                    startCreateFileActivity(this, null, null, null)
+                    startCreateFileActivity(null, null, null)
                 }
 
                 "image_to_pdf_widget" -> {
-                    startCreateFileActivity(this, null, null, null)
+                    startCreateFileActivity(null, null, null)
                 }
                 else -> {
                 }
@@ -689,8 +725,8 @@ class HomeActivity : ViewModelHostActivity(), ViewerHost, CoroutineUtils {
             sessionCount % 2 == 1 &&
             wrapApplicationContext(this).sharedPreferences.getInt("last_rate_dialog_session", -1) != sessionCount) {
             wrapApplicationContext(this).sharedPreferences.edit().putInt("feature_used_session_count", DEFAULT_CODE).apply()
-            setToolbarVisible(this, true)
-            AppUtils.showRateDialog(this, HomeActivityAction(this, 1), HomeActivityAction(this, 2))
+            setToolbarVisible(true)
+            AppUtils.showRateDialog(this, { HomeActivityAction(this, 1).invoke() }, { HomeActivityAction(this, 2).invoke() })
         }
     }
 

@@ -63,7 +63,7 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
-import app.ui.sheet.ViewHelpersKt;
+import prefs.AppPrefs;
 
 import app.storage.RemoteConfig;
 
@@ -118,11 +118,11 @@ public class ReadPdfActivity extends ViewModelHostActivity implements ViewerHost
         Context localizedContext;
         if (newBase != null) {
             String language = Locale.getDefault().getLanguage();
-            String savedLanguage = ViewHelpersKt.getInstance(newBase).getLanguage();
+            String savedLanguage = AppPrefs.getInstance(newBase).getLanguage();
             if (savedLanguage != null) {
                 language = savedLanguage;
             }
-            ViewHelpersKt.getInstance(newBase).setLanguage(language);
+            AppPrefs.getInstance(newBase).setLanguage(language);
             Locale locale = new Locale(language);
             Locale.setDefault(locale);
             Configuration configuration = newBase.getResources().getConfiguration();
@@ -151,7 +151,7 @@ public class ReadPdfActivity extends ViewModelHostActivity implements ViewerHost
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.setAppLocale(this, ViewHelpersKt.getInstance(this).getLanguage());
+        AppUtils.setAppLocale(this, AppPrefs.getInstance(this).getLanguage());
         setContentView(getLazyBinding().root);
         Window window = getWindow();
         if (window != null) {
@@ -474,7 +474,7 @@ public class ReadPdfActivity extends ViewModelHostActivity implements ViewerHost
      * while dark mode is on.
      */
     public final void updateDarkModeIcon() {
-        getLazyBinding().toolbar.getMenu().findItem(R.id.opt_darkMode).setIcon(((SharedPreferences) ViewHelpersKt.getInstance(this).prefs).getBoolean("darkMode", false) ? ContextCompat.getDrawable(this, R.drawable.ic_day) : ContextCompat.getDrawable(this, R.drawable.ic_light_mode));
+        getLazyBinding().toolbar.getMenu().findItem(R.id.opt_darkMode).setIcon(((SharedPreferences) AppPrefs.getInstance(this).prefs).getBoolean("darkMode", false) ? ContextCompat.getDrawable(this, R.drawable.ic_day) : ContextCompat.getDrawable(this, R.drawable.ic_light_mode));
     }
 
 

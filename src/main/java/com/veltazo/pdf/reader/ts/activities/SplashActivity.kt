@@ -33,13 +33,15 @@ import java.util.Calendar
 import java.util.Locale
 
 class SplashActivity : BaseActivity() {
-    private var isStartedFlag: Boolean = false
+    @JvmField var isStartedFlag: Boolean = false
     private var isResumed: Boolean = false
-    private var isDestroyedFlag: Boolean = false
+    @JvmField var isDestroyedFlag: Boolean = false
 
     private lateinit var appUpdateHelper: AppUpdateHelper
     private var isReady = false
-    private var isHandled = false
+    @JvmField var isHandled = false
+    // Set by the countdown timer when its 10 s run ends.
+    @JvmField var timerFinished = false
     // External file that opened the app, held until navigation
     private var pendingUri: Uri? = null
     private var mimeType: String? = null
@@ -50,7 +52,7 @@ class SplashActivity : BaseActivity() {
     private var isForwarded = false
     private val logTag = "OpenWithFlow"
     private val binding by lazy { ActivitySplashBinding.inflate(layoutInflater) }
-    private val splashTimer = LaunchCountdownTimer(this@SplashActivity)
+    @JvmField val splashTimer = LaunchCountdownTimer(this@SplashActivity)
 
     companion object {
         // Compose stability markers that decompiled Java code reads as plain ints.
@@ -82,7 +84,7 @@ class SplashActivity : BaseActivity() {
 
 
 
-    private fun navigateNext() {
+    fun navigateNext() {
         // Navigation only proceeds once isReady is set by the 3.5 s timeout, and only while the
         // activity is resumed and not finishing. If the timeout fires while paused, this call does
         // nothing.

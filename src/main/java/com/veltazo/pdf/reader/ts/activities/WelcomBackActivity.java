@@ -6,7 +6,7 @@ import app.dispatch.ProducerTask;
 
 import app.continuations.LambdaDispatcher;
 
-import app.tracking.Utility;
+import analytics.Analytics;
 
 import app.home.WelcomeBackAdCoroutine;
 
@@ -44,6 +44,8 @@ import app.scheduling.DefaultDispatcher;
 
 import app.ui.sheet.ViewHelpersKt;
 
+import prefs.AppPrefs;
+
 /**
  * Screen shown while an app-open ad is awaited. Two coroutines on this activity's lifecycle scope
  * drive what happens next.
@@ -80,12 +82,12 @@ public final class WelcomBackActivity extends BaseActivity {
         Context localizedContext;
         if (newBase != null) {
             String defaultLanguage = Locale.getDefault().getLanguage();
-            String language = ViewHelpersKt.getInstance(newBase).getLanguage();
+            String language = AppPrefs.getInstance(newBase).getLanguage();
             if (language == null) {
                 language = defaultLanguage;
             }
 
-            ViewHelpersKt.getInstance(newBase).setLanguage(language);
+            AppPrefs.getInstance(newBase).setLanguage(language);
             Locale locale = new Locale(language);
             Locale.setDefault(locale);
             Configuration configuration = newBase.getResources().getConfiguration();
@@ -102,9 +104,9 @@ public final class WelcomBackActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.setAppLocale(this, ViewHelpersKt.getInstance(this).getLanguage());
+        AppUtils.setAppLocale(this, AppPrefs.getInstance(this).getLanguage());
         setContentView(((WelcomeBinding) this.lazyBinding.getValue()).root);
-        ViewHelpersKt.applyStatusBarColor(this, R.color.black);
+        ViewHelpersKt.applySystemBarColors(this, R.color.black);
         Context applicationContext = getApplicationContext();
         PdfApp app = null;
         if (applicationContext instanceof PdfApp) {
@@ -112,7 +114,7 @@ public final class WelcomBackActivity extends BaseActivity {
         }
 
         if (app != null) {
-            AppOpenManager adManager = app.appConfig;
+            AppOpenManager adManager = app.appOpenManager;
             // adLoaded is true only when the manager already holds an app-open ad.
             this.adLoaded = (adManager != null ? adManager.appOpenAd : null) != null;
 
@@ -123,9 +125,9 @@ public final class WelcomBackActivity extends BaseActivity {
             }
         }
 
-        Utility.logEvent(this, "appOpen_loading_scr_launched");
+        Analytics.logEvent(this, "appOpen_loading_scr_launched");
 
-        OnBackPressedDispatcher backDispatcher = getBackPressedDispatcher();
+        OnBackPressedDispatcher backDispatcher = getOnBackPressedDispatcher();
         if (backDispatcher != null) {
             // The callback is tied to this lifecycle and removed when the activity is destroyed.
             backDispatcher.addCallback(this, new BackPressCallback(true));

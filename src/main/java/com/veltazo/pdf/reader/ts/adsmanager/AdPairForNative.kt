@@ -6,9 +6,26 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.Keep
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 
 @Keep
 data class AdPairForNative(var nativeAM: NativeAd? = null) {
+    companion object {
+        /**
+         * Binds the pair's ad into [adView] and shows it alone in [container]; nothing happens
+         * when the pair holds no ad.
+         */
+        @JvmStatic
+        fun populateLayoutView(container: FrameLayout, pair: AdPairForNative, adView: NativeAdView) {
+            val ad = pair.nativeAM ?: return
+            container.removeAllViews()
+            NativeAdHelper.bindNativeAd(ad, adView)
+            (adView.parent as? android.view.ViewGroup)?.removeView(adView)
+            container.addView(adView)
+            container.visibility = View.VISIBLE
+        }
+    }
+
     fun isLoaded(): Boolean {
         return nativeAM != null
     }

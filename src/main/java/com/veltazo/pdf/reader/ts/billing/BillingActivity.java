@@ -8,7 +8,7 @@ import app.home.ViewFadeRunnable;
 
 import extensions.ApplicationExtenstionsKt;
 
-import analytics.Utility;
+import analytics.Analytics;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -74,7 +74,7 @@ public final class BillingActivity extends SubscriptionNActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppUtils.setAppLocale(this, ApplicationExtenstionsKt.wrapApplicationContext(this).getLanguage());
-        Utility.logEvent(this, "billing_screen_launch");
+        Analytics.logEvent(this, "billing_screen_launch");
         ApplicationExtenstionsKt.applyWindowColors(this, R.color.Background2);
         Integer remoteType = RemoteConfig.getInt("premium_type");
         // A missing remote value falls back to type 1.

@@ -35,18 +35,18 @@ import androidx.fragment.app.b0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import annotate.AnnotationPanel
+import app.panel.AnnotationPanel
 import com.valroVia.billing.BillingOnBoardingActivity
 import com.veltazo.pdf.reader.ts.R
-import common.EditProgressController
-import common.applyWindowColors
-import common.wrapApplicationContext
-import databinding.ActivityEditBinding
+import app.ui.sheet.DialogHelper
+import app.ui.sheet.applySystemBarColors
+import app.ui.sheet.wrapApplicationContext
+import app.databinding.ActivityEditBinding
 import app.document.DocumentInfo
 import app.documents.DocumentViewModel
 import app.draw.DrawingView
 import app.draw.MarkupTool
-import editing.EditTool
+import app.editor.EditorMode as EditTool
 import app.editor.EditorReaderView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -61,9 +61,12 @@ import signpanel.RecentBinding
 import pdf.edit.stamp.AnnotationEvent
 import pdf.edit.stamp.StampPlaced
 import pdf.edit.stamp.StampView
-import textstamp.AddTextDialog
-import textstamp.TextStyle
-import ui.showToast
+import app.text.AddTextDialog
+import app.text.TextStyle
+import app.ui.sheet.showToast
+import app.signature.SignatureDialogFragment as SignDialog
+import app.dispatch.EditMode
+import kotlinx.coroutines.CoroutineScope
 import app.dispatch.AppUtils
 import app.dispatch.FormatUtils
 import java.io.File
@@ -74,25 +77,25 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
     private val binding by lazy { ActivityEditBinding.inflate(layoutInflater) }
     private val viewModel: DocumentViewModel by viewModels()
 
-    private var filePath = ""
+    @JvmField var filePath = ""
     private var initialTool = EditTool.SIGNATURE
-    private var core: MuPDFCore? = null
-    private var readerView: EditorReaderView? = null
+    @JvmField var core: MuPDFCore? = null
+    @JvmField var readerView: EditorReaderView? = null
     private var dirty = false
-    private var currentTool = EditTool.SIGNATURE
+    @JvmField var currentTool = EditTool.SIGNATURE
 
-    private val recentFileStore by lazy { SignatureDirectory(this) }
+    @JvmField val recentFileStore = lazy { SignatureDirectory(this) }
     private var recentBinding: RecentBinding? = null
     private var recentAdapter: ItemAdapter? = null
     private var selectedStamp: StampView? = null
-    private val stampViews = mutableListOf<StampView>()
-    private var markupType = MarkupTool.HIGHLIGHT
+    @JvmField val stampViews = ArrayList<StampView>()
+    @JvmField var markupType = MarkupTool.HIGHLIGHT
     private var strokeWidth = 6f
     private val mainHandler = Handler(Looper.getMainLooper())
     private var penView: DrawingView? = null
     private var colorBinding: AnnotationPanel? = null
     private var addTextBinding: AddTextBinding? = null
-    private val progressController by lazy { EditProgressController(this) }
+    private val progressController by lazy { DialogHelper(this) }
     private var imagePicker: ActivityResultLauncher<String>? = null
 
     /**
@@ -118,17 +121,17 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
      * Holds the current colour for each markup tool. A palette click overwrites only the entry for
      * the active markupType.
      */
-    private val colorMap = linkedMapOf(
+    @JvmField val colorMap = linkedMapOf(
         MarkupTool.HIGHLIGHT to 0x99FFEB3B.toInt(),
         MarkupTool.UNDERLINE to 0xFFFF4142.toInt(),
         MarkupTool.STRIKETHROUGH to 0xFFFF4142.toInt(),
         MarkupTool.PEN to 0xFFFF4142.toInt()
     )
 
-    private var zoomLevel = 0f
-    private var scrollOffset = 0f
-    private var lastTouchTime = 0L
-    private var isLoading = false
+    @JvmField var zoomLevel = 0f
+    @JvmField var scrollOffset = 0f
+    @JvmField var lastTapTime = 0L
+    @JvmField var isLoading = false
     private val progressState = mutableFloatStateOf(0f)
     private val titleState = mutableStateOf("")
     private val busyState = mutableStateOf(false)
@@ -141,9 +144,9 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
      * The opacity slider position is kept here because the annotate panel is rebuilt on every tool
      * switch.
      */
-    private var sliderProgress = 60
+    @JvmField var sliderProgress = 60
 
-    private var initialPage = 0
+    @JvmField var initialPage = 0
 
     /**
      * Resolves the language once, from the stored value or else the JVM default, and writes it
@@ -173,7 +176,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
         super.onCreate(savedInstanceState)
         AppUtils.setAppLocale(this, wrapApplicationContext().language)
         setContentView(binding.root)
-        applyWindowColors(R.color.colorSecondary)
+        applySystemBarColors(this, R.color.colorSecondary)
 
         filePath = intent.getStringExtra("extra_file_path").orEmpty()
         intent.getStringExtra("extra_password")
@@ -269,7 +272,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
      * The position is 1-based, so page 0 of 12 shows "1/12". Before the core loads, or when there
      * are no pages, it shows "0/0".
      */
-    private fun updatePageIndicator(page: Int) {
+    fun updatePageIndicator(page: Int) {
         val pageCount = core?.countPages() ?: 0
         if (pageCount <= 0) {
             binding.pageIndicator.text = "0/0"
@@ -321,19 +324,19 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
         // The old display bitmap is detached before it is recycled, so the view never holds a
         // recycled bitmap. It is recycled only when it is a separate object from the source
         // bitmap.
-        val oldDisplay = stamp.displayBitmap
-        stamp.displayBitmap = null
+        val oldDisplay = stamp.previewBitmap
+        stamp.previewBitmap = null
         if (oldDisplay != null && oldDisplay !== stamp.bitmap && !oldDisplay.isRecycled) {
             oldDisplay.recycle()
         }
         stamp.bitmap = bitmap
-        stamp.displayBitmap = StampView.createDisplayBitmap(bitmap)
+        stamp.previewBitmap = StampView.downscaleBitmap(bitmap)
         val halfWidth = width / 2f
         // The height keeps the bitmap's aspect ratio. A 400x200 bitmap placed at width 300 gives a
         // half height of 75. coerceAtLeast(1) avoids dividing by a zero width.
         val halfHeight = bitmap.height.toFloat() / bitmap.width.coerceAtLeast(1) * width / 2f
         stamp.bounds.set(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight)
-        stamp.angle = 0f
+        stamp.rotationDeg = 0f
         stamp.invalidate()
         // The clamp rect is the page rect captured at placement time.
         stamp.setClampRect(pageRect)
@@ -359,6 +362,23 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
         return stamp
     }
 
+    /**
+     * A signature saved in the dialog is written to the signature folder: the recent list is
+     * reloaded and the new signature placed at half the container width.
+     */
+    private fun showSignDialog() {
+        val dialog = SignDialog()
+        dialog.callback = i9.c_2<File, Unit> { file ->
+            reloadRecentFiles()
+            val bitmap = decodeBitmap { file.inputStream() }
+            if (bitmap != null) {
+                addStamp(bitmap, binding.pageContainer.width / 2f)
+                enableSave()
+            }
+        }
+        dialog.show(supportFragmentManager, "SignDialog")
+    }
+
     private fun bindToolItem(item: View, tool: EditTool, icon: Int, label: Int) {
         item.findViewById<ImageView>(R.id.img).setImageResource(icon)
         item.findViewById<TextView>(R.id.title).setText(label)
@@ -373,7 +393,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
      * survive a tool switch is kept in fields such as markupType, colorMap, strokeWidth and
      * sliderProgress.
      */
-    private fun switchTool(tool: EditTool) {
+    fun switchTool(tool: EditTool) {
         currentTool = tool
         val activeColor = ContextCompat.getColor(this, R.color.colorPrimary)
         val inactiveColor = ContextCompat.getColor(this, R.color.iron)
@@ -437,8 +457,8 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
                     false
                 )
                 recentRecyclerView.adapter = recentAdapter
-                createButton.setOnClickListener { SignDialog().show(supportFragmentManager, "SignDialog") }
-                addButton.setOnClickListener { SignDialog().show(supportFragmentManager, "SignDialog") }
+                createButton.setOnClickListener { showSignDialog() }
+                addButton.setOnClickListener { showSignDialog() }
                 // The list is filled at once, so either the empty-state button or the list shows
                 // on first display.
                 reloadRecentFiles()
@@ -773,7 +793,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
     /**
      * dirty only ever goes from false to true; undo does not reset it.
      */
-    private fun enableSave() {
+    fun enableSave() {
         if (!dirty) {
             dirty = true
             binding.saveButton.isEnabled = true
@@ -784,10 +804,10 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
      * Pauses and hides the progress display before asking, and passes saveEdited and finish as the
      * two outcomes. A clean document closes without asking.
      */
-    private fun confirmExit() {
+    fun confirmExit() {
         if (!dirty) { finish(); return }
-        progressController.pause()
-        progressController.hide()
+        progressController.cancel()
+        progressController.dismiss()
         val title = getString(R.string.save_changes)
         val message = getString(R.string.save_changes_message)
         val confirmText = getString(R.string.save_changes)
@@ -797,7 +817,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
     /**
      * A new action clears the redo history, as in a linear undo model.
      */
-    private fun pushAction(action: AnnotationEvent) {
+    fun pushAction(action: AnnotationEvent) {
         undoStack.addLast(action)
         redoStack.clear()
         updateUndoRedo()
@@ -871,7 +891,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
         binding.redoButton.isEnabled = redoStack.isNotEmpty()
     }
 
-    private fun updateSelectHint() {
+    fun updateSelectHint() {
         val panel = colorBinding ?: return
         val textMarkup = markupType == MarkupTool.HIGHLIGHT ||
             markupType == MarkupTool.UNDERLINE ||
@@ -885,8 +905,8 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
      * Files are listed newest first. A directory that cannot be listed counts as empty. When
      * empty, the adapter is left as it was and only the list is hidden.
      */
-    private fun reloadRecentFiles() {
-        val recentFiles = recentFileStore.directory.listFiles(ImageFileFilter())
+    fun reloadRecentFiles() {
+        val recentFiles = recentFileStore.value.directory.listFiles(ImageFileFilter())
             ?.sortedWith(compareByDescending { it.lastModified() })
             .orEmpty()
         recentBinding?.let {
@@ -908,13 +928,13 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
         val stamp = selectedStamp ?: return
         val style = stamp.tag as? TextStyle ?: return
         val bitmap = renderTextBitmap(style)
-        val oldDisplay = stamp.displayBitmap
-        stamp.displayBitmap = null
+        val oldDisplay = stamp.previewBitmap
+        stamp.previewBitmap = null
         if (oldDisplay != null && oldDisplay !== stamp.bitmap && !oldDisplay.isRecycled) {
             oldDisplay.recycle()
         }
         stamp.bitmap = bitmap
-        stamp.displayBitmap = StampView.createDisplayBitmap(bitmap)
+        stamp.previewBitmap = StampView.downscaleBitmap(bitmap)
         val bounds = stamp.bounds
         val centerX = bounds.centerX()
         val centerY = bounds.centerY()
@@ -1013,6 +1033,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
             // The progress bar is animated only up to 0.9 while saving runs, then is cancelled. It
             // is set to 1 only on success.
             val progressJob = launch { animateProgress() }
+            burnStamps(core)
             val saved = withContext(Dispatchers.IO) {
                 runCatching { core.saveAs(outPath) }.isSuccess
             }
@@ -1027,6 +1048,27 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
                 binding.saveButton.isEnabled = true
             }
         }
+    }
+
+    /**
+     * Draws every placed stamp (undone ones are detached and skipped) into the document on its own
+     * page. Its bounds are mapped to page points through the page view of that page, which is
+     * brought up for the purpose; the page the user was on is shown again afterwards.
+     */
+    private fun burnStamps(core: MuPDFCore) {
+        val reader = readerView ?: return
+        val shownPage = reader.displayedViewIndex
+        for (stamp in stampViews) {
+            if (stamp.parent == null) continue
+            val bitmap = stamp.bitmap ?: continue
+            if (stamp.pageIndex != reader.displayedViewIndex) reader.displayedViewIndex = stamp.pageIndex
+            val pageView = reader.displayedView as? PageView ?: continue
+            val bounds = stamp.boundsInParent
+            val topLeft = pageView.u(bounds.left, bounds.top)
+            val bottomRight = pageView.u(bounds.right, bounds.bottom)
+            core.addStamp(stamp.pageIndex, RectF(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y), bitmap)
+        }
+        reader.displayedViewIndex = shownPage
     }
 
     /**
@@ -1088,7 +1130,9 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
             val file = File(path)
             if (!file.exists() || file.length() <= 0L) return
             val uri = Uri.fromFile(file)
-            val (bitmap, pageCount) = FormatUtils.readUriInBackground(this, uri)
+            @Suppress("UNCHECKED_CAST")
+            val readUri = EditMode(uri, this@EditPdfActivity, null, 0) as suspend CoroutineScope.() -> Pair<Bitmap?, Int?>
+            val (bitmap, pageCount) = withContext(Dispatchers.IO, readUri)
             val saved = bitmap?.let { FormatUtils.saveBitmapToInternal(this, it) }
             val imageUri = saved?.let { Uri.fromFile(it).toString() }.orEmpty()
 
@@ -1108,7 +1152,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
                     false
                 )
             )
-            viewModel.saveDocs(docs)
+            viewModel.saveDocs(*docs)
         }
     }
 
@@ -1127,5 +1171,11 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
         core = null
         readerView = null
         super.onDestroy()
+    }
+
+    companion object {
+        /** Read by the shared listeners before they call into the editor; no state of its own. */
+        const val DEFAULT_STATE = 0
+        const val DEFAULT_ZERO = 0
     }
 }

@@ -21,11 +21,11 @@ import app.pdf.ui2.MenuClickHandler;
 
 import clicks.ConvertClickListener;
 
-import banners.BannerCallback;
+import app.docs.CallbackAdapter;
 
 import app.features.progress.ScreenContentLambda;
 
-import composeui.ComposableContent;
+import app.compose.ComposableLambda;
 
 import app.pdf.util.AbstractDecoder;
 
@@ -34,7 +34,7 @@ import extensions.ApplicationExtenstionsKt;
 import ads.NativeAdHelper;
 import ads.ViewerHost;
 
-import adlisteners.AdListener2;
+import ads.AdListener2;
 
 import U8.CoreFunctions;
 import U8.LazyValue;
@@ -52,7 +52,7 @@ import android.widget.FrameLayout;
 import com.veltazo.pdf.reader.ts.PdfApp;
 import com.veltazo.pdf.reader.ts.R;
 
-import textutil.TextPlus;
+import g5.GeometryUtil;
 
 import config.RemoteConfig;
 
@@ -63,7 +63,7 @@ import databinding.ConvertToPdfBinding;
 import app.coroutines2.CoroutineLauncher;
 import app.coroutines2.DispatchersHolder;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 /**
  * Result screen shown after a PDF feature. It displays the file from the intent, offers follow-up
@@ -71,6 +71,8 @@ import tracking.Analytics;
  */
 public final class ConvertToPdfActivity extends ViewModelHostActivity implements ViewerHost {
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_STATE = 0;
+    public static final int REQUEST_ID = 0;
     public Document2 document;
     public String featureUsed;
     public final LazyValue bindingLazy;
@@ -140,17 +142,17 @@ public final class ConvertToPdfActivity extends ViewModelHostActivity implements
                 } else if (intValue == 2) {
                     FrameLayout adContainer = getBinding().adContainer;
                     FrameLayout bannerContainer = getBinding().bannerContainer;
-                    BannerCallback bannerCallback = new BannerCallback(3);
+                    CallbackAdapter bannerCallback = new CallbackAdapter(3);
                     ApplicationExtenstionsKt.loadAdaptiveBanner(this, adContainer, this.bannerAdUnitId, bannerContainer, bannerCallback, "Result Adaptive Banner");
                 } else if (intValue == 3) {
                     FrameLayout adContainer = getBinding().adContainer;
                     FrameLayout bannerContainer = getBinding().bannerContainer;
-                    BannerCallback bannerCallback = new BannerCallback(3);
+                    CallbackAdapter bannerCallback = new CallbackAdapter(3);
                     ApplicationExtenstionsKt.loadAnchoredBanner(this, adContainer, this.bannerAdUnitId, bannerContainer, bannerCallback, "Result Anchor Banner");
                 } else if (intValue == 4) {
                     FrameLayout adContainer = getBinding().adContainer;
                     FrameLayout bannerContainer = getBinding().bannerContainer;
-                    BannerCallback bannerCallback = new BannerCallback(3);
+                    CallbackAdapter bannerCallback = new CallbackAdapter(3);
                     ApplicationExtenstionsKt.loadCollapsibleBanner(this, adContainer, this.bannerAdUnitId, bannerContainer, bannerCallback, "Result Collap Banner");
                 } else {
                     getBinding().adContainer.setVisibility(8);
@@ -172,7 +174,7 @@ public final class ConvertToPdfActivity extends ViewModelHostActivity implements
         }
         // The event name is featureUsed plus the suffix, for example
         // "set_password_successful_scr_launch".
-        Analytics.trackEvent(this, TextPlus.append(this.featureUsed, "_successful_scr_launch"));
+        Analytics.logEvent(this, GeometryUtil.concat(this.featureUsed, "_successful_scr_launch"));
         getBinding().toolbar.setNavigationOnClickListener(new ConvertClickHandler(this, 5));
         getBinding().toolbar.setOnMenuItemClickListener(new MenuClickHandler(this, 1));
         getBinding().openFileButton.setOnClickListener(new ConvertClickHandler(this, 7));
@@ -193,7 +195,7 @@ public final class ConvertToPdfActivity extends ViewModelHostActivity implements
         CoroutineLauncher.launch(lifecycleScope, DefaultDispatcher.io, new ConvertJob(this, null, 6), 2);
         ComposeView composeView = getBinding().composeView;
         ScreenContentLambda screenContent = new ScreenContentLambda(this, 11);
-        composeView.setContent(new ComposableContent(-1878159524, screenContent, true));
+        composeView.setContent(new ComposableLambda(-1878159524, screenContent, true));
     }
 
     public final ConvertToPdfBinding getBinding() {

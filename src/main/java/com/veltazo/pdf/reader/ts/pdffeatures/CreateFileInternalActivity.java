@@ -34,7 +34,7 @@ import app.imagetopdf.ui.PaperSize;
 
 import ads.ViewerHost;
 
-import app.images.ImageItem;
+import pages.PageItem;
 import app.sort.SortComparator;
 
 import U8.KotlinSupport;
@@ -74,7 +74,7 @@ import com.images.picker.ui.ImagesPickerActivity;
 import com.pelveno.features.edit.BitmapContentProvider;
 import com.veltazo.pdf.reader.ts.R;
 
-import app.display.JsonFactory;
+import app.json.JsonFactory;
 
 import app.base.BaseActivity;
 
@@ -85,9 +85,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.streams.StreamUtils;
+import utils.StreamUtils;
 
-import app.viewmodel.ViewModelLazy;
+import app.viewmodel.LazyViewModel;
 
 import app.databinding.CreateFileBinding;
 
@@ -96,6 +96,7 @@ import app.databinding.CreateFileBinding;
  * read in onCreate picks the flow, and any other value, including null, opens the image picker.
  */
 public final class CreateFileInternalActivity extends BaseActivity implements ViewerHost {
+    public static final int DEFAULT_ZERO = 0;
     /**
      * Assigned in onCreate. onActivityResult reads it on every result, so it must be set before
      * any result arrives.
@@ -103,16 +104,16 @@ public final class CreateFileInternalActivity extends BaseActivity implements Vi
     public PageAdapter pdfImageAdapter;
     public final LazyValue bindingDelegate = KotlinSupport.lazy(new CreateFileAction(this, 2));
     public final LazyValue lazyDelegate = KotlinSupport.lazy(new CreateFileAction(this, 3));
-    public final ViewModelLazy viewModelDelegate;
-    public final ViewModelLazy convertViewModelDelegate;
+    public final LazyViewModel viewModelDelegate;
+    public final LazyViewModel convertViewModelDelegate;
     public final LazyValue fileInfoDelegate;
     public final String fragmentTag;
 
     public CreateFileInternalActivity() {
         ActivityViewModelAccessor activityViewModelAccessor = new ActivityViewModelAccessor(this, 0);
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DocumentViewModel.class), new ActivityViewModelAccessor(this, 1), activityViewModelAccessor, new ActivityViewModelAccessor(this, 2));
+        this.viewModelDelegate = new LazyViewModel(Reflection.getOrCreateKotlinClass(DocumentViewModel.class), new ActivityViewModelAccessor(this, 1), activityViewModelAccessor, new ActivityViewModelAccessor(this, 2));
         ActivityViewModelAccessor activityViewModelAccessor3 = new ActivityViewModelAccessor(this, 3);
-        this.convertViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImageToPdfViewModel.class), new ActivityViewModelAccessor(this, 4), activityViewModelAccessor3, new ActivityViewModelAccessor(this, 5));
+        this.convertViewModelDelegate = new LazyViewModel(Reflection.getOrCreateKotlinClass(ImageToPdfViewModel.class), new ActivityViewModelAccessor(this, 4), activityViewModelAccessor3, new ActivityViewModelAccessor(this, 5));
         this.fileInfoDelegate = KotlinSupport.lazy(new CreateFileAction(this, 4));
         this.fragmentTag = "convertPDFFragment";
     }
@@ -151,7 +152,7 @@ public final class CreateFileInternalActivity extends BaseActivity implements Vi
                     arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(uris, 10));
                     Iterator it = uris.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(new ImageItem((Uri) it.next(), 13));
+                        arrayList.add(new PageItem((Uri) it.next(), 13));
                     }
                 } else {
                     arrayList = null;
@@ -161,11 +162,11 @@ public final class CreateFileInternalActivity extends BaseActivity implements Vi
                 ArrayList arrayList5 = CollectionUtils.toMutableList((Collection) this.pdfImageAdapter.getCurrentList());
                 arrayList5.addAll(arrayList);
                 // An item of type 1 decides the path: the list is sorted and no extra item is
-                // added. Otherwise a type-11 item with a null Uri is appended, as the scanner flow
+                // added. Otherwise the add tile (null Uri, type 1) is appended, as the scanner flow
                 // does.
                 boolean containsTypeOne = false;
                 for (Object item : arrayList5) {
-                    if (((ImageItem) item).type == 1) {
+                    if (((PageItem) item).type == 1) {
                         containsTypeOne = true;
                         break;
                     }
@@ -178,7 +179,7 @@ public final class CreateFileInternalActivity extends BaseActivity implements Vi
                     getConvertViewModel().setImages(arrayList5);
                     Analytics.logEvent(this, "imgtopdf_imgarrange_scr_arrange");
                 } else {
-                    arrayList5.add(new ImageItem((Uri) null, 11));
+                    arrayList5.add(new PageItem((Uri) null, 11));
                     getConvertViewModel().setImages(arrayList5);
                     Analytics.logEvent(this, "imgtopdf_imgarrange_scr_arrange");
                 }
@@ -210,7 +211,7 @@ public final class CreateFileInternalActivity extends BaseActivity implements Vi
             MutableLiveData mutableLiveData3 = getConvertViewModel().options;
             ConvertOptions value = (ConvertOptions) mutableLiveData3.getValue();
             if (value != null) {
-                value.paperSize = paperSize;
+                value.pageSize = paperSize;
                 convertOptions = value;
             }
             // Setting the same mutated options object again is what notifies observers of the
@@ -238,7 +239,7 @@ public final class CreateFileInternalActivity extends BaseActivity implements Vi
                 MutableLiveData mutableLiveData4 = getConvertViewModel().options;
                 ConvertOptions value2 = (ConvertOptions) mutableLiveData4.getValue();
                 if (value2 != null) {
-                    value2.compressionLevel = compressionLevel;
+                    value2.compression = compressionLevel;
                     convertOptions = value2;
                 }
                 mutableLiveData4.setValue(convertOptions);
@@ -287,7 +288,7 @@ public final class CreateFileInternalActivity extends BaseActivity implements Vi
         } else {
             Toolbar toolbar = getBinding().toolbar;
             ConvertOptions convertOptions = (ConvertOptions) this.fileInfoDelegate.getValue();
-            toolbar.setTitle(convertOptions != null ? convertOptions.title : null);
+            toolbar.setTitle(convertOptions != null ? convertOptions.fileName : null);
             getBinding().toolbar.setOnMenuItemClickListener(new MenuClickHandler(this, 2));
         }
         getBinding().toolbar.setNavigationOnClickListener(new TypedClickListener(this, 26));
@@ -298,16 +299,16 @@ public final class CreateFileInternalActivity extends BaseActivity implements Vi
             ArrayList arrayList2 = new ArrayList();
             ArrayList arrayList;
             if (Build.VERSION.SDK_INT >= 33) {
-                arrayList = getIntent().getParcelableArrayListExtra("image_uris", ImageItem.class);
+                arrayList = getIntent().getParcelableArrayListExtra("image_uris", PageItem.class);
             } else {
                 arrayList = getIntent().getParcelableArrayListExtra("image_uris");
             }
-            // A missing "image_uris" extra falls back to an empty list, so the trailing type-11
-            // item is still added.
+            // A missing "image_uris" extra falls back to an empty list, so the trailing add
+            // tile is still added.
             if (arrayList != null) {
                 arrayList2 = arrayList;
             }
-            arrayList2.add(new ImageItem((Uri) null, 11));
+            arrayList2.add(new PageItem((Uri) null, 11));
             getConvertViewModel().setImages(arrayList2);
             getBinding().actionButton.setVisibility(0);
         } else if ("edit_pdf".equals(str) || "compress_pdf".equals(str)) {
@@ -328,7 +329,7 @@ public final class CreateFileInternalActivity extends BaseActivity implements Vi
                 // Example: the path ".../report.v2.pdf" gives the title "report.v2 updated".
                 getConvertViewModel().setPdfTitle(fileName.concat(" updated"));
                 String valueOf = String.valueOf(System.currentTimeMillis());
-                ConcurrentHashMap concurrentHashMap = BitmapContentProvider.cache;
+                ConcurrentHashMap concurrentHashMap = BitmapContentProvider.bitmaps;
                 // Cached bitmaps keyed with the "pdf_page_" prefix are dropped before this
                 // document's task starts.
                 AbstractDecoder.clearBitmapsWithPrefix("pdf_page_");
@@ -357,7 +358,7 @@ public final class CreateFileInternalActivity extends BaseActivity implements Vi
 
     @Override
     public final void onDestroy() {
-        ConcurrentHashMap concurrentHashMap = BitmapContentProvider.cache;
+        ConcurrentHashMap concurrentHashMap = BitmapContentProvider.bitmaps;
         AbstractDecoder.clearBitmapsWithPrefix((String) null);
         super.onDestroy();
     }

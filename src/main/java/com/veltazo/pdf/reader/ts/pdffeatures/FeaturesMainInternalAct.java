@@ -32,11 +32,11 @@ import app.editor.ComposeLocalSupplier;
 import ads.ViewerHost;
 import ads.NativeAdHelper;
 
-import app.observers.ObserverWrapper;
+import app.home.ObserverFunctionWrapper;
 
-import app.logging.Logger;
+import logging.AdAnalytics;
 
-import app.adlisteners.AdListener2;
+import ads.AdListener2;
 
 import U8.KotlinSupport;
 import U8.LazyValue;
@@ -56,7 +56,7 @@ import app.share.ShareHelper;
 
 import app.navigation.FeatureNavigator;
 
-import app.lifecycle.ViewModelFactoryProvider;
+import app.background.ItemBinding;
 
 import com.pelveno.features.FeaturesMainActivity;
 import com.veltazo.pdf.reader.ts.PdfApp;
@@ -81,7 +81,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -138,18 +138,18 @@ public final class FeaturesMainInternalAct extends FeaturesMainActivity implemen
                     // Observed in both branches, so an ad cached on the app later still reaches
                     // frameLayout. LiveData also delivers the current value once the screen is
                     // active.
-                    s.observe(this, new ObserverWrapper(new LambdaDispatcher(19, this, frameLayout), 6));
+                    s.observe(this, new ObserverFunctionWrapper(new LambdaDispatcher(19, this, frameLayout), 6));
                 }
                 return;
             case 2:
                 constraintLayout.setVisibility(0);
                 CallbackAdapter bannerCallback = new CallbackAdapter(4);
-                ViewHelpersKt.loadAdaptiveBanner(this, frameLayout, this.bannerAdUnitId, frameLayout2, bannerCallback, "Selection Adaptive Banner");
+                extensions.ApplicationExtenstionsKt.loadAdaptiveBanner(this, frameLayout, this.bannerAdUnitId, frameLayout2, bannerCallback, "Selection Adaptive Banner");
                 return;
             case 3:
                 constraintLayout.setVisibility(0);
                 CallbackAdapter bannerCallback2 = new CallbackAdapter(4);
-                ViewHelpersKt.loadAnchoredBanner(this, frameLayout, this.bannerAdUnitId, frameLayout2, bannerCallback2, "Selection Anchor Banner");
+                extensions.ApplicationExtenstionsKt.loadAnchoredBanner(this, frameLayout, this.bannerAdUnitId, frameLayout2, bannerCallback2, "Selection Anchor Banner");
                 return;
             default:
                 constraintLayout.setVisibility(8);
@@ -161,8 +161,8 @@ public final class FeaturesMainInternalAct extends FeaturesMainActivity implemen
     public final void onPendingBack(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         // Ads are paused and hidden before the leave dialog shows.
         LazyValue adHelper = this.adHelperDelegate;
-        ((DialogHelper) adHelper.getValue()).pauseAds();
-        ((DialogHelper) adHelper.getValue()).hideAds();
+        ((DialogHelper) adHelper.getValue()).stop();
+        ((DialogHelper) adHelper.getValue()).reset();
         String string = getString(R.string.leave_screen_title);
         String string2 = getString(R.string.leave_screen_message);
         String string3 = getString(R.string.leave_screen_title);
@@ -185,7 +185,7 @@ public final class FeaturesMainInternalAct extends FeaturesMainActivity implemen
             file.length();
             file.toString();
             Object[] args = new Object[0];
-            Logger.log(args);
+            AdAnalytics.log(args);
             if (file.length() > 0L) {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                 DefaultScheduler defaultScheduler = DispatchersHolder.DEFAULT;
@@ -266,7 +266,7 @@ public final class FeaturesMainInternalAct extends FeaturesMainActivity implemen
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        ViewModelFactoryProvider provider = new ViewModelFactoryProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        ItemBinding provider = new ItemBinding(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         KClass kClass = Reflection.getOrCreateKotlinClass(DocumentViewModel.class);
         String qualifiedName = kClass.getQualifiedName();
         // getQualifiedName is null for local and anonymous classes, which cannot serve as
@@ -285,7 +285,7 @@ public final class FeaturesMainInternalAct extends FeaturesMainActivity implemen
             MutableLiveData liveData = documentViewModel2.selectedFiles;
             if (liveData != null) {
                 FeaturesResultHandler resultHandler = new FeaturesResultHandler(this, 1);
-                liveData.observe(this, new ObserverWrapper(resultHandler, 6));
+                liveData.observe(this, new ObserverFunctionWrapper(resultHandler, 6));
             }
         }
     }

@@ -22,7 +22,7 @@ import app.ui.sheet.ViewHelpersKt;
 
 import U8.KotlinSupport;
 
-import app.lifecycle.ViewModelFactoryProvider;
+import app.background.ItemBinding;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -35,14 +35,14 @@ import android.os.Bundle;
 import com.pelveno.features.splitfile.SplitFileActivity;
 import com.veltazo.pdf.reader.ts.R;
 
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import j9.Reflection;
 import kotlin.reflect.KClass;
 
 import app.events.EventLogger;
 
-import app.display.JsonFactory;
+import app.json.JsonFactory;
 
 import java.io.File;
 
@@ -82,7 +82,7 @@ public final class SplitFileInternalAct extends SplitFileActivity {
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        ViewModelFactoryProvider provider = new ViewModelFactoryProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        ItemBinding provider = new ItemBinding(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         KClass kClass = Reflection.getOrCreateKotlinClass(DocumentViewModel.class);
         String qualifiedName = kClass.getQualifiedName();
         if (qualifiedName == null) {

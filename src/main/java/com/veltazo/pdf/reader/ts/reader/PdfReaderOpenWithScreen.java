@@ -10,7 +10,6 @@ import kotlin.Unit;
 import U8.a_2;
 import U8.m_2;
 
-import app.helpers.DocumentDialogs;
 import app.helpers.PdfUtilsKt;
 
 import ads.NativeAdHelper;
@@ -46,7 +45,6 @@ import app.docs.CallbackAdapter;
 import app.ui.sheet.DialogHelper;
 import app.ui.sheet.ViewHelpersKt;
 
-import app.util.JsonFactory;
 
 import net.zendalin.chaka.viewer.ContextKt;
 import net.zendalin.chaka.viewer.DocumentViewerActivity;
@@ -60,7 +58,7 @@ import analytics.Analytics;
 
 import app.utility.Utility;
 
-import app.adlisteners.AdListener2;
+import ads.AdListener2;
 
 import app.pdf.util.AbstractDecoder;
 
@@ -111,7 +109,7 @@ public final class PdfReaderOpenWithScreen extends DocumentViewerActivity implem
 
     @Override
     public final void onSearchFinished() {
-        PdfUtilsKt.launchFeature(this);
+        PdfUtilsKt.startBillingActivity(this);
     }
 
     @Override
@@ -160,7 +158,7 @@ public final class PdfReaderOpenWithScreen extends DocumentViewerActivity implem
         if (file != null) {
             textView.setText(file.getName());
             textView2.setText(FormatUtils.formatFileSize(file.length()));
-            textView3.setText(JsonFactory.formatDate(file.lastModified()));
+            textView3.setText(FormatUtils.formatDate(file.lastModified()));
         }
     }
 
@@ -178,7 +176,7 @@ public final class PdfReaderOpenWithScreen extends DocumentViewerActivity implem
     }
 
     @Override
-    public final void onDialogDismissed(ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2) {
+    public final void onLayoutsBound(ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2) {
         // When AppUtils.isEnabled is true, both ad containers are hidden and no ad is requested.
         if (AppUtils.isEnabled(this)) {
             constraintLayout.setVisibility(8);
@@ -210,13 +208,13 @@ public final class PdfReaderOpenWithScreen extends DocumentViewerActivity implem
                 constraintLayout.setVisibility(0);
                 FrameLayout frameLayout3 = getBinding().bannerContainer;
                 FrameLayout frameLayout4 = getBinding().bannerFrame;
-                ViewHelpersKt.loadAdaptiveBanner(this, frameLayout3, bannerAdUnitId, frameLayout4, new CallbackAdapter(8), "Viewer Banner");
+                ViewHelpersKt.showAdaptiveBanner(this, frameLayout3, bannerAdUnitId, frameLayout4, new CallbackAdapter(8), "Viewer Banner");
                 break;
             case 3:
                 constraintLayout.setVisibility(0);
                 FrameLayout frameLayout5 = getBinding().bannerContainer;
                 FrameLayout frameLayout6 = getBinding().bannerFrame;
-                ViewHelpersKt.loadAnchoredBanner(this, frameLayout5, bannerAdUnitId, frameLayout6, new CallbackAdapter(8), "Viewer Banner");
+                ViewHelpersKt.showAnchoredBanner(this, frameLayout5, bannerAdUnitId, frameLayout6, new CallbackAdapter(8), "Viewer Banner");
                 break;
             default:
                 constraintLayout.setVisibility(8);
@@ -248,11 +246,11 @@ public final class PdfReaderOpenWithScreen extends DocumentViewerActivity implem
         // The ad controller is paused and hidden while progress shows, and resumed and shown again
         // afterwards.
         if (visible) {
-            getAdController().pause();
-            getAdController().hide();
+            getAdController().hideStatusBar();
+            getAdController().hideNavigationBar();
         } else {
-            getAdController().resume();
-            getAdController().show();
+            getAdController().showStatusBar();
+            getAdController().showNavigationBar();
         }
     }
 
@@ -264,14 +262,14 @@ public final class PdfReaderOpenWithScreen extends DocumentViewerActivity implem
         File file = this.openFile;
         if (file != null) {
             // The ad controller is paused and hidden only when a file is open.
-            DocumentDialogs.showFileInfoDialog(this, file, new ReaderScreenAction(this, 2));
-            getAdController().pause();
-            getAdController().hide();
+            helpers.AppUtils.showFileInfoDialog(this, file, new ReaderScreenAction(this, 2));
+            getAdController().hideStatusBar();
+            getAdController().hideNavigationBar();
         }
     }
 
     @Override
-    public final void onTextModeLaunched() {
+    public final void onDialogDismissed() {
         Analytics.logEvent(this, "text_mode_scr_launch");
     }
 
@@ -340,7 +338,7 @@ public final class PdfReaderOpenWithScreen extends DocumentViewerActivity implem
         sb.append(" uri=");
         sb.append(uri);
         Log.d("OpenWithFlow", sb.toString());
-        A_2.v(S_2.g(this), null, new SuspendLambdaBody(this, uri, null, 27), 3);
+        A_2.v(S_2.g(this), null, new SuspendLambdaBody(27, null, this, uri, 0), 3);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.veltazo.pdf.reader.ts.reader;
 
 import app.openwith.SuspendLambdaBody;
 
-import dispatch.AppUtils;
+import app.dispatch.AppUtils;
 import app.dispatch.FormatUtils;
 
 import app.continuations.LambdaDispatcher;
@@ -24,21 +24,20 @@ import app.reader.callbacks.ViewModelSupplier;
 import app.documents.ExtendedDocumentViewModel;
 
 import app.ui.sheet.DialogHelper;
-import app.ui.sheet.ViewHelpers;
+import app.ui.sheet.ViewHelpersKt;
 
-import screens.DialogLauncher;
-import billing.BillingLauncher;
+import app.helpers.PdfUtilsKt;
 
 import app.docs.CallbackAdapter;
 
 import ads.ViewerHost;
 import ads.NativeAdHelper;
 
-import listeners.AdListener2;
+import ads.AdListener2;
 
 import observers.ObserverWrapper;
 
-import viewmodels.ViewModelProviderLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import U8.LazyValue;
 import U8.LoadFailure;
@@ -48,17 +47,16 @@ import files.FileUtils;
 
 import config.RemoteConfig;
 
-import reflection.ClassReflection;
+import j9.Reflection;
 
-import sharing.ShareHelper;
+import app.share.ShareHelper;
 
-import formatting.JsonFactory;
 
 import r9.CharsetHolder;
 
-import utility.Utility;
+import app.utility.Utility;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import android.app.Application;
 import android.content.Context;
@@ -91,14 +89,14 @@ import net.zendalin.chaka.viewer.DocumentViewerActivity;
  * therefore returns early when filePath is null.
  */
 public final class PdfReaderScreen extends DocumentViewerActivity implements ViewerHost {
-    public static final int DEFAULT_ZERO = 0;
+    public static final int INITIAL_STATE = 0;
     /**
      * Set once in onCreate from a scan of the file tail. It stays false when the path is missing
      * or empty, the file is missing or shorter than 32 bytes, or reading fails.
      */
     public boolean isEncrypted;
     public String filePath = "";
-    public final ViewModelProviderLazy viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final String bannerAdUnitId;
     public final String nativeAdUnitId;
     public final LazyValue dialogHelper$delegate;
@@ -107,7 +105,7 @@ public final class PdfReaderScreen extends DocumentViewerActivity implements Vie
         ViewModelSupplier viewModelSupplier0 = new ViewModelSupplier(this, 0);
         ViewModelSupplier viewModelSupplier1 = new ViewModelSupplier(this, 1);
         ViewModelSupplier viewModelSupplier2 = new ViewModelSupplier(this, 2);
-        this.viewModel$delegate = new ViewModelProviderLazy(ClassReflection.kotlinClass(ExtendedDocumentViewModel.class), viewModelSupplier1, viewModelSupplier0, viewModelSupplier2);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ExtendedDocumentViewModel.class), viewModelSupplier1, viewModelSupplier0, viewModelSupplier2);
         this.bannerAdUnitId = "YOUR_BANNER_AD_UNIT_ID";
         this.nativeAdUnitId = "YOUR_NATIVE_AD_UNIT_ID";
         // The DialogHelper is built on the first getDialogHelper call, not during construction.
@@ -115,39 +113,39 @@ public final class PdfReaderScreen extends DocumentViewerActivity implements Vie
     }
 
     @Override
-    public final void B() {
+    public final void onDocumentReady() {
         ScreenActionCallback screenActionCallback0 = new ScreenActionCallback(this, 1);
         ScreenActionCallback screenActionCallback1 = new ScreenActionCallback(this, 2);
-        DialogLauncher.showConfirmDialog(this, screenActionCallback0, screenActionCallback1);
+        helpers.AppUtils.showConfirmDialog(this, screenActionCallback0, screenActionCallback1);
         getDialogHelper().hideStatusBar();
         getDialogHelper().hideNavigationBar();
     }
 
     @Override
-    public final void E() {
+    public final void onViewerReset() {
         ExtendedDocumentViewModel viewModel = getViewModel();
         ScreenUiCallback screenUiCallback = new ScreenUiCallback(this, 3);
         CoroutineLauncher.launch(S_2.i(viewModel), IoScheduler.INSTANCE, new PdfTaskLambda(viewModel, screenUiCallback, null, 21), 2);
     }
 
     @Override
-    public final boolean G() {
+    public final boolean isDocumentLocked() {
         return AppUtils.isEnabled(this);
     }
 
     @Override
-    public final void H(String str) {
+    public final void onTitleChanged(String str) {
         Analytics.logEvent(this, str);
     }
 
     @Override
-    public final void I() {
+    public final void onSearchStarted() {
         Analytics.logEvent(this, "ocr_scr_launch");
     }
 
     @Override
-    public final void J() {
-        BillingLauncher.startBillingActivity(this);
+    public final void onSearchFinished() {
+        PdfUtilsKt.startBillingActivity(this);
     }
 
     /**
@@ -155,7 +153,7 @@ public final class PdfReaderScreen extends DocumentViewerActivity implements Vie
      * path was passed.
      */
     @Override
-    public final void K() {
+    public final void onPageChanged() {
         String str = this.filePath;
         if (str == null) {
             return;
@@ -164,13 +162,13 @@ public final class PdfReaderScreen extends DocumentViewerActivity implements Vie
         String strG0 = FileUtils.nameWithoutExtension(file);
         RenameFileCallback renameFileCallback = new RenameFileCallback(strG0, str, this);
         ScreenActionCallback screenActionCallback = new ScreenActionCallback(this, 4);
-        DialogLauncher.showRenameDialog(this, strG0, renameFileCallback, screenActionCallback);
+        helpers.AppUtils.showRenameDialog(this, strG0, renameFileCallback, screenActionCallback);
         getDialogHelper().hideStatusBar();
         getDialogHelper().hideNavigationBar();
     }
 
     @Override
-    public final void L() {
+    public final void onZoomChanged() {
         String str = this.filePath;
         if (str == null) {
             return;
@@ -180,26 +178,26 @@ public final class PdfReaderScreen extends DocumentViewerActivity implements Vie
     }
 
     @Override
-    public final void M() {
+    public final void onScrollEnd() {
         String str = this.filePath;
         if (str == null) {
             return;
         }
-        ShareHelper.shareFile(this, 0, 28, str, null, null);
+        ShareHelper.openSignScreen(this, 0, 28, str, null, null);
     }
 
     @Override
-    public final void N() {
-        Utility.processFile(this, this.filePath);
+    public final void onLayoutDone() {
+        Utility.openFilePath(this, this.filePath);
     }
 
     @Override
-    public final void Q() {
+    public final void onSearchCleared() {
         Analytics.logEvent(this, "search_in_doc_clk");
     }
 
     @Override
-    public final void U(TextView textView, TextView textView2, ImageView imageView, TextView textView3) {
+    public final void onBarViewsBound(TextView textView, TextView textView2, ImageView imageView, TextView textView3) {
         // Name, size and modified-date views are filled only for a non-empty path. The thumbnail
         // is loaded in a coroutine on IoScheduler.
         if (this.filePath != null && this.filePath.length() > 0) {
@@ -210,13 +208,13 @@ public final class PdfReaderScreen extends DocumentViewerActivity implements Vie
             File file = new File(str);
             textView.setText(file.getName());
             textView2.setText(FormatUtils.formatFileSize(file.length()));
-            textView3.setText(JsonFactory.formatDate(file.lastModified()));
-            CoroutineLauncher.launch(S_2.g(this), IoScheduler.INSTANCE, new SuspendLambdaBody(this, str, imageView, null, 28), 2);
+            textView3.setText(FormatUtils.formatDate(file.lastModified()));
+            CoroutineLauncher.launch(S_2.g(this), IoScheduler.INSTANCE, new SuspendLambdaBody(28, this, str, imageView, 0), 2);
         }
     }
 
     @Override
-    public final void V() {
+    public final void onBarsHidden() {
         String str = this.filePath;
         if (str != null && str.length() > 0) {
             String str2 = this.filePath;
@@ -231,7 +229,7 @@ public final class PdfReaderScreen extends DocumentViewerActivity implements Vie
             AppUtils.sharePdf(this, file.getName(), uriForFile);
             return;
         }
-        ContextKt.i(this, getString(R.string.error_file_nopath));
+        ContextKt.showToast(this, getString(R.string.error_file_nopath));
     }
 
     /**
@@ -240,7 +238,7 @@ public final class PdfReaderScreen extends DocumentViewerActivity implements Vie
      * standard banner, and any other value hides the container.
      */
     @Override
-    public final void W(ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2) {
+    public final void onLayoutsBound(ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2) {
         // When AppUtils.isEnabled is true, both the ad container and frameLayout2 are hidden and
         // no ad loads.
         if (AppUtils.isEnabled(this)) {
@@ -267,7 +265,7 @@ public final class PdfReaderScreen extends DocumentViewerActivity implements Vie
                 // observer below is registered in either case.
                 if (callback3.d() == null) {
                     app.proUnlocked = false;
-                    FrameLayout nativeAdContainer2 = C().t;
+                    FrameLayout nativeAdContainer2 = getBinding().bannerContainer;
                     ScreenUiCallback screenUiCallback = new ScreenUiCallback(this, 1);
                     ScreenActionCallback screenActionCallback = new ScreenActionCallback(this, 6);
                     AdListener2 adListener = new AdListener2(app, 8);
@@ -285,26 +283,26 @@ public final class PdfReaderScreen extends DocumentViewerActivity implements Vie
                 return;
             }
             constraintLayout.setVisibility(0);
-            FrameLayout adContainer2 = C().t;
+            FrameLayout adContainer2 = getBinding().bannerContainer;
             String str = this.bannerAdUnitId;
-            FrameLayout nativeAdContainer3 = C().b;
+            FrameLayout nativeAdContainer3 = getBinding().bannerFrame;
             CallbackAdapter callbackAdapter = new CallbackAdapter(9);
-            ViewHelpers.loadBannerAd(this, adContainer2, str, nativeAdContainer3, callbackAdapter, "Viewer Banner");
+            ViewHelpersKt.showAnchoredBanner(this, adContainer2, str, nativeAdContainer3, callbackAdapter, "Viewer Banner");
             return;
         }
         constraintLayout.setVisibility(0);
-        FrameLayout adContainer3 = C().t;
+        FrameLayout adContainer3 = getBinding().bannerContainer;
         String str2 = this.bannerAdUnitId;
-        FrameLayout nativeAdContainer4 = C().b;
+        FrameLayout nativeAdContainer4 = getBinding().bannerFrame;
         CallbackAdapter callbackAdapter2 = new CallbackAdapter(9);
-        ViewHelpers.loadAlternateBannerAd(this, adContainer3, str2, nativeAdContainer4, callbackAdapter2, "Viewer Banner");
+        ViewHelpersKt.showAdaptiveBanner(this, adContainer3, str2, nativeAdContainer4, callbackAdapter2, "Viewer Banner");
     }
 
     @Override
-    public final void Z() {
+    public final void onDialogShown() {
         // The decoder is released unconditionally. consentLiveData is reset to null only when
         // proUnlocked is true, and W sets that flag to false whenever it requests a native ad.
-        AbstractDecoder.release(this);
+        AbstractDecoder.showInterAdsForFragment(this);
         Context applicationContext = getApplicationContext();
         PdfApp app = null;
         if (applicationContext instanceof PdfApp) {
@@ -317,14 +315,14 @@ public final class PdfReaderScreen extends DocumentViewerActivity implements Vie
     }
 
     @Override
-    public final void b0(ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2, boolean z7) {
+    public final void onLayoutsStateChanged(ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2, boolean z7) {
         // The ad container is hidden when z7 is true or AppUtils.isEnabled holds; otherwise it is
         // shown.
         constraintLayout.setVisibility((z7 || AppUtils.isEnabled(this)) ? 8 : 0);
     }
 
     @Override
-    public final void c0(boolean z7) {
+    public final void onProgressChanged(boolean z7) {
         if (z7) {
             getDialogHelper().hideStatusBar();
             getDialogHelper().hideNavigationBar();
@@ -335,7 +333,7 @@ public final class PdfReaderScreen extends DocumentViewerActivity implements Vie
     }
 
     @Override
-    public final void d0(Uri uri, String pageNumber) {
+    public final void onPageNumberEntered(Uri uri, String pageNumber) {
         String str = this.filePath;
         if (str == null || str.length() <= 0) {
             return;
@@ -346,13 +344,13 @@ public final class PdfReaderScreen extends DocumentViewerActivity implements Vie
         }
         File file = new File(str2);
         ScreenActionCallback screenActionCallback = new ScreenActionCallback(this, 3);
-        DialogLauncher.showFileDialog(this, file, screenActionCallback);
+        helpers.AppUtils.showFileInfoDialog(this, file, screenActionCallback);
         getDialogHelper().hideStatusBar();
         getDialogHelper().hideNavigationBar();
     }
 
     @Override
-    public final void e0() {
+    public final void onDialogDismissed() {
         Analytics.logEvent(this, "text_mode_scr_launch");
     }
 
@@ -406,7 +404,7 @@ public final class PdfReaderScreen extends DocumentViewerActivity implements Vie
                     } catch (Throwable th) {
                         // The file is closed with th kept as the primary error, then th is
                         // rethrown so the outer catch records a failure.
-                        Analytics.closeFinally(randomAccessFile, th);
+                        kotlin.io.CloseableKt.closeFinally(randomAccessFile, th);
                         throw th;
                     }
                     randomAccessFile.close();
@@ -439,7 +437,7 @@ public final class PdfReaderScreen extends DocumentViewerActivity implements Vie
         }
         // Only a PdfApp application has loadingStates to observe.
         if (app != null) {
-            ((F_2) app.loadingStates.updates).e(this, new ObserverWrapper(new LambdaDispatcher(20, app, this), 7));
+            ((F_2) app.loadingStates.first).e(this, new ObserverWrapper(new LambdaDispatcher(20, app, this), 7));
         }
     }
 
@@ -452,12 +450,12 @@ public final class PdfReaderScreen extends DocumentViewerActivity implements Vie
             app = (PdfApp) application;
         }
         if (app != null) {
-            ((F_2) app.loadingStates.active).d();
+            ((F_2) app.loadingStates.second).d();
         }
     }
 
     @Override
-    public final void y(ImageView imageView) {
+    public final void onIconBound(ImageView imageView) {
         String str = this.filePath;
         if (str != null) {
             CoroutineLauncher.launch(S_2.g(this), IoScheduler.INSTANCE, new FileDeleteCoroutine(this, str, null, 0), 2);

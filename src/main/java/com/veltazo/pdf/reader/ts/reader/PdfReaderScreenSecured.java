@@ -1,6 +1,6 @@
 package com.veltazo.pdf.reader.ts.reader;
 
-import dispatch.AppUtils;
+import app.dispatch.AppUtils;
 import app.dispatch.FormatUtils;
 import app.dispatch.PinState;
 
@@ -23,14 +23,13 @@ import app.home.ObserverFunctionWrapper;
 import app.documents.ExtendedDocumentViewModel;
 
 import app.ui.sheet.DialogHelper;
-import app.ui.sheet.ViewHelpers;
+import app.ui.sheet.ViewHelpersKt;
 
-import screens.DialogLauncher;
-import billing.BillingLauncher;
+import app.helpers.PdfUtilsKt;
 
 import app.docs.CallbackAdapter;
 
-import viewmodels.ViewModelProviderLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import U8.LazyValue;
 import U8.ResultUtils;
@@ -39,15 +38,14 @@ import files.FileUtils;
 
 import config.RemoteConfig;
 
-import reflection.ClassReflection;
+import j9.Reflection;
 
-import sharing.ShareHelper;
+import app.share.ShareHelper;
 
-import formatting.JsonFactory;
 
 import analytics.Analytics;
 
-import utility.Utility;
+import app.utility.Utility;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -74,10 +72,10 @@ import net.zendalin.chaka.viewer.DocumentViewerActivity;
  * because onCreate replaces the initial empty string with an intent extra that may be absent.
  */
 public final class PdfReaderScreenSecured extends DocumentViewerActivity {
-    public static final int DEFAULT_ZERO = 0;
+    public static final int ID = 0;
     public String filePath = "";
     public final String bannerAdUnitId;
-    public final ViewModelProviderLazy viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final LazyValue dialogHelper$delegate;
 
     public PdfReaderScreenSecured() {
@@ -85,49 +83,49 @@ public final class PdfReaderScreenSecured extends DocumentViewerActivity {
         ViewModelSupplier2 viewModelSupplier2_0 = new ViewModelSupplier2(this, 0);
         ViewModelSupplier2 viewModelSupplier2_1 = new ViewModelSupplier2(this, 1);
         ViewModelSupplier2 viewModelSupplier2_2 = new ViewModelSupplier2(this, 2);
-        this.viewModel$delegate = new ViewModelProviderLazy(ClassReflection.kotlinClass(ExtendedDocumentViewModel.class), viewModelSupplier2_1, viewModelSupplier2_0, viewModelSupplier2_2);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ExtendedDocumentViewModel.class), viewModelSupplier2_1, viewModelSupplier2_0, viewModelSupplier2_2);
         // The DialogHelper is built on the first getDialogHelper call, not during construction.
         this.dialogHelper$delegate = ResultUtils.createLazy(new ReaderStateAction(this, 0));
     }
 
     @Override
-    public final void B() {
+    public final void onDocumentReady() {
         ReaderStateAction readerStateAction = new ReaderStateAction(this, 1);
         ReaderStateAction readerStateAction2 = new ReaderStateAction(this, 2);
-        DialogLauncher.showConfirmDialog(this, readerStateAction, readerStateAction2);
+        helpers.AppUtils.showConfirmDialog(this, readerStateAction, readerStateAction2);
         getDialogHelper().hideStatusBar();
         getDialogHelper().hideNavigationBar();
     }
 
     @Override
-    public final void E() {
+    public final void onViewerReset() {
         ExtendedDocumentViewModel viewModel = getViewModel();
         ToolbarVisibility toolbarVisibility = new ToolbarVisibility(this, 1);
         CoroutineLauncher.launch(S_2.i(viewModel), IoScheduler.INSTANCE, new PdfTaskLambda(viewModel, toolbarVisibility, null, 21), 2);
     }
 
     @Override
-    public final boolean G() {
+    public final boolean isDocumentLocked() {
         return AppUtils.isEnabled(this);
     }
 
     @Override
-    public final void H(String str) {
+    public final void onTitleChanged(String str) {
         Analytics.logEvent(this, str);
     }
 
     @Override
-    public final void I() {
+    public final void onSearchStarted() {
         Analytics.logEvent(this, "ocr_scr_launch");
     }
 
     @Override
-    public final void J() {
-        BillingLauncher.startBillingActivity(this);
+    public final void onSearchFinished() {
+        PdfUtilsKt.startBillingActivity(this);
     }
 
     @Override
-    public final void K() {
+    public final void onPageChanged() {
         String str = this.filePath;
         if (str == null) {
             return;
@@ -136,13 +134,13 @@ public final class PdfReaderScreenSecured extends DocumentViewerActivity {
         String strG0 = FileUtils.nameWithoutExtension(file);
         FileRenameAction fileRenameAction = new FileRenameAction(strG0, str, this);
         ReaderStateAction readerStateAction = new ReaderStateAction(this, 4);
-        DialogLauncher.showRenameDialog(this, strG0, fileRenameAction, readerStateAction);
+        helpers.AppUtils.showRenameDialog(this, strG0, fileRenameAction, readerStateAction);
         getDialogHelper().hideStatusBar();
         getDialogHelper().hideNavigationBar();
     }
 
     @Override
-    public final void L() {
+    public final void onZoomChanged() {
         String str = this.filePath;
         if (str == null) {
             return;
@@ -152,26 +150,26 @@ public final class PdfReaderScreenSecured extends DocumentViewerActivity {
     }
 
     @Override
-    public final void M() {
+    public final void onScrollEnd() {
         String str = this.filePath;
         if (str == null) {
             return;
         }
-        ShareHelper.shareFile(this, 0, 28, str, null, null);
+        ShareHelper.openSignScreen(this, 0, 28, str, null, null);
     }
 
     @Override
-    public final void N() {
-        Utility.processFile(this, this.filePath);
+    public final void onLayoutDone() {
+        Utility.openFilePath(this, this.filePath);
     }
 
     @Override
-    public final void Q() {
+    public final void onSearchCleared() {
         Analytics.logEvent(this, "search_in_doc_clk");
     }
 
     @Override
-    public final void U(TextView textView, TextView textView2, ImageView imageView, TextView textView3) {
+    public final void onBarViewsBound(TextView textView, TextView textView2, ImageView imageView, TextView textView3) {
         // Name, size and modified-date views are filled only for a non-empty path. The thumbnail
         // is loaded in a coroutine on IoScheduler.
         if (this.filePath != null && this.filePath.length() > 0) {
@@ -182,13 +180,13 @@ public final class PdfReaderScreenSecured extends DocumentViewerActivity {
             File file = new File(str);
             textView.setText(file.getName());
             textView2.setText(FormatUtils.formatFileSize(file.length()));
-            textView3.setText(JsonFactory.formatDate(file.lastModified()));
+            textView3.setText(FormatUtils.formatDate(file.lastModified()));
             CoroutineLauncher.launch(S_2.g(this), IoScheduler.INSTANCE, new CoroutineTask(this, imageView, null, 18), 2);
         }
     }
 
     @Override
-    public final void V() {
+    public final void onBarsHidden() {
         String str = this.filePath;
         if (str != null && str.length() > 0) {
             String str2 = this.filePath;
@@ -203,11 +201,11 @@ public final class PdfReaderScreenSecured extends DocumentViewerActivity {
             AppUtils.sharePdf(this, file.getName(), uriForFile);
             return;
         }
-        ContextKt.i(this, getString(R.string.error_file_nopath));
+        ContextKt.showToast(this, getString(R.string.error_file_nopath));
     }
 
     @Override
-    public final void W(ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2) {
+    public final void onLayoutsBound(ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2) {
         // When AppUtils.isEnabled is true, both the ad container and frameLayout2 are hidden and
         // nothing loads.
         if (AppUtils.isEnabled(this)) {
@@ -226,30 +224,30 @@ public final class PdfReaderScreenSecured extends DocumentViewerActivity {
                 return;
             }
             constraintLayout.setVisibility(0);
-            FrameLayout adContainer2 = C().t;
+            FrameLayout adContainer2 = getBinding().bannerContainer;
             String str = this.bannerAdUnitId;
-            FrameLayout nativeAdContainer2 = C().b;
+            FrameLayout nativeAdContainer2 = getBinding().bannerFrame;
             CallbackAdapter callbackAdapter2 = new CallbackAdapter(10);
-            ViewHelpers.loadBannerAd(this, adContainer2, str, nativeAdContainer2, callbackAdapter2, "Viewer Banner");
+            ViewHelpersKt.showAnchoredBanner(this, adContainer2, str, nativeAdContainer2, callbackAdapter2, "Viewer Banner");
             return;
         }
         constraintLayout.setVisibility(0);
-        FrameLayout adContainer3 = C().t;
+        FrameLayout adContainer3 = getBinding().bannerContainer;
         String str2 = this.bannerAdUnitId;
-        FrameLayout nativeAdContainer3 = C().b;
+        FrameLayout nativeAdContainer3 = getBinding().bannerFrame;
         CallbackAdapter callbackAdapter3 = new CallbackAdapter(10);
-        ViewHelpers.loadAlternateBannerAd(this, adContainer3, str2, nativeAdContainer3, callbackAdapter3, "Viewer Banner");
+        ViewHelpersKt.showAdaptiveBanner(this, adContainer3, str2, nativeAdContainer3, callbackAdapter3, "Viewer Banner");
     }
 
     @Override
-    public final void b0(ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2, boolean z7) {
+    public final void onLayoutsStateChanged(ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2, boolean z7) {
         // The ad container is hidden when z7 is true or AppUtils.isEnabled holds; otherwise it is
         // shown.
         constraintLayout.setVisibility((z7 || AppUtils.isEnabled(this)) ? 8 : 0);
     }
 
     @Override
-    public final void c0(boolean z7) {
+    public final void onProgressChanged(boolean z7) {
         if (z7) {
             getDialogHelper().hideStatusBar();
             getDialogHelper().hideNavigationBar();
@@ -260,7 +258,7 @@ public final class PdfReaderScreenSecured extends DocumentViewerActivity {
     }
 
     @Override
-    public final void d0(Uri uri, String pageNumber) {
+    public final void onPageNumberEntered(Uri uri, String pageNumber) {
         String str = this.filePath;
         if (str == null || str.length() <= 0) {
             return;
@@ -271,13 +269,13 @@ public final class PdfReaderScreenSecured extends DocumentViewerActivity {
         }
         File file = new File(str2);
         ReaderStateAction readerStateAction = new ReaderStateAction(this, 3);
-        DialogLauncher.showFileDialog(this, file, readerStateAction);
+        helpers.AppUtils.showFileInfoDialog(this, file, readerStateAction);
         getDialogHelper().hideStatusBar();
         getDialogHelper().hideNavigationBar();
     }
 
     @Override
-    public final void e0() {
+    public final void onDialogDismissed() {
         Analytics.logEvent(this, "text_mode_scr_launch");
     }
 
@@ -327,7 +325,7 @@ public final class PdfReaderScreenSecured extends DocumentViewerActivity {
         super.onResume();
         // Ask for the PIN again after the screen has been paused
         if (getViewModel().isReady) {
-            ViewHelpers.launchLockScreen(this, PinState.PIN_VERIFICATION, false, "ReaderActivity", null);
+            ViewHelpersKt.openPinFlowFragment(this, PinState.PIN_VERIFICATION, false, "ReaderActivity", null);
             // The flag is cleared after the lock screen is launched, so further resumes without a
             // pause in between do not launch it again.
             getViewModel().isReady = false;
@@ -335,7 +333,7 @@ public final class PdfReaderScreenSecured extends DocumentViewerActivity {
     }
 
     @Override
-    public final void y(ImageView imageView) {
+    public final void onIconBound(ImageView imageView) {
         // ReaderCoroutine is launched only when a path was passed.
         if (this.filePath != null) {
             CoroutineLauncher.launch(S_2.g(this), IoScheduler.INSTANCE, new ReaderCoroutine(this, null, 0), 2);

@@ -22,9 +22,11 @@ import java.util.Iterator;
  */
 public final class SignatureView extends View {
     public static final int DEFAULT_VALUE = 0;
+    /** Margin in pixels kept around the strokes when a signature is rendered to a bitmap. */
+    public static final int BASE_PADDING = 16;
     public final Paint paint;
     public StrokePen currentStroke;
-    public VoidCallback onChange;
+    public i9.a_2 onChange;
     public final ArrayList<StrokePen> strokes;
     public final ArrayList<StrokePen> redoStrokes = new ArrayList<>();
     /**
@@ -46,7 +48,7 @@ public final class SignatureView extends View {
         this.paint = paint;
     }
 
-    public final VoidCallback getOnChange() {
+    public final i9.a_2 getOnChange() {
         return this.onChange;
     }
 
@@ -106,7 +108,7 @@ public final class SignatureView extends View {
                 this.currentStroke = null;
             }
             invalidate();
-            VoidCallback callback = this.onChange;
+            i9.a_2 callback = this.onChange;
             if (callback != null) {
                 callback.invoke();
             }
@@ -118,14 +120,14 @@ public final class SignatureView extends View {
         newStroke.path.moveTo(event.getX(), event.getY());
         this.currentStroke = newStroke;
         invalidate();
-        VoidCallback changeCallback = this.onChange;
+        i9.a_2 changeCallback = this.onChange;
         if (changeCallback != null) {
             changeCallback.invoke();
         }
         return true;
     }
 
-    public final void setOnChange(VoidCallback onChange) {
+    public final void setOnChange(i9.a_2 onChange) {
         this.onChange = onChange;
     }
 

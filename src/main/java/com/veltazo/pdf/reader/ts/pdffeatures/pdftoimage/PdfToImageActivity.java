@@ -47,7 +47,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import uiutils.JsonFactory;
+import app.json.JsonFactory;
 
 import kotlin.jvm.internal.ClassReference;
 import j9.Intrinsics;
@@ -80,7 +80,8 @@ import U8.ResultKt;
 
 import V8.MapsKt;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 import d0.d_2;
 
@@ -89,6 +90,7 @@ import d0.d_2;
  * the view model, and this screen mirrors them in its views.
  */
 public final class PdfToImageActivity extends BillingOnBoardingActivity implements ViewerHost {
+    public static int defaultMode;
     public PdfToImageViewModel viewModel;
     public MaterialToolbar toolbar;
 
@@ -145,8 +147,8 @@ public final class PdfToImageActivity extends BillingOnBoardingActivity implemen
             return;
         }
         if (pages != null) {
-            getViewModel().selectedPageRange.setValue(PageRange2.SPECIFIC);
-            getViewModel().specificPages.setValue(pages);
+            getViewModel().pageRange.setValue(PageRange2.SPECIFIC);
+            getViewModel().selectedPages.setValue(pages);
             updateSelectionViews();
         }
         // Progress is reset before loading is shown, so a value left from an earlier run is not
@@ -192,11 +194,11 @@ public final class PdfToImageActivity extends BillingOnBoardingActivity implemen
     public final void onProceed() {
         // Pages are passed only when the specific range is chosen. Otherwise null is passed and
         // all pages are converted.
-        startConversion(this.getViewModel().selectedPageRange.getValue() == PageRange2.SPECIFIC ? (int[]) this.getViewModel().specificPages.getValue() : null);
+        startConversion(this.getViewModel().pageRange.getValue() == PageRange2.SPECIFIC ? (int[]) this.getViewModel().selectedPages.getValue() : null);
     }
 
 
-    private boolean isAll() { return this.getViewModel().selectedPageRange.getValue() == PageRange2.ALL; }
+    private boolean isAll() { return this.getViewModel().pageRange.getValue() == PageRange2.ALL; }
 
     /**
      * Keeps the two page-range options in step with the view model. The page count text appears
@@ -221,10 +223,10 @@ public final class PdfToImageActivity extends BillingOnBoardingActivity implemen
             imageView2.setImageResource(isAllLocal ? 2131231285 : 2131231284);
         }
         // specificPages must hold an array, never null, whenever the range is not ALL.
-        if (!isAllLocal && ((int[]) this.getViewModel().specificPages.getValue()).length != 0) {
+        if (!isAllLocal && ((int[]) this.getViewModel().selectedPages.getValue()).length != 0) {
             TextView textView = this.pagesCountView;
             if (textView != null) {
-                textView.setText(getString(2131952373, new Object[]{Integer.valueOf(((int[]) this.getViewModel().specificPages.getValue()).length)}));
+                textView.setText(getString(2131952373, new Object[]{Integer.valueOf(((int[]) this.getViewModel().selectedPages.getValue()).length)}));
                 return;
             }
             return;
@@ -252,6 +254,10 @@ public final class PdfToImageActivity extends BillingOnBoardingActivity implemen
     public View btnDpi600;
 
     public MaterialSwitch optionSwitch;
+    public View pageRangeLabel;
+    public View rangeOption;
+    public View formatOption;
+    public View sizeOption;
 
     public String thumbUri;
 
@@ -264,13 +270,13 @@ public final class PdfToImageActivity extends BillingOnBoardingActivity implemen
 
         // A failure to colour the bars is caught and dropped so the screen still opens.
         try {
-            JsonFactory.setBarColors(this, 2131100902, 2131100902);
+            JsonFactory.setStatusBarColors(this, 2131100902, 2131100902);
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
 
         ViewModelStore store = this.getViewModelStore();
-        a0_2 factory = this.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.getDefaultViewModelProviderFactory();
         CreationExtras extras = this.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory, "factory");
         // Taken from this activity's store under the default key, so the same view model instance
@@ -283,7 +289,7 @@ public final class PdfToImageActivity extends BillingOnBoardingActivity implemen
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         } else {
-            this.viewModel = (PdfToImageViewModel) viewModelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+            this.viewModel = (PdfToImageViewModel) viewModelProvider.getViewModel((kotlin.reflect.KClass) modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
             this.getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 11));
             this.filePath = getIntent().getStringExtra("pdf_to_image_file");
             String fileUriString = getIntent().getStringExtra("pdf_to_image_file_uri");
@@ -338,6 +344,9 @@ public final class PdfToImageActivity extends BillingOnBoardingActivity implemen
             this.ivSpecificCheck = findViewById(2131362877);
             this.optionSwitch = findViewById(2131362894);
             this.pagesRow = findViewById(2131362856);
+            this.pageRangeLabel = findViewById(com.veltazo.pdf.reader.ts.R.id.pti_pages_label);
+            this.rangeOption = findViewById(com.veltazo.pdf.reader.ts.R.id.pti_range_group);
+            this.formatOption = findViewById(com.veltazo.pdf.reader.ts.R.id.pti_format_group);
 
  
             Toolbar toolbarView = this.toolbar;
@@ -347,8 +356,8 @@ public final class PdfToImageActivity extends BillingOnBoardingActivity implemen
 
             CompoundButton switchView = this.optionSwitch;
             if (switchView != null) {
-                // isPasswordProtected must hold a non-null Boolean here, since it is unboxed.
-                switchView.setChecked((Boolean) this.getViewModel().isPasswordProtected.getValue());
+                // grayscale must hold a non-null Boolean here, since it is unboxed.
+                switchView.setChecked((Boolean) this.getViewModel().grayscale.getValue());
             }
 
             CompoundButton switch2 = this.optionSwitch;
@@ -420,7 +429,7 @@ public final class PdfToImageActivity extends BillingOnBoardingActivity implemen
             }
             // The initial highlight comes from the view model, so a restored selection shows up
             // after recreation.
-            this.updateSelection(this.getViewModel().selectedFormat.getValue(), imageFormatMap);
+            this.updateSelection(this.getViewModel().format.getValue(), imageFormatMap);
 
             CallbackResult[] qualityButtons = new CallbackResult[]{
                     new CallbackResult(this.btnLow, Quality.LOW),
@@ -436,7 +445,7 @@ public final class PdfToImageActivity extends BillingOnBoardingActivity implemen
                     button.setOnClickListener(new MultiClickListener(this, quality, qualityMap2, 13));
                 }
             }
-            this.updateSelection(this.getViewModel().selectedQuality.getValue(), qualityMap2);
+            this.updateSelection(this.getViewModel().quality.getValue(), qualityMap2);
 
 
             CallbackResult[] dpiButtons = new CallbackResult[]{
@@ -455,7 +464,7 @@ public final class PdfToImageActivity extends BillingOnBoardingActivity implemen
                     button.setOnClickListener(new ItemClickListener(this, dpi, dpiMap2));
                 }
             }
-            this.updateSelection(this.getViewModel().selectedDpi.getValue(), dpiMap2);
+            this.updateSelection(this.getViewModel().dpi.getValue(), dpiMap2);
 
             View allPagesButton = this.btnAllPages;
             if (allPagesButton != null) {
@@ -480,26 +489,10 @@ public final class PdfToImageActivity extends BillingOnBoardingActivity implemen
             }
 
             // Listen for the page selection result for as long as the lifecycle is not destroyed
-            i0_2 fragmentManager = getSupportFragmentManager();
+            // Only one listener is kept per key; it is dropped once the lifecycle is destroyed.
             MenuClickHandler menuClickHandler = new MenuClickHandler(this, 4);
-            fragmentManager.getClass();
-            w_2 lifecycle = this.a_5;
-            // No listener is registered once the lifecycle is destroyed.
-            if (lifecycle.d != n_2.DESTROYED) {
-                Z_2 observer = new Z_2(fragmentManager, menuClickHandler, lifecycle);
-                // Only one listener is kept per key, so an earlier registration under this key is
-                // replaced.
-                d0_2 entry = (d0_2) fragmentManager.n.put("pti_page_selection_result", new d0_2(lifecycle, menuClickHandler, observer));
-                if (entry != null) {
-                    entry.a.c(entry.c);
-                }
-                if (h0_2.K(2)) {
-                    StringBuilder s2 = new StringBuilder();
-                    s2.append("Setting FragmentResultListener with key pti_page_selection_result lifecycleOwner ").append(lifecycle).append(" and listener ").append(menuClickHandler);
-                    Log.v("FragmentManager", s2.toString());
-                }
-                lifecycle.a(observer);
-            }
+            getSupportFragmentManager().setFragmentResultListener("pti_page_selection_result", this,
+                    (requestKey, result) -> menuClickHandler.restorePages(result));
         }
     }
 }

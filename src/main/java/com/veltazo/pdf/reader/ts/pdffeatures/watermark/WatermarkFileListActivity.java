@@ -8,7 +8,7 @@ import app.home.ObserverFunctionWrapper;
 import app.pdf2.WatermarkFileCallback;
 import app.pdf2.WatermarkListAdapter;
 import app.ui.sheet.ViewHelpersKt;
-import app.util.JsonFactory;
+import app.json.JsonFactory;
 
 import F6.B_2;
 
@@ -29,7 +29,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.veltazo.pdf.reader.ts.R;
 
-import e2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.base.BaseActivity;
 
@@ -90,7 +90,7 @@ public final class WatermarkFileListActivity extends BaseActivity {
                             // A failure while colouring the system bars is caught here, so the
                             // list still gets set up.
                             try {
-                                JsonFactory.setSystemBarColors(this, 2131100902, 2131100902);
+                                JsonFactory.setStatusBarColors(this, 2131100902, 2131100902);
                             } catch (Throwable th2) {
                                 a_2.b(th2);
                             }
@@ -100,7 +100,7 @@ public final class WatermarkFileListActivity extends BaseActivity {
                             Intrinsics.e(factory, "factory");
                             B_2 viewModelProvider = new B_2(viewModelStore, factory, defaultViewModelCreationExtras);
                             e_2 kClass = Reflection.a(DocumentViewModel.class);
-                            String canonicalName = kClass.b();
+                            String canonicalName = kClass.getQualifiedName();
                             // Local and anonymous classes have no canonical name, so no key can be
                             // built for them.
                             if (canonicalName == null) {
@@ -114,7 +114,7 @@ public final class WatermarkFileListActivity extends BaseActivity {
                             // callback further down uses 1.
                             WatermarkListAdapter watermarkListAdapter = new WatermarkListAdapter(new WatermarkFileCallback(this, DEFAULT_FLAG));
                             adapter = watermarkListAdapter;
-                            ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager());
+                            ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
                             RecyclerView list = (RecyclerView) binding.recyclerView;
                             WatermarkListAdapter watermarkListAdapter2 = adapter;
                             if (watermarkListAdapter2 == null) {

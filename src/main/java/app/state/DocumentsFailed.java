@@ -1,0 +1,5 @@
+package app.state;
+
+/** Loading the list failed. */
+public final class DocumentsFailed extends DocumentsState {
+}

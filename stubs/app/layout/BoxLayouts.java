@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt's measure policies under a renamed name (app.layout).
+package app.layout;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+
+/** Stand-in for androidx.compose.foundation.layout.BoxKt's measure policies under a renamed name. */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    /** The (cached) Box measure policy for the alignment. */
+    public static app.measure.MeasureRule policy(Alignment alignment, boolean propagateMinConstraints) {
+        return E0.O_2.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt under another renamed name (graphics).
+package graphics;
+
+/** Stand-in for androidx.compose.ui.graphics.RectangleShapeKt under another renamed name: rectangle is RectangleShape. */
+public final class Shapes {
+    public static final RectShape rectangle = graphics.ext.G_2.a;
+
+    private Shapes() {
+    }
+}
