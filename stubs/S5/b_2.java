@@ -24,4 +24,10 @@ public final class b_2 {
         }
         return androidx.core.os.BundleKt.bundleOf(real);
     }
+
+    /** Channel(capacity, onBufferOverflow): the real kotlinx factory; mask is the default-argument mask. */
+    public static kotlinx.coroutines.channels.Channel<Object> a(int capacity, int mask, Object onBufferOverflow) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
+                (kotlinx.coroutines.channels.BufferOverflow) onBufferOverflow, null);
+    }
 }

@@ -59,4 +59,16 @@ public final class Analytics {
             manager.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
         }
     }
+
+    /** The premium dialog's rewarded-ad row: progress shown and button blocked while loading. */
+    public static void setLoading(com.valroVia.billing.PremiumDialogBinding binding, boolean loading) {
+        if (binding != null) {
+            binding.setLoading(loading);
+        }
+    }
+
+    /** setLoading under the name the ad-failure path calls. */
+    public static void setProgressVisible(com.valroVia.billing.PremiumDialogBinding binding, boolean visible) {
+        setLoading(binding, visible);
+    }
 }

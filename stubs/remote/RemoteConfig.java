@@ -10,6 +10,36 @@ public class RemoteConfig {
     /** Every key's value in its string form, as Remote Config stores defaults and fetched values. */
     public final Map<String, String> values = new ConcurrentHashMap<>();
 
+    /** The minimum interval between fetches, as last set through the config settings; Firebase's default is 12 hours. */
+    public volatile long minimumFetchIntervalSeconds = 43200L;
+
+    private final java.util.concurrent.Executor executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    private final DefaultsCache defaultsCache = new DefaultsCache();
+
+    /** The background executor the config work runs on. */
+    public java.util.concurrent.Executor getExecutor() {
+        return executor;
+    }
+
+    /** Where default values are stored (ConfigCacheClient of the defaults). */
+    public DefaultsCache getDefaultsCache() {
+        return defaultsCache;
+    }
+
+    /** Defaults put here become values for the keys that have none yet. */
+    public final class DefaultsCache {
+        public com.google.android.gms.tasks.Task<remotefetch.ConfigContainer> put(remotefetch.ConfigContainer container) {
+            org.json.JSONObject json = container.getConfigs();
+            java.util.Iterator<String> keys = json.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                values.putIfAbsent(key, json.optString(key));
+            }
+            return com.google.android.gms.tasks.Tasks.forResult(container);
+        }
+    }
+
     public static RemoteConfig getInstance() {
         return INSTANCE;
     }

@@ -12,6 +12,19 @@ public abstract class f_2 extends EntityInsertAdapter<Object> {
     }
 
     /**
+     * R8 also merged the "full-screen ad, then continue" helper into this name: the ad stand-ins
+     * never fill, so the follow-up action (when given) runs at once.
+     */
+    public static void U(android.app.Activity activity, kotlin.jvm.functions.Function0<?> next) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        if (next != null) {
+            next.invoke();
+        }
+    }
+
+    /**
      * R8 also merged a dialog helper into this name: the dialog's window hides the navigation bar
      * (a swipe shows it for a moment), so a dialog keeps the screen's immersive look.
      */

@@ -30,7 +30,7 @@ import net.zendalin.chaka.viewer.databinding.PasswordLayBinding;
 
 import logging.AdAnalytics;
 import analytics.Analytics;
-import app.background.ItemBinding;
+import com.valroVia.billing.PremiumDialogBinding;
 import i9.VoidCallback;
 import V8.ListFactory;
 import dialogs.AppDialog;
@@ -83,7 +83,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 BillingOnBoardingActivity billingOnBoardingActivity = (BillingOnBoardingActivity) this.primary;
-                ItemBinding itemBinding = (ItemBinding) this.secondary;
+                PremiumDialogBinding itemBinding = (PremiumDialogBinding) this.secondary;
                 AppDialog appDialog = (AppDialog) this.tertiary;
                 VoidCallback voidCallback = (VoidCallback) this.extra;
                 // When offline, only a message is shown. The ad is not requested and the dialog

@@ -9,7 +9,7 @@ import V.b0_2;
 import V.z0_2;
 
 import analytics.Analytics;
-import app.background.ItemBinding;
+import com.valroVia.billing.PremiumDialogBinding;
 import app.convert.ui.CreateFileAction;
 import app.document.Document2;
 import app.documents.DocumentViewModel;
@@ -120,7 +120,7 @@ public final class SwitchedAction implements i9.VoidCallback {
                 break;
             case 1:
                 BillingOnBoardingActivity billingOnBoardingActivity = (BillingOnBoardingActivity) obj;
-                ItemBinding itemBinding = (ItemBinding) this.second;
+                PremiumDialogBinding itemBinding = (PremiumDialogBinding) this.second;
                 Analytics.logEvent(billingOnBoardingActivity, "premium_dialog_ad_failed");
                 Analytics.setProgressVisible(itemBinding, false);
                 MessageHelper.showMessage(billingOnBoardingActivity, billingOnBoardingActivity.getString(R.string.ad_failed_premium));

@@ -99,9 +99,9 @@ public final class FileListCallback implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(fileUri, "getFileUri(...)");
                         String fileType = file2.fileType;
                         Intrinsics.checkNotNullExpressionValue(fileType, "getFileType(...)");
-                        AbstractDecoder.openDocument(activity3, path2, fileUri, fileType);
+                        AbstractDecoder.openPdfReader(activity3, path2, fileUri, fileType);
                     }
-                    AbstractDecoder.finishOpen(activity3);
+                    AbstractDecoder.showInterAdsForFragment(activity3);
                 }
                 return Unit.INSTANCE;
             }

@@ -11,16 +11,17 @@ import androidx.core.graphics.drawable.toDrawable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.analytics.Analytics
-import app.databinding.DialogViews
-import app.databinding.ThemeSheetBinding
+import analytics.Analytics
+import app.feedback.FeedbackBinding
+import app.databinding.SortLayoutBinding
 import app.dispatch.AppUtils
 import app.dispatch.CallbackDismissListener
 import app.dispatch.DialogClickListener
 import app.dispatch.MultiClickListener
 import app.dispatch.SwitchedAction
-import app.helpers.hideToolbar
-import app.helpers.startBillingActivity
+import app.base.BaseActivity
+import app.documents.SettingsViewModel
+import billing.BillingLauncher
 import app.home.TextChangeWatcher
 import app.ui.sheet.BottomSheetShowListener
 import app.ui.sheet.EditorActionListener
@@ -48,19 +49,19 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
                 // still gets the sheet.
                 fragment.activity?.let { activity ->
                     (activity as? HomeActivity)?.apply {
-                        screenController?.pause()
+                        getPrefs()?.reset()
                     }
                     (activity as? HomeActivity)?.apply {
-                        screenController?.hide()
+                        getPrefs()?.refresh()
                     }
                     fragment.activity?.let { FragActivity ->
-                        val callback = ActivityCallback(activity = activity, action = 2)
+                        val callback = ActivityCallback(activity, 2)
                         // This is a shared mutable holder, so the editor listener and the submit
                         // listener read and write the same feedback text. It starts as an empty
                         // string.
                         val feedbackText = Ref.ObjectRef<String>()
                         feedbackText.element = ""
-                        val binding = DialogViews.inflate(FragActivity.layoutInflater)
+                        val binding = FeedbackBinding.inflate(FragActivity.layoutInflater)
                         val dialog = BottomSheetDialog(FragActivity, 2132018027)
                         dialog.setContentView(binding.root)
                         dialog.setOnShowListener(BottomSheetShowListener())
@@ -78,17 +79,17 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
                             println("Check Bs Failure::${e.message}")
                         }
                         dialog.show()
-                        binding.feedbackInput.addTextChangedListener(TextChangeWatcher(binding, 2))
-                        binding.feedbackInput.setOnEditorActionListener(
+                        binding.messageInput.addTextChangedListener(TextChangeWatcher(binding, 2))
+                        binding.messageInput.setOnEditorActionListener(
                             EditorActionListener(feedbackText, binding, FragActivity, dialog)
                         )
                         // The six option buttons map to indices 0 through 5 in the same order.
-                        binding.optionOne.setOnClickListener(OptionClickListener(binding, 0))
-                        binding.optionTwo.setOnClickListener(OptionClickListener(binding, 1))
-                        binding.optionThree.setOnClickListener(OptionClickListener(binding, 2))
-                        binding.optionFour.setOnClickListener(OptionClickListener(binding, 3))
-                        binding.optionFive.setOnClickListener(OptionClickListener(binding, 4))
-                        binding.optionSix.setOnClickListener(OptionClickListener(binding, 5))
+                        binding.issueTag.setOnClickListener(OptionClickListener(binding, 0))
+                        binding.requestTag.setOnClickListener(OptionClickListener(binding, 1))
+                        binding.featureTag.setOnClickListener(OptionClickListener(binding, 2))
+                        binding.ratingTag.setOnClickListener(OptionClickListener(binding, 3))
+                        binding.reviewTag.setOnClickListener(OptionClickListener(binding, 4))
+                        binding.otherTag.setOnClickListener(OptionClickListener(binding, 5))
                         binding.submitButton.setOnClickListener(
                             DialogClickListener(feedbackText, binding, FragActivity, dialog, 2)
                         )
@@ -101,7 +102,7 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
                     Analytics.logEvent(activity, "setting_file_manager_clk")
                 }
                 fragment.activity?.let { activity ->
-                    AppUtils.openFileManager(activity)
+                    AppUtils.pick(activity)
                 }
             }
 
@@ -120,14 +121,14 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
                             // later clicks on this row log the event and do nothing else.
                             fragment.isRated = true
                             (activity as? HomeActivity)?.apply {
-                                screenController?.pause()
+                                getPrefs()?.reset()
                             }
                             (activity as? HomeActivity)?.apply {
-                                screenController?.hide()
+                                getPrefs()?.refresh()
                             }
-                            ((fragment.activity) as? AppCompatActivity)?.showAiToolsBottomSheet(
-                                SwitchedAction(15, fragment, activity, false)
-                            )
+                            ((fragment.activity) as? BaseActivity)?.let {
+                                showAiToolsBottomSheet(it) { SwitchedAction(15, fragment, activity, false).invoke() }
+                            }
                         } else {
                             (fragment.activity as? HomeActivity)?.let { AppUtils.showPermissionDialog(it) }
                         }
@@ -154,11 +155,11 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
             4 -> {
                 fragment.activity?.let { activity ->
                     (activity as? HomeActivity)?.apply {
-                        screenController?.pause()
+                        getPrefs()?.reset()
                     }
 
                     (activity as? HomeActivity)?.apply {
-                        screenController?.hide()
+                        getPrefs()?.refresh()
                     }
                     // Both this check and the else branch below read the selected language through
                     // the wrapped application context.
@@ -170,26 +171,18 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
                         (activity as? HomeActivity)?.let {
                             val sharePref = activity.wrapApplicationContext().preferences
                             val language = sharePref.getString("selectedDLangCode", "en")
-                            showLanguageBottomSheet(
-                                it,
-                                language = language ?: "en",
-                                callback = ActivityCallback(activity = activity, action = 4)
-                            )
+                            showLanguageBottomSheet(it, language ?: "en") { ActivityCallback(activity, 4).invoke() }
                         }
                     } else {
                         (activity as? HomeActivity)?.let {
-                            showLanguageBottomSheet(
-                                it,
-                                language = activity.wrapApplicationContext().getSelectedLanguage() ?: "en",
-                                callback = ActivityCallback(activity = activity, action = 5)
-                            )
+                            showLanguageBottomSheet(it, activity.wrapApplicationContext().getSelectedLanguage() ?: "en") { ActivityCallback(activity, 5).invoke() }
                         }
                     }
                     // This is logged after the sheet has been requested, not before.
                     Analytics.logEvent(activity, "setting_select_lang_clk")
                 }
                 // This runs even when the fragment has no activity and no sheet was shown.
-                fragment.viewModel.value.changeLang.value = true
+                (fragment.`viewModel$delegate`.value as SettingsViewModel).booleanState.value = true
             }
 
             5 -> {
@@ -268,13 +261,13 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
             // Action 9 behaves the same as action 10.
             9 -> {
                 fragment.activity?.let { activity ->
-                    activity.startBillingActivity()
+                    BillingLauncher.startBillingActivity(activity)
                 }
             }
 
             10 -> {
                 fragment.activity?.let { activity ->
-                    activity.startBillingActivity()
+                    BillingLauncher.startBillingActivity(activity)
                 }
             }
 
@@ -282,13 +275,13 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
                 fragment.activity?.let { activity ->
                     Analytics.logEvent(activity, "setting_theme_clk")
                     (activity as? HomeActivity)?.apply {
-                        screenController?.pause()
+                        getPrefs()?.reset()
                     }
                     (activity as? HomeActivity)?.apply {
-                        screenController?.hide()
+                        getPrefs()?.refresh()
                     }
                     fragment.activity?.let { FragActivity ->
-                        val callback = ActivityCallback(activity = activity, action = 3)
+                        val callback = ActivityCallback(activity, 3)
                         // One-pixel insets keep the dialog background close to the bottom and side
                         // edges.
                         val builder = MaterialAlertDialogBuilder(FragActivity, R.style.DialogWindowStyle)
@@ -302,7 +295,7 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
                         // apply button all see one view tree.
                         @Suppress("UNCHECKED_CAST")
                         val dialogBinding =
-                            lazy(ActivityCallback(activity = FragActivity, action = 7)) as Lazy<ThemeSheetBinding>
+                            lazy(ActivityCallback(FragActivity, 7)) as Lazy<SortLayoutBinding>
 
                         // Sets the custom view as the dialog's content
                         builder.setView(dialogBinding.value.root)
@@ -340,43 +333,25 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
                         when (theme) {
                             0 -> {
                                 dialogBinding.value.lightOption.isChecked = true
-                                dialogBinding.value.lightOption.applyRadioTypeface(
-                                    true
-                                )
-                                dialogBinding.value.systemOption.applyRadioTypeface(
-                                    false
-                                )
-                                dialogBinding.value.darkOption.applyRadioTypeface(
-                                    false
-                                )
+                                applyRadioTypeface(dialogBinding.value.lightOption, true)
+                                applyRadioTypeface(dialogBinding.value.systemOption, false)
+                                applyRadioTypeface(dialogBinding.value.darkOption, false)
                                 selectedTheme.element = 0
                             }
 
                             1 -> {
                                 dialogBinding.value.darkOption.isChecked = true
-                                dialogBinding.value.lightOption.applyRadioTypeface(
-                                    false
-                                )
-                                dialogBinding.value.systemOption.applyRadioTypeface(
-                                    false
-                                )
-                                dialogBinding.value.darkOption.applyRadioTypeface(
-                                    true
-                                )
+                                applyRadioTypeface(dialogBinding.value.lightOption, false)
+                                applyRadioTypeface(dialogBinding.value.systemOption, false)
+                                applyRadioTypeface(dialogBinding.value.darkOption, true)
                                 selectedTheme.element = 1
                             }
 
                             2 -> {
                                 dialogBinding.value.systemOption.isChecked = true
-                                dialogBinding.value.lightOption.applyRadioTypeface(
-                                    false
-                                )
-                                dialogBinding.value.systemOption.applyRadioTypeface(
-                                    true
-                                )
-                                dialogBinding.value.darkOption.applyRadioTypeface(
-                                    false
-                                )
+                                applyRadioTypeface(dialogBinding.value.lightOption, false)
+                                applyRadioTypeface(dialogBinding.value.systemOption, true)
+                                applyRadioTypeface(dialogBinding.value.darkOption, false)
                                 selectedTheme.element = 2
                             }
                         }
@@ -430,13 +405,9 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
                     (activity as? HomeActivity)?.apply {
                         // The toolbar is hidden before the rate dialog opens. The two callbacks
                         // (actions 0 and 1) are passed in that order.
-                        hideToolbar(true)
+                        getPrefs().hideTopBar()
                     }
-                    AppUtils.showRateDialog(
-                        activity,
-                        ActivityCallback(activity = activity, action = 0),
-                        ActivityCallback(activity = activity, action = 1)
-                    )
+                    AppUtils.showRateDialog(activity, { ActivityCallback(activity, 0).invoke() }, { ActivityCallback(activity, 1).invoke() })
                 }
             }
 

@@ -3,7 +3,7 @@ package app.docs
 import android.content.SharedPreferences
 import android.graphics.Color
 import android.view.View
-import app.binding.SheetBinding
+import app.databinding.EditNameDialogBinding
 import app.dispatch.CallbackDismissListener
 import app.dispatch.TypedClickListener
 import app.ui.sheet.SheetShowListener
@@ -48,17 +48,17 @@ class WidgetMenuClickListener(@JvmField val owner: WidgetsFragment, @JvmField va
                         // same instance, so the button listener lands on the view actually shown.
                         val binding = lazy(ActivityCallback(parent, 8))
                         val dialog = BottomSheetDialog(parent, 2132017457)
-                        dialog.setContentView((binding.value as SheetBinding).root)
+                        dialog.setContentView((binding.value as EditNameDialogBinding).root)
                         // A tap outside the sheet does not close it.
                         dialog.setCanceledOnTouchOutside(false)
                         // Open the sheet fully expanded; a failure is only printed
                         val exception = runCatching {
-                            BottomSheetBehavior.from((binding.value as SheetBinding).root as View).J(3)
+                            BottomSheetBehavior.from((binding.value as EditNameDialogBinding).root as View).state = 3
                         }.exceptionOrNull()
                         if (exception != null) {
                             println("Check Bs Failure::" + exception.message)
                         }
-                        dialog.setContentView((binding.value as SheetBinding).root)
+                        dialog.setContentView((binding.value as EditNameDialogBinding).root)
                         val window = dialog.window
                         if (window != null) {
                             val decorView = window.decorView
@@ -69,7 +69,7 @@ class WidgetMenuClickListener(@JvmField val owner: WidgetsFragment, @JvmField va
                             }
                         }
                         dialog.setCanceledOnTouchOutside(false)
-                        (binding.value as SheetBinding).button.setOnClickListener(TypedClickListener(dialog, 25))
+                        (binding.value as EditNameDialogBinding).button.setOnClickListener(TypedClickListener(dialog, 25))
                         dialog.setOnShowListener(SheetShowListener(dialog, parent, 0))
                         dialog.show()
                         // The callback built at the top runs through this listener once the sheet
@@ -80,9 +80,9 @@ class WidgetMenuClickListener(@JvmField val owner: WidgetsFragment, @JvmField va
             }
             1 -> {
                 val activity = owner.activity
-                val dispatcher = activity?.i()
+                val dispatcher = activity?.onBackPressedDispatcher
                 if (dispatcher != null) {
-                    dispatcher.c()
+                    dispatcher.onBackPressed()
                 }
             }
             2 -> {

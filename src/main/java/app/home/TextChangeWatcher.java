@@ -122,19 +122,19 @@ public final class TextChangeWatcher implements TextWatcher {
                 }
                 return;
             case 2:
-                f0_2 feedbackBinding = (f0_2) this.target;
+                app.feedback.FeedbackBinding feedbackBinding = (app.feedback.FeedbackBinding) this.target;
                 // Applies the same 10-character rule as kind 0 to the dialog binding.
                 int length2 = String.valueOf(editable).length();
                 if (length2 >= 10) {
-                    AppCompatButton appCompatButton2 = (AppCompatButton) feedbackBinding.j;
+                    AppCompatButton appCompatButton2 = feedbackBinding.submitButton;
                     j9.k.d(appCompatButton2, "idSubmitBtn");
                     ContextKt.setEnabledWithAlpha(appCompatButton2, true);
                 } else {
-                    AppCompatButton appCompatButton3 = (AppCompatButton) feedbackBinding.j;
+                    AppCompatButton appCompatButton3 = feedbackBinding.submitButton;
                     j9.k.d(appCompatButton3, "idSubmitBtn");
                     ContextKt.setEnabledWithAlpha(appCompatButton3, false);
                 }
-                AppCompatButton appCompatButton4 = (AppCompatButton) feedbackBinding.j;
+                AppCompatButton appCompatButton4 = feedbackBinding.submitButton;
                 if (appCompatButton4 != null) {
                     boolean z3 = false;
                     if (length2 >= 10) {
@@ -142,7 +142,7 @@ public final class TextChangeWatcher implements TextWatcher {
                     }
                     appCompatButton4.setEnabled(z3);
                 }
-                AppCompatButton appCompatButton5 = (AppCompatButton) feedbackBinding.j;
+                AppCompatButton appCompatButton5 = feedbackBinding.submitButton;
                 if (appCompatButton5 != null) {
                     appCompatButton5.setActivated(length2 >= 10);
                     return;

@@ -11,7 +11,6 @@ import android.util.Log
 import android.view.InputEvent
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
-import com.google.android.material.imageview.ShapeableImageView
 import com.veltazo.pdf.reader.ts.R
 import com.veltazo.pdf.reader.ts.activities.SplashActivity
 import com.veltazo.pdf.reader.ts.reader.PdfReaderOpenWithScreen
@@ -177,7 +176,7 @@ class SuspendLambdaBody(
                 return Unit
             }
             9 -> {
-                val state = secondArg as V.b0_2
+                val state = secondArg as V.b0_2<Any?>
                 state.value = M.N_2.q(thirdArg as Q.K_2)
                 return Unit
             }
@@ -267,7 +266,7 @@ class SuspendLambdaBody(
                 return Unit
             }
             13 -> {
-                val flow = m3.n_2(g1_2(Q.y_2(secondArg as Q0_2, 1), null))
+                val flow = m3.n_2(g1_2(Q.y_2(secondArg as Q0_2<*>, 1), null))
                 flow.d(D.f_2(1, thirdArg as z.c_2, receiver as CoroutineScope))
                 return Unit
             }
@@ -370,7 +369,7 @@ class SuspendLambdaBody(
             16 -> {
                 val splash = secondArg as SplashActivity
                 (firstArg as u9.e0_2).e()
-                splash.openUri(thirdArg as Uri)
+                splash.forwardToHome(thirdArg as Uri)
                 // Finishes right after handing off the URI, so this activity does not stay in the
                 // back stack.
                 splash.finish()
@@ -378,8 +377,8 @@ class SuspendLambdaBody(
             }
             17 -> {
                 val splash = secondArg as SplashActivity
-                splash.localViewUri = withContext(Dispatchers.IO, A8.p_2(splash, thirdArg as Uri, null) as suspend CoroutineScope.() -> Uri?)
-                Log.d(splash.logTag, "copy finished: localViewUri=" + splash.localViewUri)
+                splash.localCopyUri = withContext(Dispatchers.IO, A8.p_2(splash, thirdArg as Uri, null) as suspend CoroutineScope.() -> Uri?)
+                Log.d(splash.logTag, "copy finished: localViewUri=" + splash.localCopyUri)
                 return Unit
             }
             18 -> {
@@ -387,7 +386,7 @@ class SuspendLambdaBody(
                 return Unit
             }
             19 -> {
-                (secondArg as suspend (Any?) -> Any?)(V.p0_2(thirdArg as V.b0_2, (receiver as CoroutineScope).coroutineContext))
+                (secondArg as suspend (Any?) -> Any?)(V.p0_2(thirdArg as V.b0_2<Any?>, (receiver as CoroutineScope).coroutineContext))
                 return Unit
             }
             20 -> {
@@ -439,7 +438,7 @@ class SuspendLambdaBody(
                     val bitmap = thirdArg as Bitmap?
                     // Only apply the bitmap if the row still shows the page it was loaded for
                     if ((holder.b as app.pdf2.PageViewHolder).bindingAdapterPosition == returnIndex && bitmap != null) {
-                        ((holder.c as app.background.ItemBinding).imageView as ShapeableImageView).setImageBitmap(bitmap)
+                        (holder.c as app.binding.PageItemBinding).thumbnail.setImageBitmap(bitmap)
                     }
                 }
                 return Unit
@@ -449,7 +448,7 @@ class SuspendLambdaBody(
                 val uri = thirdArg as Uri
                 withContext(Dispatchers.IO, Q6.n_2(screen, null, 7) as suspend CoroutineScope.() -> Any?)
                 // The name query runs only when displayName is still unset after the IO step.
-                var fileName = screen.displayName
+                var fileName = screen.docTitle
                 if (fileName == null) {
                     fileName = try {
                         when (uri.scheme) {
@@ -489,30 +488,30 @@ class SuspendLambdaBody(
                 }
                 if (temp == null) {
                     Log.e("OpenWithFlow", "OpenWith createTempFileFromUri returned null (uri=$uri)")
-                    showToast(screen, screen.getString(R.string.something_went_wrong))
+                    screen.showToast(screen.getString(R.string.something_went_wrong))
                     screen.finish()
                     return Unit
                 }
                 val success = withContext(Dispatchers.IO, A8.p_2(screen, uri, temp, null, 10) as suspend CoroutineScope.() -> Boolean)
                 Log.d("OpenWithFlow", "OpenWith copy result: success=$success temp=${temp.absolutePath} bytes=${temp.length()}")
                 if (success) {
-                    screen.inputFile = temp
+                    screen.openFile = temp
                     screen.isTempCopy = true
                     screen.openInputFile()
                     // Auto-processing runs only for a non-"view" action with autoProcess set.
-                    if (screen.action != "view" && screen.autoProcess) {
+                    if (screen.openWithAction != "view" && screen.autoProcess) {
                         screen.lifecycleScope.launch(block = A.L_2(screen, null, 18) as suspend CoroutineScope.() -> Unit)
                     }
                 } else {
                     Log.e("OpenWithFlow", "OpenWith copy FAILED -> showing 'something went wrong' and finishing (uri=$uri)")
-                    showToast(screen, screen.getString(R.string.something_went_wrong))
+                    screen.showToast(screen.getString(R.string.something_went_wrong))
                     screen.finish()
                 }
                 return Unit
             }
             KIND_LOAD_PREVIEW -> {
                 val screen = firstArg as PdfReaderScreen
-                val pr = screen.fileRepository().findByPath(secondArg as String)
+                val pr = screen.viewModel.findByPath(secondArg as String)
                 if (pr != null) {
                     val img = thirdArg as ImageView
                     // The async result is never awaited, so this work runs alongside the

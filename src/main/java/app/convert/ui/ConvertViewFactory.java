@@ -20,7 +20,7 @@ import com.veltazo.pdf.reader.ts.pdffeatures.ConvertToPdfActivity;
 
 import j9.Intrinsics;
 
-import bindings.ActivityConvertBinding;
+import databinding.ConvertToPdfBinding;
 
 import analytics.Analytics;
 
@@ -152,7 +152,7 @@ public final class ConvertViewFactory implements VoidCallback {
                                                                                                                                                                 // Arguments follow the ActivityConvertBinding
                                                                                                                                                                 // constructor order. Swapping two views of the same
                                                                                                                                                                 // type would still compile but bind the wrong views.
-                                                                                                                                                                return new ActivityConvertBinding((ConstraintLayout) inflate, frameLayout, composeView, appCompatButton, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, imageView, imageView2, linearLayout, linearLayout2, textView, frameLayout2, appCompatButton2, appCompatButton3, materialToolbar, textView2);
+                                                                                                                                                                return new ConvertToPdfBinding((ConstraintLayout) inflate, frameLayout, composeView, appCompatButton, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, imageView, imageView2, linearLayout, linearLayout2, textView, frameLayout2, appCompatButton2, appCompatButton3, materialToolbar, textView2);
                                                                                                                                                             }
                                                                                                                                                         }
                                                                                                                                                     }

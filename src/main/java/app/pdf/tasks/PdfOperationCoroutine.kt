@@ -2,16 +2,17 @@ package app.pdf.tasks
 
 import android.net.Uri
 import android.view.View
-import app.dispatch.FileScanUtils
+import android.graphics.Bitmap
+import app.dispatch.AppUtils
+import app.dispatch.EditMode
 import app.dispatch.FormatUtils
 import app.document.DocumentInfo
-import app.helpers.AppUtils
-import app.util.view.ViewHelper
 import com.veltazo.pdf.reader.ts.R
 import com.veltazo.pdf.reader.ts.editor.EditPdfActivity
 import com.veltazo.pdf.reader.ts.pdffeatures.FeaturesMainInternalAct
 import com.veltazo.pdf.reader.ts.pdffeatures.SplitFileInternalAct
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -51,8 +52,8 @@ suspend fun EditPdfActivity.stampAndEditPdf(core: MuPDFCore, path: String) {
             readerView?.displayedViewIndex = args
         }
 
-        val progressJob = launch { animateSaveProgress() }
-        val saved = withContext(Dispatchers.IO) { savePdf(core, path) }
+        val progressJob = launch { animateProgress() }
+        val saved = withContext(Dispatchers.IO) { runCatching { core.saveAs(path) }.isSuccess }
         // Stopped whether or not the save worked. Progress is set to 1 only after a successful
         // save.
         progressJob.cancel()
@@ -61,25 +62,24 @@ suspend fun EditPdfActivity.stampAndEditPdf(core: MuPDFCore, path: String) {
         // retry.
         if (!saved) {
             busyState.value = false
-            binding.loadingLayout.visibility = View.GONE
-            binding.btnSave.isEnabled = true
-            ViewHelper.showPermissionDialog(this@stampAndEditPdf,
-                this@stampAndEditPdf.getString(R.string.permission_is_required_to_save_image))
+            binding.loadingView.visibility = View.GONE
+            binding.saveButton.isEnabled = true
+            android.app.AlertDialog.Builder(this@stampAndEditPdf)
+                .setMessage(this@stampAndEditPdf.getString(R.string.permission_is_required_to_save_image))
+                .setPositiveButton(android.R.string.ok, null).show()
             return@coroutineScope
         }
 
         progressState.floatValue = 1f
         // Any error from the media scan is dropped, so registering and sharing still go ahead.
         runCatching {
-            FileScanUtils.scanFile(this@stampAndEditPdf, path) {
-
-            }
+            with(AppUtils) { scanFile(path) { } }
         }
-        withContext(Dispatchers.IO) { registerSavedPdf(path) }
+        withContext(Dispatchers.IO) { registerSavedDocument(path) }
         busyState.value = false
-        binding.loadingLayout.visibility = View.GONE
+        binding.loadingView.visibility = View.GONE
         val image = File(path).getName()
-        AppUtils.shareImage(this@stampAndEditPdf, image, path, "edit")
+        AppUtils.sharePdf(this@stampAndEditPdf, image, Uri.fromFile(File(path)))
         finish()
     }
 }
@@ -90,7 +90,7 @@ suspend fun FeaturesMainInternalAct.registerImportedPdf(
     name: String,
     file: File
 ) {
-    val out = FormatUtils.readUriInBackground(this, sourceUri)
+    val out = withContext(Dispatchers.IO, readUri(sourceUri))
     val firstPageBitmap = out.first
     // No thumbnail file is written when no first-page bitmap comes back.
     val thumbFile: File? = if (firstPageBitmap != null) {
@@ -106,21 +106,21 @@ suspend fun FeaturesMainInternalAct.registerImportedPdf(
     // The page count falls back to 0 when none is read. The password and corruption flags are
     // always false here.
     val documentInfo = DocumentInfo(
-        path = path,
-        isStandardSorting = true,
-        dateFormat = 0,
-        thumb = thumb,
-        name = name,
-        time = fileModified,
-        size = fileSize,
-        page = out.second ?: 0,
-        type = "pdf",
-        uri = sourceUri.toString(),
-        hasPassword = false,
-        isCorrupted = false
+        path,
+        true,
+        0,
+        thumb,
+        name,
+        fileModified,
+        fileSize,
+        out.second ?: 0,
+        "pdf",
+        sourceUri.toString(),
+        false,
+        false
     )
     // If viewModel2 is null, the document is not recorded.
-    viewModel2?.addDocument(documentInfo)
+    viewModel2?.saveDocs(documentInfo)
 }
 
 suspend fun SplitFileInternalAct.registerSplitPdf(
@@ -129,7 +129,7 @@ suspend fun SplitFileInternalAct.registerSplitPdf(
     name: String,
     file: File
 ) {
-    val out = FormatUtils.readUriInBackground(this, sourceUri)
+    val out = withContext(Dispatchers.IO, readUri(sourceUri))
     val firstPageBitmap = out.first
     val thumbFile: File? = if (firstPageBitmap != null) {
         FormatUtils.saveBitmapToInternal(this, firstPageBitmap)
@@ -142,19 +142,24 @@ suspend fun SplitFileInternalAct.registerSplitPdf(
     val fileSize = file.length()
 
     val documentInfo = DocumentInfo(
-        path = path,
-        isStandardSorting = true,
-        dateFormat = 0,
-        thumb = thumb,
-        name = name,
-        time = fileModified,
-        size = fileSize,
-        page = out.second ?: 0,
-        type = "pdf",
-        uri = sourceUri.toString(),
-        hasPassword = false,
-        isCorrupted = false
+        path,
+        true,
+        0,
+        thumb,
+        name,
+        fileModified,
+        fileSize,
+        out.second ?: 0,
+        "pdf",
+        sourceUri.toString(),
+        false,
+        false
     )
 
-    viewModel?.addDocument(documentInfo)
+    viewModel?.saveDocs(documentInfo)
 }
+
+// Reads the first page bitmap and the page count of a document, off the main thread.
+@Suppress("UNCHECKED_CAST")
+private fun android.content.Context.readUri(uri: Uri) =
+    EditMode(uri, this, null, 0) as suspend CoroutineScope.() -> Pair<Bitmap?, Int?>

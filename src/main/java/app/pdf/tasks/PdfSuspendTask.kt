@@ -58,7 +58,11 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 // Regroupe plusieurs blocs suspendus ; [kind] choisit le bloc exécuté.
-class PdfSuspendTask(private val kind: Int, private var state: Int, private var receiver: Any?, private var arg1: Any?, private var arg2: Any?, private var arg3: Any?) {
+class PdfSuspendTask(private val kind: Int, private var state: Int, private var receiver: Any?, private var arg1: Any?, private var arg2: Any?, private var arg3: Any?) : suspend (Any?) -> Any? {
+    // Java callers launch it as a block: (arg1, arg2, arg3, completion, kind) or (receiver, arg1, arg2, arg3, completion, kind).
+    constructor(arg1: Any?, arg2: Any?, arg3: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, 0, null, arg1, arg2, arg3)
+    constructor(receiver: Any?, arg1: Any?, arg2: Any?, arg3: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, 0, receiver, arg1, arg2, arg3)
+    override suspend fun invoke(p1: Any?): Any? = run(p1)
     suspend fun run(arg: Any?): Any? = when (kind) {
         0 -> { val node = arg1 as ScrollAnimationNode; val requests = node.requests
             val job = (arg as CoroutineScope).coroutineContext.job

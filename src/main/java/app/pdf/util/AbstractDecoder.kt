@@ -342,7 +342,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
             }
         }
 
-        fun getDragPosition(dragAndDropEvent: EventBridge): Long {
+        fun getDragPosition(dragAndDropEvent: EventBridge<*>): Long {
             val dragEvent = dragAndDropEvent.payload as DragEvent
             val x = dragEvent.x
             val y = dragEvent.y
@@ -353,6 +353,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
             ).toLong() and 4294967295L)
         }
 
+        @JvmStatic
         fun showSplashAd(activity: BaseActivity, onAdComplete: SplashCallback?) {
             val app = activity.application as? PdfApp
             // The callback is kept in adConsentState before the loading screen starts, so it
@@ -408,6 +409,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
             ).toLong() and 4294967295L)
         }
 
+        @JvmStatic
         fun openPdfReader(
             context: Context,
             path: String,
@@ -429,6 +431,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
             AppHelpers.logEvent(context, "reading_scr_launch")
         }
 
+        @JvmStatic
         fun initRemoteConfig(): RemoteConfig {
             val remoteConfig = RemoteConfig.getInstance()
             val settingsBuilder = FetchSettings()
@@ -584,6 +587,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         }
 
 
+        @JvmStatic
         fun Activity.showInterAdIfReady() {
             // The first ad takes priority. The second one is shown only after the delay timer has
             // run out.

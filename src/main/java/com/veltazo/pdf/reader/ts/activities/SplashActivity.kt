@@ -47,10 +47,10 @@ class SplashActivity : BaseActivity() {
     private var mimeType: String? = null
     private var openAction: String? = "view"  // "view" | "print" | "sign"
     // Local copy of a content:// URI, preferred over the original when forwarding
-    private var localCopyUri: Uri? = null
+    var localCopyUri: Uri? = null
     private var localCopyJob: Job? = null
     private var isForwarded = false
-    private val logTag = "OpenWithFlow"
+    val logTag = "OpenWithFlow"
     private val binding by lazy { ActivitySplashBinding.inflate(layoutInflater) }
     @JvmField val splashTimer = LaunchCountdownTimer(this@SplashActivity)
 
@@ -217,7 +217,7 @@ class SplashActivity : BaseActivity() {
      * The local copy is forwarded when present, otherwise [resultUri]; read
      * permission is granted on the forwarded intent. Caller must finish().
      */
-    private fun forwardToHome(resultUri: Uri?) {
+    fun forwardToHome(resultUri: Uri?) {
         // localCopyUri is only set when a copy finished with a result, so a failed or skipped copy
         // falls back to resultUri.
         val outUri = localCopyUri ?: resultUri

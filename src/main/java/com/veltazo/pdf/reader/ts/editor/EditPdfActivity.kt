@@ -74,7 +74,7 @@ import java.io.InputStream
 import java.util.Locale
 
 class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
-    private val binding by lazy { ActivityEditBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityEditBinding.inflate(layoutInflater) }
     private val viewModel: DocumentViewModel by viewModels()
 
     @JvmField var filePath = ""
@@ -132,9 +132,9 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
     @JvmField var scrollOffset = 0f
     @JvmField var lastTapTime = 0L
     @JvmField var isLoading = false
-    private val progressState = mutableFloatStateOf(0f)
+    val progressState = mutableFloatStateOf(0f)
     private val titleState = mutableStateOf("")
-    private val busyState = mutableStateOf(false)
+    val busyState = mutableStateOf(false)
     private var composeInitialized = false
 
     private val undoStack = ArrayDeque<AnnotationEvent>()   // newest at last
@@ -1111,7 +1111,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
      * Adds 0.03 every 150 ms, so it reaches the 0.9 cap after about 30 steps, roughly 4.5 s. minOf
      * keeps float drift from passing 0.9.
      */
-    private suspend fun animateProgress() {
+    suspend fun animateProgress() {
         var value = 0f
         while (value < 0.9f) {
             delay(150)
@@ -1125,7 +1125,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
      * is never registered. Any failure is swallowed, and the activity still finishes. With no
      * thumbnail the image URI is empty, and an unknown page count becomes 0.
      */
-    private suspend fun registerSavedDocument(path: String) {
+    suspend fun registerSavedDocument(path: String) {
         runCatching {
             val file = File(path)
             if (!file.exists() || file.length() <= 0L) return

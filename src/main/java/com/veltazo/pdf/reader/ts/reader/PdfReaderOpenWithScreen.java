@@ -83,6 +83,13 @@ public final class PdfReaderOpenWithScreen extends DocumentViewerActivity implem
     public final String logTag;
     public String openWithAction;
     public final Lazy adControllerLazy;
+    public boolean isTempCopy;
+    public boolean autoProcess;
+
+    // Points the viewer at the local copy in openFile, so later reads (print) use it
+    public final void openInputFile() {
+        documentUri = Uri.fromFile(openFile);
+    }
 
     public PdfReaderOpenWithScreen() {
         bannerAdUnitId = "ca-app-pub-0000000000000000/1111111111";

@@ -1,0 +1,5 @@
+package app.pdf.util;
+
+/** State shared through AbstractDecoder.sharedState; nothing reads members of it yet. */
+public class SharedState {
+}
