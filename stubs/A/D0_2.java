@@ -7,7 +7,25 @@ import androidx.compose.foundation.ScrollState;
 public final class D0_2 {
     public final ScrollState real;
 
+    /** The scroll position (the state behind value): d.j() reads it. */
+    public final Position d;
+
     public D0_2(ScrollState real) {
         this.real = real;
+        this.d = new Position(real);
+    }
+
+    /** The scroll position state. */
+    public static final class Position {
+        private final ScrollState state;
+
+        Position(ScrollState state) {
+            this.state = state;
+        }
+
+        /** The current position in pixels (a snapshot read). */
+        public Integer j() {
+            return state.getValue();
+        }
     }
 }

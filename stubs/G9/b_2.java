@@ -10,4 +10,24 @@ public final class b_2 implements g_2 {
         this.a = original;
         this.b = kClass;
     }
+
+    @Override
+    public int e() {
+        return a.e();
+    }
+
+    @Override
+    public String f(int index) {
+        return a.f(index);
+    }
+
+    @Override
+    public java.util.List g(int index) {
+        return a.g(index);
+    }
+
+    @Override
+    public Object d() {
+        return a.d();
+    }
 }

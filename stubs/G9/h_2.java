@@ -20,6 +20,21 @@ public final class h_2 implements g_2 {
     }
 
     @Override
+    public int e() {
+        return c;
+    }
+
+    @Override
+    public String f(int index) {
+        return index < builder.c.size() ? builder.c.get(index) : String.valueOf(index);
+    }
+
+    @Override
+    public Object d() {
+        return b;
+    }
+
+    @Override
     public String toString() {
         return a + builder.c;
     }

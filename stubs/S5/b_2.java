@@ -30,4 +30,16 @@ public final class b_2 {
         return kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
                 (kotlinx.coroutines.channels.BufferOverflow) onBufferOverflow, null);
     }
+
+    /** prefs[key] ?: defaultValue (the datastore getOrDefault helper). */
+    @SuppressWarnings("unchecked")
+    public static Object B(R1.b_2 prefs, R1.e_2 key, Object defaultValue) {
+        Object value = prefs.b(key);
+        return value != null ? value : defaultValue;
+    }
+
+    /** stringSetPreferencesKey(name). */
+    public static R1.e_2<java.util.Set<String>> W(String name) {
+        return new R1.e_2<>(name);
+    }
 }

@@ -12,6 +12,14 @@ import kotlin.jvm.functions.Function0;
  * fields it reads (S = inserting, T = compositeKeyHashCode) are refreshed after every call.
  */
 public class q_2 extends app.pdf.Composer {
+    /**
+     * The slot table the inspection code reads. The real composer keeps its own internal table,
+     * which this wrapper cannot reach, so this one stays empty.
+     */
+    public D0_2 c = new D0_2();
+    /** Whether source information is collected (the inspection code reads it); off here. */
+    public boolean C;
+
     /** Mirror of the real composer's inserting flag. */
     public boolean S;
     /** Mirror of the real composer's composite key hash. */
@@ -19,6 +27,11 @@ public class q_2 extends app.pdf.Composer {
 
     protected q_2(Composer real) {
         super(real);
+    }
+
+    /** The locations found in the parent compositions; the wrapper knows none. */
+    public java.util.List D() {
+        return java.util.Collections.emptyList();
     }
 
     /** The stand-in for a composer: the same object when it already is one, else a new wrapper. */

@@ -35,4 +35,9 @@ public class d_2 {
     public static void q(SQLiteConnection connection) {
         DBUtil.dropFtsSyncTriggers(connection);
     }
+
+    /** An ad source error with the given code and message, in the adapter's error domain. */
+    public static com.google.android.gms.ads.AdError l(int code, String message) {
+        return new com.google.android.gms.ads.AdError(code, message, "com.google.ads.mediation.mintegral");
+    }
 }

@@ -16,4 +16,26 @@ public final class e_2 {
         }
         a[c++] = element;
     }
+
+    /** Inserts element at index, moving the later ones up (MutableVector.add(index, element)). */
+    public void a(int index, Object element) {
+        if (c == a.length) {
+            a = java.util.Arrays.copyOf(a, Math.max(16, a.length * 2));
+        }
+        System.arraycopy(a, index, a, index + 1, c - index);
+        a[index] = element;
+        c++;
+    }
+
+    /** Removes the first element equal to element; answers whether one was there. */
+    public boolean remove(Object element) {
+        for (int index = 0; index < c; index++) {
+            if (java.util.Objects.equals(a[index], element)) {
+                System.arraycopy(a, index + 1, a, index, c - index - 1);
+                a[--c] = null;
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -22,4 +22,23 @@ public class a_2 {
     public static kotlin.coroutines.CoroutineContext E(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** Kotlin's iterator { block }: the real sequence-builder iterator (receiver and completion are the caller's holder). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object p(Object receiver, Object completion, kotlin.jvm.functions.Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
+
+    /** toStringAsFixed(1): value rounded to one decimal, as geometry toString prints it. */
+    public static String I(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return String.valueOf(Math.round(value * 10f) / 10f);
+    }
+
+    /** The native ad as the ad body draws it (the ad itself). */
+    public static Object F(Object ad) {
+        return ad;
+    }
 }

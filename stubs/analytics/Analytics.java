@@ -8,6 +8,11 @@ public final class Analytics {
     private Analytics() {
     }
 
+    /** kotlin.io.closeFinally(closeable, cause): closes, keeping cause as the error rethrown (a close error is added to it). */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     /**
      * Event logging (Firebase Analytics in the shipped app, which no registry serves): the event and
      * its optional parameters go to the log under the tag "Analytics".

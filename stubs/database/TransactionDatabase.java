@@ -6,6 +6,9 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Executor;
 
 public abstract class TransactionDatabase extends RoomDatabase {
+    /** Room's suspendingTransactionId: marks the thread that runs the current suspending transaction. */
+    public final ThreadLocal<Object> transactionThreadLocal = new ThreadLocal<>();
+
     public boolean isOpenInternal() {
         return isOpen();
     }

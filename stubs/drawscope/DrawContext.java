@@ -8,6 +8,11 @@ public class DrawContext {
     public final androidx.compose.ui.graphics.drawscope.DrawContext real;
     public Object target;
 
+    /** For a context that draws on a canvas of its own (it overrides canvas()). */
+    protected DrawContext() {
+        this(null);
+    }
+
     public DrawContext(androidx.compose.ui.graphics.drawscope.DrawContext real) {
         this.real = real;
         this.target = this;

@@ -3,9 +3,9 @@ package fonts;
 
 public final class FontRepository {
     public final cache.FontCache cache;
-    public final Object scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public FontRepository(cache.FontCache cache, Object scope) {
+    public FontRepository(cache.FontCache cache, kotlinx.coroutines.CoroutineScope scope) {
         this.cache = cache;
         this.scope = scope;
     }

@@ -10,7 +10,7 @@ interface j_2 : FocusManager {
         fun of(real: FocusManager): j_2 = real as? j_2 ?: Wrapped(real)
     }
 
-    private class Wrapped(val real: FocusManager) : j_2, FocusManager by real {
+    private class Wrapped(val real: FocusManager) : k, FocusManager by real {
         override fun equals(other: Any?): Boolean = real == (if (other is Wrapped) other.real else other)
 
         override fun hashCode(): Int = real.hashCode()

@@ -30,4 +30,19 @@ public abstract class x_2 extends RoomDatabase {
     public final void p(SQLiteConnection connection) {
         internalInitInvalidationTracker(connection);
     }
+
+    /** assertNotMainThread(). */
+    public final void a() {
+        assertNotMainThread();
+    }
+
+    /** assertNotSuspendingTransaction(). */
+    public final void b() {
+        assertNotSuspendingTransaction();
+    }
+
+    /** getOpenHelper(). */
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper j() {
+        return getOpenHelper();
+    }
 }

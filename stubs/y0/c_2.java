@@ -34,6 +34,10 @@ public final class c_2 {
 
     /** rememberLottieComposition(spec) with every other argument at its default. */
     public static State V(Object spec, Composer composer) {
+        if (spec instanceof w3.p_2) {
+            // A spec built under its obfuscated name: its composition is read as s3.i_2.
+            return new s3.i_2.StateOf(RememberLottieCompositionKt.rememberLottieComposition(((w3.p_2) spec).real, null, null, null, null, null, composer, 0, 62));
+        }
         return RememberLottieCompositionKt.rememberLottieComposition((LottieCompositionSpec) spec, null, null, null, null, null, composer, 0, 62);
     }
 

@@ -9,4 +9,9 @@ public final class LogTree {
     public static void debug(Object... args) {
         logging.AdAnalytics.debug(args);
     }
+
+    /** An error line (see logging.AdAnalytics). */
+    public static void error(Object... args) {
+        logging.AdAnalytics.error(args);
+    }
 }

@@ -8,6 +8,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class PlatformLocals {
     /** LocalContext. */
     public static final ProvidableCompositionLocal LOCAL_CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
+    /** LocalViewConfiguration (touch slop and timeouts). */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.platform.ViewConfiguration> touchConfig =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
 
     private PlatformLocals() {
     }

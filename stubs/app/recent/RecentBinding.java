@@ -4,6 +4,10 @@ package app.recent;
 import java.util.Collection;
 
 public final class RecentBinding {
+    /** The recent section's collapsed and expanded rows (LinearLayouts), for the merged binding use. */
+    public Object collapsedLayout;
+    public Object expandedLayout;
+
     private RecentBinding() {
     }
 

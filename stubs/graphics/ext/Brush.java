@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.Brush under an invented name.
+// Stand-in for androidx.compose.ui.graphics.Path as captured by a draw-behind modifier, under an invented name; it is the real type.
 package graphics.ext;
 
-public interface Brush {
+public interface Brush extends j_2 {
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList
 /**
  * Merged callbacks; [a_5] selects the one that [invoke] runs.
  */
-class A_2(@JvmField val a_5: Int) : (Any?) -> Any? {
+class A_2(@JvmField val a_5: Int) : i9.c_2<Any?, Any?> {
 
     /**
      * The argument is not stored; this always selects case 17.

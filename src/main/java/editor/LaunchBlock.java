@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body whose work depends on mode 0 to 5. create copies the captured values into a fresh
  * instance for every run, so runs never share receiver state.
  */
-public final class LaunchBlock extends SuspendLambda implements Function2 {
+public final class LaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which block this instance runs.
     public final int mode;
     public final Object first;

@@ -948,6 +948,13 @@ abstract class AppUtils {
         @JvmStatic
         fun stringRes(resId: Int, composer: androidx.compose.runtime.Composer): String = getStringResource(resId, composer)
 
+        /** getFormattedStringResource as the decompiled Java screens call it, with their composer. */
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+        @JvmStatic
+        fun getFormattedStringResource(resId: Int, formatArgs: Array<Any?>, composer: androidx.compose.runtime.Composer): String {
+            return (composer.consume(LocalContext) as Context).getString(resId, *formatArgs)
+        }
+
         @JvmStatic
         fun fileMd5(file: File): String {
             // A directory or missing path returns "", as does any error while reading.
@@ -1420,7 +1427,9 @@ abstract class AppUtils {
                 if ((firstDown.position - position).getDistance() >= slop) {
                     return
                 }
-                observer.onStart(position)
+                // Passed explicitly (the library's own long-press detector passes None): the default of
+                // this internal interface is not reachable from here.
+                observer.onStart(position, SelectionAdjustment.None)
                 val finished = drag(drag.id) { change ->
                     observer.onDrag(change.positionChange())
                     change.consume()

@@ -62,6 +62,55 @@ public abstract class f_2 extends EntityInsertAdapter<Object> {
                 .show();
     }
 
+    /**
+     * R8 also merged the app's loading dialog into this name: a dialog the user cannot dismiss,
+     * showing the Lottie animation animationRes (looping) above the message. Every call passes
+     * the arguments between the message and the composer as their defaults (null, zero, false);
+     * they are not used here.
+     */
+    public static void a(int animationRes, String message, Object modifier, float f1, long l1, long l2, float f2, long l3,
+            Object o1, boolean flag, Object o2, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content = (dialogComposer, dialogChanged) -> {
+            if ((dialogChanged & 3) == 2 && dialogComposer.getSkipping()) {
+                dialogComposer.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
+            }
+            kotlin.jvm.functions.Function1<android.content.Context, android.widget.LinearLayout> factory = context -> {
+                float density = context.getResources().getDisplayMetrics().density;
+                android.widget.LinearLayout box = new android.widget.LinearLayout(context);
+                box.setOrientation(android.widget.LinearLayout.VERTICAL);
+                box.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
+                int padding = (int) (24 * density);
+                box.setPadding(padding, padding, padding, padding);
+                android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+                background.setColor(android.graphics.Color.WHITE);
+                background.setCornerRadius(16 * density);
+                box.setBackground(background);
+                com.airbnb.lottie.LottieAnimationView animation = new com.airbnb.lottie.LottieAnimationView(context);
+                animation.setAnimation(animationRes);
+                animation.setRepeatCount(com.airbnb.lottie.LottieDrawable.INFINITE);
+                animation.playAnimation();
+                int animationSize = (int) (120 * density);
+                box.addView(animation, new android.widget.LinearLayout.LayoutParams(animationSize, animationSize));
+                android.widget.TextView text = new android.widget.TextView(context);
+                text.setTextColor(0xFF212121);
+                text.setTextSize(16);
+                text.setGravity(android.view.Gravity.CENTER);
+                box.addView(text, new android.widget.LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+                        android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
+                return box;
+            };
+            kotlin.jvm.functions.Function1<android.widget.LinearLayout, kotlin.Unit> update = box -> {
+                ((android.widget.TextView) box.getChildAt(1)).setText(message);
+                return kotlin.Unit.INSTANCE;
+            };
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, androidx.compose.ui.Modifier.Companion, update, dialogComposer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(() -> kotlin.Unit.INSTANCE,
+                new androidx.compose.ui.window.DialogProperties(false, false, true), content, composer, 0, 0);
+    }
+
     /** R8 also merged ContextCompat.getDrawable(context, id) into this name. */
     public static android.graphics.drawable.Drawable w(android.content.Context context, int id) {
         return androidx.core.content.ContextCompat.getDrawable(context, id);

@@ -267,7 +267,7 @@ class BillingManager(applicationContext: Context) :
     private var subscribed: Boolean = false
     private var purchases: List<Purchase>? = null
 
-    private suspend fun consumePurchase(purchaseToken: String): Boolean {
+    suspend fun consumePurchase(purchaseToken: String): Boolean {
         val consumeParams = ConsumeParams.newBuilder()
             .setPurchaseToken(purchaseToken)
             .build()

@@ -190,7 +190,7 @@ public final class ActionLambda implements functions.Lambda1 {
                 // pendingValue guards against overlapping checks. A submission that arrives while
                 // it is true is ignored.
                 if (!((Boolean) pendingValue.getValue()).booleanValue()) {
-                    Document2 document = (Document2) ((Pair) hostActivity.getViewModel().documentState.getValue()).getSecond();
+                    Document2 document = (Document2) ((Pair) hostActivity.getViewModel().passwordState.getValue()).getSecond();
                     // Only an explicit FALSE counts. A missing document or a null flag gives
                     // false.
                     boolean notCorrupted = document != null ? Intrinsics.areEqual(document.isCorrupted, Boolean.FALSE) : false;

@@ -161,7 +161,7 @@ implements i9.c_2 {
                 PdfApp app = (PdfApp) this.firstCapture;
                 PdfReaderScreen readerScreen = (PdfReaderScreen) this.secondCapture;
                 Boolean b = (Boolean) arg0;
-                int n = PdfReaderScreen.DEFAULT_COUNT;
+                int n = PdfReaderScreen.INITIAL_STATE;
                 Boolean b2 = Boolean.TRUE;
                 // This acts only when arg0 is TRUE and the loading state also holds TRUE.
                 if (Intrinsics.areEqual(b, b2) && Intrinsics.areEqual(((LiveData) app.loadingStates.first).getValue(), b2)) {
@@ -171,8 +171,8 @@ implements i9.c_2 {
                     app.resetLoadingStates();
                     if (showAd != 0) {
                         app.consentGiven = true;
-                        readerScreen.getController().reset();
-                        readerScreen.getController().load();
+                        readerScreen.getDialogHelper().reset();
+                        readerScreen.getDialogHelper().load();
                         ScreenActionCallback f = new ScreenActionCallback(readerScreen, 5);
                         boolean finishing = readerScreen.isFinishing();
                         // No dialog is shown for a finishing or destroyed activity, but the
@@ -224,7 +224,7 @@ implements i9.c_2 {
                 String sessionId = (String) this.secondCapture;
                 List list = (List) arg0;
                 int resultCount = CreateFileInternalActivity.DEFAULT_ZERO;
-                AppCompatButton saveButton = activity.getBinding().button;
+                AppCompatButton saveButton = activity.getBinding().actionButton;
                 Intrinsics.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
                 // Enabled only when at least one item has state 0.

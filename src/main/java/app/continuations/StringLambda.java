@@ -11,7 +11,8 @@ import java.util.ArrayList;
 /**
  * Document queries on one string, picked by kind: 2 and 5 read the document stored under a path
  * (2 for a live query, 5 for a one-off read), 3 lists the unsecured documents whose name contains
- * the text, and 4 deletes the documents stored under a path. The argument is the connection.
+ * the text, 4 deletes the documents stored under a path and 6 marks them as opened (no longer
+ * new). The argument is the connection.
  */
 public final class StringLambda implements i9.c_2 {
     public final String text;
@@ -40,6 +41,16 @@ public final class StringLambda implements i9.c_2 {
                     statement.close();
                 }
                 return documents;
+            }
+            case 6: {
+                z2.c_2 statement = connection.e0("UPDATE Document SET isNew = 0 WHERE path = ?");
+                try {
+                    statement.f(1, text);
+                    statement.b0();
+                } finally {
+                    statement.close();
+                }
+                return z_2.a;
             }
             case 4: {
                 z2.c_2 statement = connection.e0("DELETE FROM Document WHERE path = ?");

@@ -20,6 +20,8 @@ public final class CreateFileBinding {
     public final View divider;
     public final MaterialToolbar toolbar;
     public final RecyclerView recyclerView;
+    /** The view that hosts the progress overlay: the compose view itself. */
+    public final View progressContainer;
 
     public CreateFileBinding(ConstraintLayout root, ComposeView composeView, AppCompatButton actionButton, View divider, MaterialToolbar toolbar, RecyclerView recyclerView) {
         this.root = root;
@@ -28,6 +30,7 @@ public final class CreateFileBinding {
         this.divider = divider;
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
+        this.progressContainer = composeView;
     }
 
     public ConstraintLayout getRoot() {

@@ -23,6 +23,8 @@ public final class SearchBinding {
     public final ImageView clearButton;
     public final ImageView backButton;
     public final C3.d_2 emptyView;
+    /** The empty-state view under the name the list callback reads. */
+    public final C3.d_2 emptyLayout;
     public final RecyclerView resultsList;
     public final EditText searchInput;
 
@@ -30,7 +32,7 @@ public final class SearchBinding {
         this.a = this.root = root;
         this.b = this.clearButton = clearButton;
         this.c = this.backButton = backButton;
-        this.d = this.emptyView = emptyView;
+        this.d = this.emptyView = this.emptyLayout = emptyView;
         this.e = this.resultsList = resultsList;
         this.f = this.searchInput = searchInput;
     }

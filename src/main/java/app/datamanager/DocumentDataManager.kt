@@ -38,7 +38,7 @@ import kotlin.math.pow
  * It fetches document information from a local database, processes it, and exposes it
  * via LiveData. It also handles sorting preferences.
  */
-class DocumentDataManager(private val appContext: Context) {
+class DocumentDataManager(val appContext: Context) {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val logTag = "MemoryGuard/DataManager"
@@ -114,7 +114,7 @@ class DocumentDataManager(private val appContext: Context) {
         }
     }
 
-    private suspend fun reloadData() {
+    suspend fun reloadData() {
         withContext(Dispatchers.Main) {
             started = true
         }
@@ -212,24 +212,24 @@ class DocumentDataManager(private val appContext: Context) {
         }
     }
 
-    /**
-     * Formats a file size in bytes into a human-readable string (e.g., "1.2 MB").
-     * @param bytes The file size in bytes.
-     * @return A formatted string representing the file size.
-     */
-    private fun formatFileSize(bytes: Long): String {
-        // Also keeps log10 away from zero and negative input.
-        if (bytes <= 0) return "0 B"
-        val units = arrayOf("B", "KB", "MB", "GB", "TB")
-        // 1,500,000 bytes gives log10 ratio 2.06, so group 2; 1,500,000 / 1,048,576 ≈ 1.43 formats
-        // as "1.4 MB".
-        val digitGroups = (log10(bytes.toDouble()) / log10(1024.0)).toInt()
-        return DecimalFormat("#,##0.#").format(bytes / 1024.0.pow(digitGroups.toDouble())) + " " + units[digitGroups]
-    }
-
     /** Companion object to implement the singleton pattern. */
     companion object {
         @JvmField val cache = DocumentCache(16)
         @Volatile private var instance: DocumentDataManager? = null
+
+        /**
+         * Formats a file size in bytes into a human-readable string (e.g., "1.2 MB").
+         * @param bytes The file size in bytes.
+         * @return A formatted string representing the file size.
+         */
+        fun formatFileSize(bytes: Long): String {
+            // Also keeps log10 away from zero and negative input.
+            if (bytes <= 0) return "0 B"
+            val units = arrayOf("B", "KB", "MB", "GB", "TB")
+            // 1,500,000 bytes gives log10 ratio 2.06, so group 2; 1,500,000 / 1,048,576 ≈ 1.43 formats
+            // as "1.4 MB".
+            val digitGroups = (log10(bytes.toDouble()) / log10(1024.0)).toInt()
+            return DecimalFormat("#,##0.#").format(bytes / 1024.0.pow(digitGroups.toDouble())) + " " + units[digitGroups]
+        }
     }
 }

@@ -83,9 +83,10 @@ class DocumentReloadTask(
                 if (error != null) {
                     val os = arrayOf<Any>()
                     LoggerHolder.analytics.logError(os)
+                    @Suppress("UNCHECKED_CAST")
                     withContext(
                         Dispatchers.Main,
-                        PdfTaskLambda(manager, error, null, 10)
+                        PdfTaskLambda(manager, error, null, 10) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
                     )
                 }
             }

@@ -15,7 +15,7 @@ import media.album.MediaItem;
 import analytics.Analytics;
 import bindings.ViewModelLazy;
 import callbacks.ItemSelectedCallback;
-import common.JsonFactory;
+import app.json.JsonFactory;
 import app.document.Document2;
 import app.documents.ToolsItemModel;
 import app.editor.EditorMode;
@@ -206,18 +206,18 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (recyclerView != null) {
                         // The previous row is cleared only if a holder for it is found here. If
                         // none is found, nothing is reset in this step.
-                        RecyclerView.ViewHolder viewHolderForAdapterPosition = recyclerView.I(selectedPos);
+                        RecyclerView.ViewHolder viewHolderForAdapterPosition = recyclerView.findViewHolderForAdapterPosition(selectedPos);
                         if (viewHolderForAdapterPosition != null && (viewHolderForAdapterPosition instanceof PdfPagesAdapter.PageViewHolder)) {
                             PdfPagesLayBinding previousBinding = ((PdfPagesAdapter.PageViewHolder) viewHolderForAdapterPosition).binding;
-                            previousBinding.selectionIndicator.setVisibility(8);
-                            previousBinding.pageContainer.setSelected(false);
+                            previousBinding.selectedIndicator.setVisibility(8);
+                            previousBinding.pageNumber.setSelected(false);
                         }
                     }
                     // The tapped row is marked and listeners get its position only after the old
                     // row is handled.
-                    binding.selectionIndicator.setVisibility(0);
-                    binding.pageContainer.setSelected(true);
-                    pagesAdapter.listeners.onPageSelected(bindingAdapterPosition);
+                    binding.selectedIndicator.setVisibility(0);
+                    binding.pageNumber.setSelected(true);
+                    pagesAdapter.listeners.onPageTapped(bindingAdapterPosition);
                     return;
                 }
                 return;
@@ -228,7 +228,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Analytics.logEvent(createActivity, "imgtopdf_convert_btn_clk");
                 // Conversion is queued only once convert options exist. Without them, the tap only
                 // logs the event.
-                if (((ConvertOptions) createActivity.fileInfo.getValue()) != null) {
+                if (((ConvertOptions) createActivity.fileInfoDelegate.getValue()) != null) {
                     JsonFactory.runWhenReady(createActivity, new SwitchedAction(17, pageFrom, createActivity));
                     return;
                 }

@@ -19,7 +19,7 @@ import app.pdf.LayoutState;
 import app.pdf.MutableState;
 import app.pdf.SessionHandle;
 import app.pdf.core.Snapshot;
-import app.prefs.PrefsHolder;
+import app.bundle.ViewBundle;
 import app.events.EventChannel;
 import app.ui.sheet.ViewHelpersKt;
 import V8.CollectionUtils;
@@ -85,7 +85,7 @@ public final class ActionTask implements i9.VoidCallback {
                 AppDialog rewardDialog = (AppDialog) this.p2;
                 Function0 onRewardComplete = (Function0) this.p3;
                 Analytics.logEvent(billingActivity, "premium_dialog_ad_reward_earned");
-                PrefsHolder prefsHolder = ViewHelpersKt.wrapApplicationContext(billingActivity);
+                ViewBundle prefsHolder = ViewHelpersKt.wrapApplicationContext(billingActivity);
                 SharedPreferences prefs = (SharedPreferences) ViewHelpersKt.wrapApplicationContext(billingActivity).prefs;
                 // A missing key counts as 3 uses, and each reward takes one. The result is clamped
                 // at 0, so a stored 0 gives -1 and 0 is written back.
@@ -111,7 +111,7 @@ public final class ActionTask implements i9.VoidCallback {
                 Pair<Boolean, Object> update = new Pair<>(Boolean.FALSE, null);
                 eventChannel.getClass();
                 eventChannel.send(null, update);
-                ScreenContentLambda.setFlag(showAnimation, false);
+                ScreenContentLambda.setFlag((V.b0_2) showAnimation, false);
                 selectedFeatureIndex.setValue(0);
                 return Unit.INSTANCE;
             case 2:
@@ -210,13 +210,13 @@ public final class ActionTask implements i9.VoidCallback {
                 // the entered address must equal the saved one to start the PIN reset.
                 if (fragment.settingRecoveryEmail) {
                     if (Patterns.EMAIL_ADDRESS.matcher((String) email2.getValue()).matches()) {
-                        PrefsHolder recoveryPrefs = ViewHelpersKt.wrapApplicationContext(context2);
+                        ViewBundle recoveryPrefs = ViewHelpersKt.wrapApplicationContext(context2);
                         String value = (String) email2.getValue();
                         SharedPreferences backupPrefs = (SharedPreferences) recoveryPrefs.prefs;
                         SharedPreferences.Editor editor = backupPrefs.edit();
                         editor.putString("userPinBackupMailKey", value);
                         editor.apply();
-                        fragment.handleBack();
+                        fragment.navigateBack();
                     } else {
                         String invalidEmailText = fragment.getString(2131952317);
                         ViewHelpersKt.showToastOnMainThread(context2, invalidEmailText);

@@ -261,6 +261,7 @@ object AppUtils {
 		}
 	}
 
+	@JvmStatic
 	fun pick(activity: Activity) {
 		activity.suppressAds()
 		with(Intent(Intent.ACTION_GET_CONTENT)) {
@@ -289,6 +290,35 @@ object AppUtils {
 		return false
 	}
 
+
+	/**
+	 * Renders the first page of the PDF at uri into a bitmap (a preview) and returns it with the
+	 * document's page count. Meant for a background thread; a file that cannot be opened throws.
+	 */
+	fun readUriInBackground(context: Context, uri: Uri): Pair<Bitmap?, Int> {
+		val descriptor = context.contentResolver.openFileDescriptor(uri, "r") ?: return Pair(null, 0)
+		descriptor.use { fd ->
+			PdfRenderer(fd).use { renderer ->
+				val pageCount = renderer.pageCount
+				if (pageCount == 0) return Pair(null, 0)
+				renderer.openPage(0).use { page ->
+					val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+					// White first, so transparent page areas do not come out black.
+					bitmap.eraseColor(Color.WHITE)
+					page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+					return Pair(bitmap, pageCount)
+				}
+			}
+		}
+	}
+
+	/** Writes bitmap as a PNG into the app's files folder (previews/) and returns the file. */
+	fun saveBitmapToInternal(context: Context, bitmap: Bitmap): File {
+		val dir = File(context.filesDir, "previews").apply { if (!exists()) mkdirs() }
+		val file = File(dir, "preview_${System.currentTimeMillis()}.png")
+		FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+		return file
+	}
 
 	fun pdfToImages(
 		pdfPath: String,
@@ -485,6 +515,7 @@ object AppUtils {
 		context.startActivity(Intent.createChooser(share, "PDF Document"))
 	}
 
+	@JvmStatic
 	fun shareImage(context: FragmentActivity, fileName: String?, uri: Uri) {
 		val share = Intent(Intent.ACTION_SEND)
 		share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -561,6 +592,7 @@ object AppUtils {
 	}
 
 
+	@JvmStatic
 	fun showPermissionDialog(
 		activity: HomeActivity,
 	) {

@@ -3,12 +3,12 @@ package app.dispatch;
 import android.content.Intent;
 
 import com.veltazo.pdf.reader.ts.R;
-import common.JsonFactory;
+import app.json.JsonFactory;
 import app.convert.ui.CreateFileAction;
 import app.docs.AboutFragment;
 import app.docs.LockFolderFragment;
-import docs.WidgetsFragment;
-import app.helpers.AppUtils;
+import app.docs.WidgetsFragment;
+import helpers.AppUtils;
 import navigation.BackPressHandler;
 import app.ui.sheet.DialogHelper;
 
@@ -43,7 +43,7 @@ public final class BackPressCallback extends e.w_2 {
                 LockFolderFragment lockFolderFragment = (LockFolderFragment) obj;
                 // Fragment screens pop through their parent fragment manager instead of finishing
                 // the activity.
-                lockFolderFragment.getParentFragmentManager().R();
+                lockFolderFragment.getParentFragmentManager().popBackStack();
                 return;
             case 1:
                 ((i9.a_2) obj).invoke();
@@ -64,15 +64,14 @@ public final class BackPressCallback extends e.w_2 {
                 return;
             case 6:
                 AboutFragment aboutFragment = (AboutFragment) obj;
-                aboutFragment.getParentFragmentManager().R();
+                aboutFragment.getParentFragmentManager().popBackStack();
                 return;
             case 7:
                 WidgetsFragment widgetsFragment = (WidgetsFragment) obj;
-                widgetsFragment.getParentFragmentManager().R();
+                widgetsFragment.getParentFragmentManager().popBackStack();
                 return;
             case 8:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) obj;
-                int onboardingState = OnboardingActivity.stableVersion;
                 // Pressing back during onboarding completes it rather than leaving it unfinished.
                 onboardingActivity.completeOnboarding();
                 return;
@@ -119,12 +118,12 @@ public final class BackPressCallback extends e.w_2 {
                 // finishes at once. With an exit pending, the flag is cleared and the activity
                 // finishes. Otherwise it finishes only when not processing, so back during
                 // processing does nothing.
-                if (pdfToImageActivity.t().D("PtiImageViewerFragment") != null) {
+                if (pdfToImageActivity.getSupportFragmentManager().findFragmentByTag("PtiImageViewerFragment") != null) {
                     pdfToImageActivity.finish();
-                } else if (((Boolean) pdfToImageActivity.getViewModel().exitPending.getValue()).booleanValue()) {
-                    pdfToImageActivity.getViewModel().exitPending.setValue(Boolean.FALSE);
+                } else if (((Boolean) pdfToImageActivity.getViewModel().converting.getValue()).booleanValue()) {
+                    pdfToImageActivity.getViewModel().converting.setValue(Boolean.FALSE);
                     pdfToImageActivity.finish();
-                } else if (!((Boolean) pdfToImageActivity.getViewModel().isProcessing.getValue()).booleanValue()) {
+                } else if (!((Boolean) pdfToImageActivity.getViewModel().isLoading.getValue()).booleanValue()) {
                     pdfToImageActivity.finish();
                 }
                 return;

@@ -11,8 +11,8 @@ import android.util.Log;
 import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
-import app.counter.ViewCounter;
-import app.counter.ViewCounterKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.dao.DaoQuery;
 import app.datamanager.DocumentDataManager;
 import app.db.DatabaseCalls;
@@ -36,7 +36,6 @@ import app.imaging.Logger2;
 import app.io.StreamUtils;
 import app.logging.DebugLog;
 import app.pdf.tasks2.PdfTaskLambda;
-import app.queries.CountQuery;
 import app.source.DocumentSource;
 import app.state.ListUpdate;
 import com.itextpdf.text.pdf.PdfReader;
@@ -81,7 +80,7 @@ import net.zendalin.chaka.viewer.MuPDFCore;
  * second and target hold that task's inputs. create() copies them into a fresh instance for each
  * run.
  */
-public final class EditMode extends SuspendLambda implements Function2 {
+public final class EditMode extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the bodies below this instance runs.
     public final int variant;
     /**
@@ -164,7 +163,7 @@ public final class EditMode extends SuspendLambda implements Function2 {
             case 7:
                 return new EditMode((ArrayList) this.target, (SyncDocsAction) this.first, (DocumentListViewModel) this.second, completion, 7);
             case 8: {
-                EditMode editMode9 = new EditMode((ViewCounterKey) this.first, (Long) this.second, completion, 8);
+                EditMode editMode9 = new EditMode((Preferences.Key) this.first, (Long) this.second, completion, 8);
                 editMode9.target = value;
                 return editMode9;
             }
@@ -220,7 +219,7 @@ public final class EditMode extends SuspendLambda implements Function2 {
                 return unit4;
             }
             case 8: {
-                EditMode editMode5 = (EditMode) create((ViewCounter) obj, (Continuation) obj2);
+                EditMode editMode5 = (EditMode) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 editMode5.invokeSuspend(unit5);
                 return unit5;
@@ -444,7 +443,7 @@ public final class EditMode extends SuspendLambda implements Function2 {
             case 3: {
                 Uri uri = (Uri) obj2;
                 SplashActivity splashActivity = (SplashActivity) obj3;
-                String str = splashActivity.logTag;
+                String str = splashActivity.getLogTag();
                 try {
                     File cacheDir = splashActivity.getCacheDir();
                     File file = new File(cacheDir, "openwith_src");
@@ -466,7 +465,7 @@ public final class EditMode extends SuspendLambda implements Function2 {
                     }
                     // The name comes from the provider's display name, then the last path segment,
                     // then "document.pdf".
-                    String queryDisplayName = SplashActivity.queryDisplayName(splashActivity, uri);
+                    String queryDisplayName = splashActivity.queryDisplayName(uri);
                     if (queryDisplayName == null) {
                         queryDisplayName = uri.getLastPathSegment();
                         if (queryDisplayName == null) {
@@ -527,7 +526,7 @@ public final class EditMode extends SuspendLambda implements Function2 {
                 // on the main dispatcher only for a positive count.
                 ViewModelHostActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
                 Integer ret = homeActivity != null
-                        ? Integer.valueOf(((Number) DatabaseCalls.perform(homeActivity.getViewModel().dao.db, false, true, new CountQuery(20))).intValue())
+                        ? Integer.valueOf(((Number) DatabaseCalls.perform(homeActivity.getViewModel().repository.database, false, true, new R0.A_2(20))).intValue())
                         : null;
                 if (ret != null && ret.intValue() > 0) {
                     BuildersKt.launch(coroutineScope5, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PdfTaskLambda((DialogResultHandler) obj3, ret, null, 15));
@@ -543,7 +542,7 @@ public final class EditMode extends SuspendLambda implements Function2 {
                     int i11 = 0;
                     while (it.hasNext()) {
                         int id = ((Number) it.next()).intValue();
-                        if (((Number) DatabaseCalls.perform(searchDocumentViewModel.dao.db, false, true, new DocumentQuery(id, 4))).intValue() > 0) {
+                        if (((Number) DatabaseCalls.perform(searchDocumentViewModel.repository.database, false, true, new DocumentQuery(id, 4))).intValue() > 0) {
                             i11++;
                         }
                     }
@@ -565,10 +564,10 @@ public final class EditMode extends SuspendLambda implements Function2 {
                     while (it2.hasNext()) {
                         int i13 = ((Document2) it2.next()).primaryId;
                         SecuredDoc securedDoc = new SecuredDoc(i13);
-                        DocumentDatabaseHolder dao = documentListViewModel.dao;
+                        DocumentDatabaseHolder dao = documentListViewModel.repository;
                         // Same rule as variant 6: every document must report a positive result. An
                         // empty list gives true, and any exception gives false.
-                        if (((Number) DatabaseCalls.perform(dao.db, false, true, new DaoQuery(15, dao, securedDoc))).longValue() > 0L) {
+                        if (((Number) DatabaseCalls.perform(dao.database, false, true, new DaoQuery(15, dao, securedDoc))).longValue() > 0L) {
                             i12++;
                         }
                     }
@@ -579,14 +578,14 @@ public final class EditMode extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8:
-                ((ViewCounter) this.target).set((ViewCounterKey) obj2, (Long) obj3);
+                ((MutablePreferences) this.target).set((Preferences.Key) obj2, (Long) obj3);
                 return Unit.INSTANCE;
             case 9: {
                 CreateFileInternalActivity createFileInternalActivity = (CreateFileInternalActivity) this.target;
                 // Loading is cleared and the pages are set before the mode-specific title or
                 // button text is applied.
-                createFileInternalActivity.getViewModel().loading.setValue(Boolean.FALSE);
-                createFileInternalActivity.getViewModel().setPages((ArrayList) obj2);
+                createFileInternalActivity.getConvertViewModel().isLoading.setValue(Boolean.FALSE);
+                createFileInternalActivity.getConvertViewModel().setImages((ArrayList) obj2);
                 String str4 = (String) obj3;
                 if (str4.equals("edit_pdf")) {
                     AppUtils.logEvent(createFileInternalActivity, "pdf_edit_pages_extracted");

@@ -12,7 +12,6 @@ import android.view.View;
 import analytics.Analytics;
 import dialogs.AppDialog;
 import app.base.BaseActivity;
-import app.helpers.CreateFileUtils;
 import app.helpers.PdfUtilsKt;
 import app.ui.sheet.ViewHelpersKt;
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
@@ -144,7 +143,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 Analytics.logEvent(this.activity, "ai_imgtopdf_clk");
                 if (AppUtils.hasReadStoragePermission(this.activity)) {
-                    CreateFileUtils.startCreateFileActivity(this.activity, null, null, null);
+                    helpers.AppUtils.startCreateFileActivity(this.activity, null, null, null);
 
                 } else {
                     if (this.activity instanceof HomeActivity) {
@@ -242,7 +241,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 Analytics.logEvent(this.activity, "ai_imgtopdf_clk");
                 if (AppUtils.hasReadStoragePermission(this.activity)) {
-                    CreateFileUtils.startCreateFileActivity(this.activity, null, null, null);
+                    helpers.AppUtils.startCreateFileActivity(this.activity, null, null, null);
                 } else {
                     if (this.activity instanceof HomeActivity) {
                         homeActivity = (HomeActivity) this.activity;

@@ -23,7 +23,7 @@ import app.home.ViewModelHostActivity;
 import app.imagetopdf.ui.ImageToPdfDialog;
 import app.signature.SignatureDirectory;
 import app.ui.sheet.DialogHelper;
-import messages.MessageHelper;
+import app.json.JsonFactory;
 import x9.O_2;
 import w.J_2;
 
@@ -123,7 +123,7 @@ public final class SwitchedAction implements i9.VoidCallback {
                 PremiumDialogBinding itemBinding = (PremiumDialogBinding) this.second;
                 Analytics.logEvent(billingOnBoardingActivity, "premium_dialog_ad_failed");
                 Analytics.setProgressVisible(itemBinding, false);
-                MessageHelper.showMessage(billingOnBoardingActivity, billingOnBoardingActivity.getString(R.string.ad_failed_premium));
+                JsonFactory.showMessage(billingOnBoardingActivity, billingOnBoardingActivity.getString(R.string.ad_failed_premium));
                 break;
             case 2:
                 I9.z_2 enumSerializer = (I9.z_2) obj;
@@ -210,9 +210,9 @@ public final class SwitchedAction implements i9.VoidCallback {
             case 6:
                 ViewModelHostActivity viewModelHost = (HomeActivity) obj;
                 b0_2 dialogState = (b0_2) this.second;
-                O_2 events = viewModelHost.getViewModel().events;
+                O_2 events = viewModelHost.getViewModel().passwordState;
                 Boolean bool2 = Boolean.FALSE;
-                U8.j_2 pair = new U8.j_2(bool2, null);
+                kotlin.Pair pair = new kotlin.Pair(bool2, null);
                 events.getClass();
                 events.j(null, pair);
                 dialogState.setValue(bool2);
@@ -410,7 +410,7 @@ public final class SwitchedAction implements i9.VoidCallback {
                 return result;
             case 14:
                 ((b0_2) obj).setValue(Boolean.FALSE);
-                ((EmailRecoveryFragment) this.second).handleBack();
+                ((EmailRecoveryFragment) this.second).navigateBack();
                 break;
             case 15:
                 AboutFragment aboutFragment = (AboutFragment) this.second;

@@ -13,10 +13,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import analytics.Analytics;
 import app.base.BaseActivity;
+import app.json.JsonFactory;
 import app.convert.ui.CreateFileAction;
 import app.docs.LogsFragment;
 import app.docs.ViewBindingFactory;
-import app.editor.AnnotationPanel;
+import app.panel.AnnotationPanel;
 import app.recent.RecentBinding;
 import app.inset.BaseDialog;
 import app.imagetopdf.ui.PageAdapter;
@@ -39,11 +40,9 @@ import com.mbridge.msdk.config.dynamic.baseview.cusview.MoreOfferContainerView;
 import com.mbridge.msdk.config.dynamic.baseview.cusview.SoundImageView;
 import com.mbridge.msdk.config.dynamic.baseview.webview.ComponentWebView;
 import com.veltazo.pdf.reader.ts.R;
-import com.veltazo.pdf.reader.ts.editor.EditPdfActivity;
 import com.veltazo.pdf.reader.ts.pdffeatures.CreateFileInternalActivity;
 import com.veltazo.pdf.reader.ts.pdffeatures.watermark.WatermarkFileListActivity;
 
-import net.zendalin.chaka.viewer.ContextKt;
 
 /**
  * One listener class serves many click targets. The type picks the branch and fixes which class
@@ -73,8 +72,6 @@ public final class TypedClickListener implements View.OnClickListener {
                 break;
             case 1:
                 Activity imagePreviewActivity = (ImagePreviewActivity) this.target;
-                // static read kept for the class initialization side effect
-                int stable = ImagePreviewActivity.$stable;
                 imagePreviewActivity.finish();
                 break;
             case 2:
@@ -173,8 +170,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 break;
             case 22:
                 AnnotationPanel annotationPanel = (AnnotationPanel) this.target;
-                int editStable = EditPdfActivity.$stable;
-                FrameLayout annotPaletteRow = (FrameLayout) annotationPanel.annotPaletteRow;
+                FrameLayout annotPaletteRow = (FrameLayout) annotationPanel.colorsWrapper;
                 annotPaletteRow.setVisibility(View.GONE);
                 break;
             case 23:
@@ -191,22 +187,21 @@ public final class TypedClickListener implements View.OnClickListener {
                 baseActivity = (BaseActivity) this.target;
                 // The event is logged before the toast, so every click is counted.
                 Analytics.logEvent(baseActivity, "pdf_to_long_img_clk");
-                ContextKt.showToast(baseActivity, baseActivity.getString(R.string.coming_soon));
+                JsonFactory.showToast(baseActivity, baseActivity.getString(R.string.coming_soon));
                 break;
             case 25:
                 ((BaseDialog) this.target).cancel();
                 break;
             case 26:
                 CreateFileInternalActivity createFileInternalActivity = (CreateFileInternalActivity) this.target;
-                int createStable = CreateFileInternalActivity.$stable;
                 // isConverting must hold a non-null value, since unboxing null throws. While it is
                 // true the click only shows a message, so a second conversion is not started from
                 // here.
                 boolean startWithMoreRule = (Boolean) createFileInternalActivity.getConvertViewModel().isConverting.getValue();
                 if (startWithMoreRule) {
-                    da.b_2.C(createFileInternalActivity, createFileInternalActivity.getString(R.string.conversion_is_in_progress_please_wait));
+                    JsonFactory.showMessage(createFileInternalActivity, createFileInternalActivity.getString(R.string.conversion_is_in_progress_please_wait));
                 } else {
-                    createFileInternalActivity.getFileViewModel().convert();
+                    createFileInternalActivity.getOnBackPressedDispatcher().onBackPressed();
                 }
                 break;
             case 27:
@@ -225,7 +220,6 @@ public final class TypedClickListener implements View.OnClickListener {
                 break;
             default:
                 WatermarkFileListActivity watermarkFileListActivity = (WatermarkFileListActivity) this.target;
-                int watermarkStable = WatermarkFileListActivity.$stable;
                 watermarkFileListActivity.finish();
         }
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import analytics.Analytics;
-import app.helpers.AppUtils;
+import helpers.AppUtils;
 import app.inset.BaseDialog;
 import com.veltazo.pdf.reader.ts.pdffeatures.pdftoimage.PdfToImageActivity;
 import net.zendalin.chaka.viewer.DocumentViewerActivity;

@@ -72,11 +72,11 @@ public final class CallbackAdapter implements i9.c_2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                int readerState = PdfReaderScreen.DEFAULT_ZERO;
+                int readerState = PdfReaderScreen.INITIAL_STATE;
                 return Unit.INSTANCE;
             }
             case 10: {
-                int securedState = PdfReaderScreenSecured.DEFAULT_ZERO;
+                int securedState = PdfReaderScreenSecured.ID;
                 return Unit.INSTANCE;
             }
             default: {

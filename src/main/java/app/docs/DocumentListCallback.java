@@ -55,9 +55,9 @@ public final class DocumentListCallback implements Function1 {
                         // The copy is handed to both flows as one shared instance, so it must not
                         // be modified after publishing.
                         ArrayList documents = new ArrayList<>(existing);
-                        x9.O_2 allDocuments = searchViewModel.documents;
+                        x9.O_2 allDocuments = searchViewModel.allDocs;
                         allDocuments.j(null, documents);
-                        x9.O_2 filteredDocuments = searchViewModel.filteredDocuments;
+                        x9.O_2 filteredDocuments = searchViewModel.filteredDocs;
                         filteredDocuments.j(null, documents);
                         result = unit;
                     } catch (Throwable e) {
@@ -90,9 +90,9 @@ public final class DocumentListCallback implements Function1 {
                             }
                         }
                         ArrayList documents = new ArrayList<>(existing);
-                        x9.O_2 allDocuments = searchViewModel.documents;
+                        x9.O_2 allDocuments = searchViewModel.allDocs;
                         allDocuments.j(null, documents);
-                        x9.O_2 filteredDocuments = searchViewModel.filteredDocuments;
+                        x9.O_2 filteredDocuments = searchViewModel.filteredDocs;
                         filteredDocuments.j(null, documents);
                         result = unit;
                     } catch (Throwable e) {
@@ -109,7 +109,7 @@ public final class DocumentListCallback implements Function1 {
                 {
                     // The query string is forwarded unchanged to the view model's search.
                     String s = (String) obj;
-                    this.viewModel.getViewModel().search(s);
+                    this.viewModel.getViewModel().filterDocuments(s);
                     break;
                 }
             default:

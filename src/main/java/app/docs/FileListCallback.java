@@ -11,8 +11,7 @@ import kotlin.Unit;
 import i9.Function1;
 import helpers.AppUtils;
 import j9.Intrinsics;
-import models.Document;
-import navigation.FragmentUtils;
+import app.document.Document2;
 import app.pdf.util.AbstractDecoder;
 import app.documents.DocumentViewModel;
 
@@ -43,7 +42,7 @@ public final class FileListCallback implements Function1 {
                 // Keep only documents whose file still exists on disk
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : (Iterable) list) {
-                    Document document = (Document) obj2;
+                    Document2 document = (Document2) obj2;
                     Intrinsics.checkNotNullParameter(document, "obj");
                     String path = document.path;
                     // A document with a null path throws here instead of being skipped.
@@ -71,24 +70,24 @@ public final class FileListCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Document file = (Document) obj;
+                Document2 file = (Document2) obj;
                 Intrinsics.checkNotNullParameter(file, "file");
                 Fragment searchFragment = this.fragment;
                 FragmentActivity activity = searchFragment.getActivity();
                 HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
                 if (homeActivity != null) {
-                    AppUtils.openDocument(homeActivity, file);
+                    AppUtils.setSelectedFile(homeActivity, file);
                 }
                 // afterFileOpened runs whenever an activity exists, even if it is not HomeActivity
                 // and nothing was opened.
                 FragmentActivity activity2 = searchFragment.getActivity();
                 if (activity2 != null) {
-                    FragmentUtils.afterFileOpened(activity2);
+                    AbstractDecoder.showInterAdsForFragment(activity2);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Document file2 = (Document) obj;
+                Document2 file2 = (Document2) obj;
                 FragmentActivity activity3 = this.fragment.getActivity();
                 if (activity3 != null) {
                     // A null document skips the open call, but finishOpen still runs.

@@ -13,7 +13,7 @@ import com.veltazo.pdf.reader.ts.activities.HomeActivity;
 import app.gallery.GalleryAdapter;
 import app.document.Document2;
 import helpers.AppUtils;
-import app.open.DocumentOpener;
+import app.pdf.util.AbstractDecoder;
 
 import kotlin.Unit;
 import U8.ResultChecker;
@@ -90,7 +90,7 @@ public final class FileListCallback2 implements Function1 {
                 Throwable error = ResultChecker.exceptionOrNull(objA);
                 if (error != null) {
                     Log.e(tag, " allDocuments?.observe>>3>" + error.getMessage());
-                    LogTree tree = Logs.tree;
+                    logging.AdAnalytics tree = Logs.tree;
                     error.getMessage();
                     tree.getClass();
                     LogTree.error(new Object[0]);
@@ -120,12 +120,12 @@ public final class FileListCallback2 implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(fileUri, "getFileUri(...)");
                     String fileType = it.fileType;
                     Intrinsics.checkNotNullExpressionValue(fileType, "getFileType(...)");
-                    DocumentOpener.openDocument(activity2, path, fileUri, fileType);
+                    AbstractDecoder.openPdfReader(activity2, path, fileUri, fileType);
                 }
                 FragmentActivity activity3 = fragmentThis.getActivity();
                 HomeActivity it2 = activity3 instanceof HomeActivity ? (HomeActivity) activity3 : null;
                 if (it2 != null) {
-                    DocumentOpener.onDocumentOpened(it2);
+                    AbstractDecoder.showInterAdsForFragment(it2);
                 }
                 return Unit.INSTANCE;
         }

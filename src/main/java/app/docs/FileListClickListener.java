@@ -31,7 +31,7 @@ public final class FileListClickListener implements View.OnClickListener {
                 FragmentActivity activity = this.fragment.getActivity();
                 HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
                 if (homeActivity != null) {
-                    AppUtils.onActionClicked(homeActivity);
+                    AppUtils.handleBackPress(homeActivity);
                 }
                 return;
             }

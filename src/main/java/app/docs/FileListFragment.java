@@ -15,13 +15,13 @@ import androidx.fragment.app.FragmentActivity;
 import analytics.Analytics;
 import com.veltazo.pdf.reader.ts.PdfApp;
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
-import common.ViewModelInitializer;
+import app.shared.FactoryProducer;
 import U8.Lazies;
 import kotlin.Lazy;
 import U8.LazyValue;
 import U8.Pair;
 import U8.ThreadSafetyMode;
-import delegates.ViewModelLazy;
+import app.viewmodel.LazyViewModel;
 import flows.EventChannel;
 import helpers.AppUtils;
 import app.home.ViewModelHostActivity;
@@ -33,17 +33,16 @@ import lambdas.ComposableLambdas;
 import layout.InsetsHolder;
 import layout.InsetsHolders;
 import layout.SystemInsets;
-import logging.Logger;
-import logs.LoggerHolder;
+import logging.AdAnalytics;
+import logging.LoggerHolder;
 import material.Scaffold;
-import navigation.FragmentUtils;
+import app.dispatch.FragmentUtils;
 import observers.ObserverWrapper;
-import producers.ProducerLambda;
+import app.lifecycle.OwnerProducer;
 import runtime.ComposeUtils;
 import runtime.Composables;
 import runtime.Composer;
-import runtime.RecomposeScope;
-import state.Holder;
+import runtime.RestartScope;
 import app.documents.SearchDocumentViewModel;
 
 import java.util.ArrayList;
@@ -56,11 +55,11 @@ import java.util.WeakHashMap;
  */
 public final class FileListFragment extends Fragment {
     public final LazyValue navTarget;
-    public final ViewModelLazy viewModel;
+    public final LazyViewModel viewModel;
 
     public FileListFragment() {
-        ProducerLambda producerLambda = new ProducerLambda(this, 2);
-        ProducerLambda ownerProducer = new ProducerLambda(producerLambda, 3);
+        OwnerProducer producerLambda = new OwnerProducer(this, 2);
+        OwnerProducer ownerProducer = new OwnerProducer(producerLambda, 3);
         // With ThreadSafetyMode.NONE this lazy must only ever be touched from a single thread.
         Lazy owner = Lazies.lazyWithMode(ThreadSafetyMode.NONE, ownerProducer);
         ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(SearchDocumentViewModel.class);
@@ -68,8 +67,8 @@ public final class FileListFragment extends Fragment {
         // the same owner.
         OwnerStoreSupplier storeProducer = new OwnerStoreSupplier(owner, 0);
         OwnerStoreSupplier extrasProducer = new OwnerStoreSupplier(owner, 1);
-        ViewModelInitializer factoryProducer = new ViewModelInitializer(14, this, owner);
-        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        FactoryProducer factoryProducer = new FactoryProducer(14, this, owner);
+        this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.navTarget = Lazies.lazy(new ClickAction(this, 1));
     }
 
@@ -82,20 +81,20 @@ public final class FileListFragment extends Fragment {
             ArrayList files;
             // Search results replace the document list while isSearching is true. Each source has
             // its own replace group.
-            if ((Boolean) ComposeUtils.collectAsState(getViewModel().isSearching, composer).getValue()) {
+            if ((Boolean) ComposeUtils.collectAsState(getViewModel().pathSelectedFlow, composer).getValue()) {
                 composer.startReplaceGroup(-71012420);
-                files = (ArrayList) ComposeUtils.collectAsState(getViewModel().searchResults, composer).getValue();
+                files = (ArrayList) ComposeUtils.collectAsState(getViewModel().filteredDocsFlow, composer).getValue();
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-71010180);
-                files = (ArrayList) ComposeUtils.collectAsState(getViewModel().documents, composer).getValue();
+                files = (ArrayList) ComposeUtils.collectAsState(getViewModel().allDocsFlow, composer).getValue();
                 composer.end(false);
             }
-            HashSet selectedItems = (HashSet) ComposeUtils.collectAsState(getViewModel().selectedItems, composer).getValue();
-            boolean selectionActive = (Boolean) ComposeUtils.collectAsState(getViewModel().selectionMode, composer).getValue();
-            boolean loading = (Boolean) ComposeUtils.collectAsState(getViewModel().isLoading, composer).getValue();
-            boolean searching = (Boolean) ComposeUtils.collectAsState(getViewModel().isSearching, composer).getValue();
-            String query = (String) ComposeUtils.collectAsState(getViewModel().searchQuery, composer).getValue();
+            HashSet selectedItems = (HashSet) ComposeUtils.collectAsState(getViewModel().selectedPathsFlow, composer).getValue();
+            boolean selectionActive = (Boolean) ComposeUtils.collectAsState(getViewModel().searchActiveFlow, composer).getValue();
+            boolean loading = (Boolean) ComposeUtils.collectAsState(getViewModel().selectionModeFlow, composer).getValue();
+            boolean searching = (Boolean) ComposeUtils.collectAsState(getViewModel().pathSelectedFlow, composer).getValue();
+            String query = (String) ComposeUtils.collectAsState(getViewModel().queryFlow, composer).getValue();
             // This compares sizes only. An empty list is never "all selected", while 3 files with
             // 3 selected items gives true.
             boolean allSelected = !files.isEmpty() && files.size() == selectedItems.size();
@@ -103,18 +102,18 @@ public final class FileListFragment extends Fragment {
             // The Holder is created once and kept for as long as this composition lives.
             Object remembered = composer.rememberedValue();
             if (remembered == Composables.EMPTY) {
-                remembered = new Holder();
+                remembered = new m0.n_2();
                 composer.updateRememberedValue(remembered);
             }
-            Holder holder = (Holder) remembered;
+            m0.n_2 holder = (m0.n_2) remembered;
             composer.end(false);
             WeakHashMap views = InsetsHolder.views;
             SystemInsets insets = InsetsHolders.current(composer).systemBars;
             Scaffold.show(null,
-                    ComposableLambdas.remember(1021532619, new TopBarLambda(searching, holder, query, this, selectionActive, selectedItems, files, allSelected, 0), composer),
-                    ComposableLambdas.remember(127597708, new ContentLambda(selectionActive, selectedItems, this, 1), composer),
+                    ComposableLambdas.remember(1021532619, new ReaderContent(searching, holder, query, this, selectionActive, selectedItems, files, allSelected, 0), composer),
+                    ComposableLambdas.remember(127597708, new ListContent(selectionActive, selectedItems, this, 1), composer),
                     null,
-                    ComposableLambdas.remember(-1660272114, new ContentLambda(files, selectionActive, this), composer),
+                    ComposableLambdas.remember(-1660272114, new ListContent(files, selectionActive, this), composer),
                     0, 0L, 0L, insets,
                     ComposableLambdas.remember(1065610454, new FileListContent(files, selectionActive, selectedItems, this, searching), composer),
                     composer, 805331376, 233);
@@ -123,10 +122,10 @@ public final class FileListFragment extends Fragment {
                 com.bumptech.glide.f_2.a(2131886089, AppUtils.stringRes(2131952409, composer), null, 0.0f, 0L, 0L, 0.0f, 0L, null, false, null, composer, 0);
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the restart scope calls Body again with the original flags.
-            scope.block = new SlotHandler(this, changed, 1);
+            scope.updateBlock = new SlotHandler(this, changed, 1);
         }
     }
 
@@ -144,7 +143,7 @@ public final class FileListFragment extends Fragment {
         // state, falls through to the log call.
         ViewModelHostActivity viewModelHostActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
         if (viewModelHostActivity != null) {
-            EventChannel selectionState = viewModelHostActivity.getHomeViewModel().selectionState;
+            EventChannel selectionState = viewModelHostActivity.getHomeViewModel().documentsFlow;
             if (selectionState != null) {
                 if ((Boolean) ((Pair) selectionState.getValue()).first) {
                     selectionState.update(null, new Pair(Boolean.FALSE, ((Pair) selectionState.getValue()).second));
@@ -152,10 +151,10 @@ public final class FileListFragment extends Fragment {
                 return;
             }
         }
-        Logger logger = LoggerHolder.logger;
+        AdAnalytics logger = LoggerHolder.logger;
         Object[] args = new Object[0];
         logger.getClass();
-        Logger.log(args);
+        AdAnalytics.log(args);
     }
 
     public final void Screen(int changed, Composer composer) {
@@ -167,9 +166,9 @@ public final class FileListFragment extends Fragment {
             // Only the bits for this fragment parameter (mask 14) are passed on to Body.
             Body(flags & 14, composer);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SlotHandler(this, changed, 0);
+            scope.updateBlock = new SlotHandler(this, changed, 0);
         }
     }
 
@@ -182,7 +181,7 @@ public final class FileListFragment extends Fragment {
             return null;
         }
         ComposeView composeView = new ComposeView(context, null, 6);
-        ResultTask resultTask = new ResultTask(this, 2);
+        ContentBuilder resultTask = new ContentBuilder(this, 2);
         composeView.setContent(new ComposableLambdaImpl(622381314, resultTask, true));
         return composeView;
     }
@@ -197,11 +196,11 @@ public final class FileListFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        Logger logger = LoggerHolder.logger;
+        AdAnalytics logger = LoggerHolder.logger;
         Object[] args = new Object[0];
         logger.getClass();
-        Logger.log(args);
-        FragmentUtils.runWithActivity(this, new ClickAction(this, 0));
+        AdAnalytics.log(args);
+        FragmentUtils.addBackCallback(this, new ClickAction(this, 0));
     }
 
     @Override
@@ -215,7 +214,7 @@ public final class FileListFragment extends Fragment {
             if (context != null) {
                 Analytics.logEvent(context, "private_doc_scr_launch");
             }
-            getViewModel().title.setValue(getString(2131952344));
+            getViewModel().searchQueryState.setValue(getString(2131952344));
             Application application = null;
             Activity activity = getActivity();
             if (activity != null) {
@@ -229,14 +228,14 @@ public final class FileListFragment extends Fragment {
         if (Intrinsics.areEqual((String) this.navTarget.getValue(), "secure_space")) {
             // Observers are bound to the view lifecycle, so they stop when the view is destroyed
             // rather than the fragment.
-            getViewModel().privateDocuments.e(getViewLifecycleOwner(), new ObserverWrapper(new DocumentListCallback(this, 0), 3));
+            getViewModel().resultsLive.e(getViewLifecycleOwner(), new ObserverWrapper(new DocumentListCallback(this, 0), 3));
         } else {
             FragmentActivity activity2 = getActivity();
             HomeActivity homeActivity = activity2 instanceof HomeActivity ? (HomeActivity) activity2 : null;
             if (homeActivity != null) {
                 // Only the "set_password" target passes false to loadDocuments. Every other
                 // non-secure target passes true.
-                homeActivity.getHomeViewModel().loadDocuments(!Intrinsics.areEqual((String) this.navTarget.getValue(), "set_password")).e(getViewLifecycleOwner(), new ObserverWrapper(new DocumentListCallback(this, 1), 3));
+                homeActivity.getHomeViewModel().observeFavorites(!Intrinsics.areEqual((String) this.navTarget.getValue(), "set_password")).e(getViewLifecycleOwner(), new ObserverWrapper(new DocumentListCallback(this, 1), 3));
             }
         }
     }

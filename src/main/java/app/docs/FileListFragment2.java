@@ -116,7 +116,7 @@ public final class FileListFragment2 extends Fragment {
             composer.skipToGroupEnd();
         } else {
             ArrayList files;
-            if ((Boolean) StateCollector.collectAsState(getViewModel().searchActiveFlow, composer).getValue()) {
+            if ((Boolean) StateCollector.collectAsState(getViewModel().pathSelectedFlow, composer).getValue()) {
                 // Each branch has its own replace group, so toggling search swaps the collected
                 // state instead of reusing the other branch's slot.
                 composer.startReplaceGroup(-703752615);
@@ -129,8 +129,8 @@ public final class FileListFragment2 extends Fragment {
             }
             HashSet selectedPaths = (HashSet) StateCollector.collectAsState(getViewModel().selectedPathsFlow, composer).getValue();
             boolean selectionMode = (Boolean) StateCollector.collectAsState(getViewModel().selectionModeFlow, composer).getValue();
-            boolean loading = (Boolean) StateCollector.collectAsState(getViewModel().loadingFlow, composer).getValue();
-            boolean searchActive = (Boolean) StateCollector.collectAsState(getViewModel().searchActiveFlow, composer).getValue();
+            boolean loading = (Boolean) StateCollector.collectAsState(getViewModel().searchActiveFlow, composer).getValue();
+            boolean searchActive = (Boolean) StateCollector.collectAsState(getViewModel().pathSelectedFlow, composer).getValue();
             String query = (String) StateCollector.collectAsState(getViewModel().queryFlow, composer).getValue();
             // true only when the list is not empty and every file in it is selected
             boolean allSelected = false;
@@ -160,7 +160,7 @@ public final class FileListFragment2 extends Fragment {
             WeakHashMap insetsCache = InsetsHolder.cache;
             Insets systemBars = InsetsProvider.current(composer).systemBars;
             ScaffoldLayout.scaffold(null,
-                    ComposableLambdas.rememberLambda(128263941, new TopBarContent(searchActive, focusHandle, query, this, selectionMode, selectedPaths, files, allSelected, 1), composer),
+                    ComposableLambdas.rememberLambda(128263941, new ReaderContent(searchActive, focusHandle, query, this, selectionMode, selectedPaths, files, allSelected, 1), composer),
                     ComposableLambdas.rememberLambda(-1319742906, new CountLabelContent(selectionMode, selectedPaths, this, 1), composer),
                     null, null, 0, 0L, 0L, systemBars,
                     ComposableLambdas.rememberLambda(-1475938416, new DocumentListContent(files, selectionMode, selectedPaths, this), composer),
@@ -191,7 +191,7 @@ public final class FileListFragment2 extends Fragment {
                 ? (HomeActivity) activity : null;
 
         if (activity1 != null) {
-            EventChannel event = activity1.getSharedViewModel().dialogState;
+            EventChannel event = activity1.getHomeViewModel().resultState;
             if (event != null) {
                 // Clear only if it's still showing 'true'
                 if ((Boolean) ((CallbackResult) event.getValue()).first) {
@@ -245,7 +245,7 @@ public final class FileListFragment2 extends Fragment {
         // secure space. That flag is set only when the application is a PdfApp.
         if (Intrinsics.areEqual((String) mode.getValue(), "secure_space")) {
             DocumentListViewModel model = getViewModel();
-            model.headerText.setValue(getString(2131952451, "0"));
+            model.queryHolder.setValue(getString(2131952451, "0"));
             Activity activity = getActivity();
             Application application = activity != null ? activity.getApplication() : null;
             PdfApp app = application instanceof PdfApp ? (PdfApp) application : null;
@@ -258,7 +258,7 @@ public final class FileListFragment2 extends Fragment {
         if (Intrinsics.areEqual((String) mode.getValue(), "secure_space")) {
             androidx.lifecycle.C_2 liveData = getViewModel().documentsLive;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            LiveDataCallback callback = new LiveDataCallback(this, 0);
+            SyncDocsAction callback = new SyncDocsAction(this, 0);
             // Observers are tied to the view lifecycle owner rather than to the fragment.
             liveData.e(viewLifecycleOwner, new ObserverWrapper(callback, 4));
         } else {
@@ -267,9 +267,9 @@ public final class FileListFragment2 extends Fragment {
             if (host != null) {
                 // The lock-state argument is false only in set_password mode. Every other
                 // non-secure mode passes true.
-                androidx.lifecycle.C_2 modelLive = host.getSharedViewModel().getLockState(!Intrinsics.areEqual((String) mode.getValue(), "set_password"));
+                androidx.lifecycle.C_2 modelLive = host.getHomeViewModel().observeFavorites(!Intrinsics.areEqual((String) mode.getValue(), "set_password"));
                 LifecycleOwner owner = getViewLifecycleOwner();
-                LiveDataCallback onChanged = new LiveDataCallback(this, 1);
+                SyncDocsAction onChanged = new SyncDocsAction(this, 1);
                 modelLive.e(owner, new ObserverWrapper(onChanged, 4));
             }
         }

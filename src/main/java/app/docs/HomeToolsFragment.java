@@ -195,7 +195,7 @@ public final class HomeToolsFragment extends Fragment {
         Context permissionContext = getContext();
         // A null context, meaning the fragment is detached, also lands in the permission branch.
         // There a null activity means no request is made.
-        if (permissionContext != null && AppUtils.hasFilePermission(permissionContext)) {
+        if (permissionContext != null && AppUtils.hasReadStoragePermission(permissionContext)) {
             // A tap that arrives after the fragment has detached launches nothing.
             if (getActivity() != null && isAdded()) {
                 switch (toolItem.actionId) {
@@ -207,7 +207,7 @@ public final class HomeToolsFragment extends Fragment {
 
                         FragmentActivity fragmentActivity = getActivity();
                         if (fragmentActivity != null) {
-                            app.helpers.AppUtils.startCreateFileActivity(fragmentActivity, null, null, null);
+                            helpers.AppUtils.startCreateFileActivity(fragmentActivity, null, null, null);
                             break;
                         }
                         break;
@@ -283,7 +283,7 @@ public final class HomeToolsFragment extends Fragment {
                         }
                         // This case uses requireActivity, which throws when detached. The isAdded
                         // check above keeps that from happening here.
-                        AppUtils.pickPdfFile(this.requireActivity());
+                        AppUtils.pick(this.requireActivity());
                         break;
 
                     // There are no cases 7 and 8 because those ids return before the permission
@@ -375,7 +375,7 @@ public final class HomeToolsFragment extends Fragment {
             FragmentActivity permissionActivity = getActivity();
             HomeActivity homeActivity = permissionActivity instanceof HomeActivity ? (HomeActivity) permissionActivity : null;
             if (homeActivity != null) {
-                AppUtils.requestFilePermission(homeActivity);
+                AppUtils.showPermissionDialog(homeActivity);
             }
         }
     }

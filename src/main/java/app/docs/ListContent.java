@@ -62,7 +62,7 @@ public final class ListContent implements i9.e_2 {
                         // Outside selection mode, the view model's title is read on each
                         // recomposition.
                         composer.V(920659217);
-                        i1_2.a((String) fileListFragment.getViewModel().title.getValue(), null, 0L, com.bumptech.glide.e_2.B(20), V0.s_2.h, AppFonts.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772544, 0, 130966);
+                        i1_2.a((String) fileListFragment.getViewModel().searchQueryState.getValue(), null, 0L, com.bumptech.glide.e_2.B(20), V0.s_2.h, AppFonts.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772544, 0, 130966);
                         composer.p(false);
                     }
                 } else {

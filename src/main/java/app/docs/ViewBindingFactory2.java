@@ -163,7 +163,7 @@ public final class ViewBindingFactory2 implements i9.a_2 {
                 q2.x_2 database = statement.a;
                 database.a();
                 database.b();
-                return database.j().getWritableDatabase().G(query);
+                return database.j().getWritableDatabase().compileStatement(query);
             }
             case 4:
                 // Returns the target unchanged, so it must already be a ViewParent.
@@ -177,7 +177,7 @@ public final class ViewBindingFactory2 implements i9.a_2 {
             case 6:
                 // ":memory:" is SQLite's name for a database held only in memory, so nothing is
                 // kept on disk.
-                return ((B_2) obj).open(":memory:");
+                return ((androidx.sqlite.SQLiteDriver) obj).open(":memory:");
             case 7: {
                 s2.n_2 source = (s2.n_2) obj;
                 return source.a.open(source.b);
@@ -191,7 +191,7 @@ public final class ViewBindingFactory2 implements i9.a_2 {
             }
             case 9: {
                 androidx.lifecycle.u_2 owner = (w2.f_2) obj;
-                owner.getLifecycle().a(new w2.a_2(owner, 0));
+                owner.getLifecycle().addObserver(new w2.a_2(owner, 0));
                 return U8.z_2.a;
             }
             case 10: {

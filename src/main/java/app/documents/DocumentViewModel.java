@@ -223,6 +223,12 @@ public class DocumentViewModel extends androidx.lifecycle.a_2 {
         A_2.d(key, B9.d_2.c, new PdfTaskLambda(this, recentDoc, null, 18), 2);
     }
 
+    /** Marks the document stored under path as opened (no longer new); runs on the caller's thread. */
+    public final void updateByPath(String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        V9.d_2.C(this.repository.database, false, true, new StringLambda(path, 6));
+    }
+
     public final void removeByPath(String pathKey) {
 
         // A null argument is reported under the name docPath, not pathKey.

@@ -15,7 +15,7 @@ import app.filelist.PdfListItemRestarter;
 
 import app.listtheme.ListFonts;
 
-import app.model.PdfFile;
+import app.document.Document2;
 
 import app.widgets.CheckIndicator;
 
@@ -80,9 +80,8 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
+import modifiers.BorderModifierNodeElement;
+import modifiers.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.google.android.gms.ads.AdError;
@@ -708,7 +707,7 @@ public abstract class PdfUtilsKt implements j0_2 {
         }
     }
 
-    public static final void FileListItem(PdfFile file, i9.a_2 onItemClick, i9.a_2 onStarClick, i9.a_2 onMenuClick, boolean z, boolean z2, i9.c_2 onSecureChanged, i9.a_2 onItemLongClick, h0.p_2 modifier, q_2 composer, int changed) {
+    public static final void FileListItem(Document2 file, i9.a_2 onItemClick, i9.a_2 onStarClick, i9.a_2 onMenuClick, boolean z, boolean z2, i9.c_2 onSecureChanged, i9.a_2 onItemLongClick, h0.p_2 modifier, q_2 composer, int changed) {
         j9.k.e(onItemClick, "onItemClick");
         j9.k.e(onStarClick, "onStarClick");
         j9.k.e(onMenuClick, "onMenuClick");
@@ -734,7 +733,7 @@ public abstract class PdfUtilsKt implements j0_2 {
             if (name == null) {
                 name = "Untitled";
             }
-            Long size = file.size;
+            Long size = file.rawSize;
             long byteLength = size == null ? 0L : size.longValue();
             String byteLength2;
             // Null, zero and negative sizes all show as "0 B".
@@ -753,21 +752,21 @@ public abstract class PdfUtilsKt implements j0_2 {
                 objArr[1] = arrayOfString[iLog10];
                 byteLength2 = String.format("%.1f %s", Arrays.copyOf(objArr, 2));
             }
-            Long dateCreated = file.date;
+            Long dateCreated = file.createdDate;
             // A null date is passed to formatDate as 0.
             String format = FormatUtils.formatDate(dateCreated != null ? dateCreated.longValue() : 0L);
             // If formatDate returns null, the date is formatted as dd-MM-yyyy, using the current
             // time when the file has no date.
             if (format == null) {
-                Long longValue = file.date;
+                Long longValue = file.createdDate;
                 long jLongValue = longValue == null ? System.currentTimeMillis() : longValue.longValue();
                 format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date(jLongValue));
                 j9.k.d(format, "format(...)");
             }
             boolean z3 = file.favorite == 1;
             String path = file.path;
-            String counter = String.valueOf(file.counter);
-            Boolean y2 = file.passowrdProtected;
+            String counter = String.valueOf(file.pageCount);
+            Boolean y2 = file.isPasswordProtected;
             j9.k.d(y2, "getPassowrdProtected(...)");
             // FileListItem's dirty word is remapped into PdfListItem's two flag words. Shifting
             // left by 18 moves FileListItem's slots 1 to 3 (bits 4 to 12) onto PdfListItem's slots
@@ -783,7 +782,7 @@ public abstract class PdfUtilsKt implements j0_2 {
         }
     }
 
-    public static final void FileActionDialog(String title, String fileName, String filePath, String thumbnailData, boolean useAltPlaceholder, Integer iconRes, i9.a_2 onItemClick, i9.a_2 onItemLongClick, q_2 composer, int changed, int defaults) {
+    public static final void resultScreen(String title, String fileName, String filePath, String thumbnailData, boolean useAltPlaceholder, Integer iconRes, i9.a_2 onItemClick, i9.a_2 onItemLongClick, q_2 composer, int changed, int defaults) {
         j9.k.e(title, "title");
         j9.k.e(fileName, "fileName");
         j9.k.e(filePath, "filePath");
@@ -845,7 +844,7 @@ public abstract class PdfUtilsKt implements j0_2 {
             i9.e_2 effectBlock = (i9.e_2) effect;
             composer.p(false);
             x_2.d(composer, effectBlock, scrollValue);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            h0.p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             h0.p_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, q2.y_2.B(context, 2131100905, composer), G_2.a);
             WeakHashMap insetsHolders = f0_2.u;
             h0.p_2 insetPadded = androidx.compose.foundation.layout.b_2.k(background, 0.0f, F.c_2.c(F.b_2.e(composer).f, composer).d(), 0.0f,

@@ -9,13 +9,12 @@ import app.documents.DocumentViewModel;
 import editor.LaunchBlock;
 import i9.VoidCallback;
 import j9.Intrinsics;
-import intrinsics.ListAdapterHolder;
+import kotlin.jvm.internal.Ref;
 import U8.CallbackResult;
 import kotlin.Unit;
 import scheduling.DefaultDispatcher;
 import scheduling.DefaultScheduler;
 import app.base.BaseActivity;
-import viewmodel.ViewModelScope;
 
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
 import com.veltazo.pdf.reader.ts.activities.ReadPdfActivity;
@@ -40,7 +39,7 @@ public final class DeferredActionRunner implements VoidCallback {
     public final Serializable extra;
     public final String name;
 
-    public DeferredActionRunner(HomeActivity homeActivity, ListAdapterHolder item, CallbackResult cb, String name) {
+    public DeferredActionRunner(HomeActivity homeActivity, Ref.ObjectRef item, kotlin.Pair cb, String name) {
         this.kind = 0;
         this.owner = homeActivity;
         this.data = item;
@@ -93,15 +92,15 @@ public final class DeferredActionRunner implements VoidCallback {
         final BaseActivity owner = this.owner;
         switch (i) {
             case 0: { // HomeActivity
-                final DocumentActivity activity = (HomeActivity) owner;
-                final ListAdapterHolder item = (ListAdapterHolder) o1;
-                final CallbackResult cb = (CallbackResult) result;
+                final HomeActivity activity = (HomeActivity) owner;
+                final Ref.ObjectRef item = (Ref.ObjectRef) o1;
+                final kotlin.Pair cb = (kotlin.Pair) result;
 
                 final DocumentViewModel documentModel = activity.getViewModel();
-                final String path = ((Document2) item.item).path;
+                final String path = ((Document2) item.element).path;
                 // The document path must be non-null, or this check throws before any rename.
                 Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
-                documentModel.renameDocument(path, (String) cb.first, (String) cb.second, newName);
+                documentModel.renameDocument(path, (String) cb.getFirst(), (String) cb.getSecond(), newName);
                 return unit;
             }
             case 1: { // ReadPdfActivity
@@ -115,7 +114,7 @@ public final class DeferredActionRunner implements VoidCallback {
                 Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 // newDisplayName must be non-null.
                 Intrinsics.checkNotNullParameter(newDisplayName, "newName");
-                ViewModelScope scope = S_2.i(model);
+                f2.a_2 scope = S_2.i(model);
                 DefaultScheduler scheduler = DispatchersHolder.defaultDispatcher;
                 // The rename is launched on the default dispatcher; the fields below change at
                 // once, without waiting for it to finish.
@@ -141,8 +140,8 @@ public final class DeferredActionRunner implements VoidCallback {
 
                 final CallbackResult cb = (CallbackResult) result;
                 final String newDisplayName = (String) o1;
-                int i2 = PdfReaderScreen.DEFAULT_VALUE;
-                DocumentViewModel model = screen.getDocumentViewModel();
+                int i2 = PdfReaderScreen.INITIAL_STATE;
+                DocumentViewModel model = screen.getViewModel();
                 // In kinds 3 and above, name goes where kind 0 passes the document's current path.
                 model.renameDocument(newName, (String) cb.first, (String) cb.second, newDisplayName);
                 return unit;
@@ -152,8 +151,8 @@ public final class DeferredActionRunner implements VoidCallback {
 
                 final CallbackResult cb = (CallbackResult) result;
                 final String newDisplayName = (String) o1;
-                int i2 = PdfReaderScreenSecured.DEFAULT_VALUE;
-                DocumentViewModel model = screen.getDocumentViewModel();
+                int i2 = PdfReaderScreenSecured.ID;
+                DocumentViewModel model = screen.getViewModel();
                 model.renameDocument(newName, (String) cb.first, (String) cb.second, newDisplayName);
                 return unit;
             }

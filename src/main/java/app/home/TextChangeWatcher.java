@@ -79,7 +79,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 }
                 AppCompatButton appCompatButton = feedBackActivity.getBinding().j;
                 if (appCompatButton != null) {
-                    ContextKt.setEnabledWithAlpha(appCompatButton, length >= 10);
+                    ContextKt.a(appCompatButton, length >= 10);
                 }
                 View view2 = feedBackActivity.getBinding().j;
                 if (view2 != null) {
@@ -128,11 +128,11 @@ public final class TextChangeWatcher implements TextWatcher {
                 if (length2 >= 10) {
                     AppCompatButton appCompatButton2 = feedbackBinding.submitButton;
                     j9.k.d(appCompatButton2, "idSubmitBtn");
-                    ContextKt.setEnabledWithAlpha(appCompatButton2, true);
+                    ContextKt.a(appCompatButton2, true);
                 } else {
                     AppCompatButton appCompatButton3 = feedbackBinding.submitButton;
                     j9.k.d(appCompatButton3, "idSubmitBtn");
-                    ContextKt.setEnabledWithAlpha(appCompatButton3, false);
+                    ContextKt.a(appCompatButton3, false);
                 }
                 AppCompatButton appCompatButton4 = feedbackBinding.submitButton;
                 if (appCompatButton4 != null) {

@@ -4,6 +4,7 @@ import com.veltazo.pdf.reader.ts.PdfApp
 import com.veltazo.pdf.reader.ts.activities.WelcomBackActivity
 import com.veltazo.pdf.reader.ts.adsmanager.InterDelayTimer
 import ads.AppOpenContentCallback
+import ads.AppOpenManager
 
 // Wariant 0: skrócenie czasu oczekiwania; inny: pokazanie reklamy otwarcia aplikacji i zamknięcie ekranu
 suspend fun WelcomBackActivity.runWelcomeBackAd(playingScenario: Int) {
@@ -18,7 +19,7 @@ suspend fun WelcomBackActivity.runWelcomeBackAd(playingScenario: Int) {
         else -> {
             val pdfApp = applicationContext as PdfApp
             if (!this.isFinishing && resumed) {
-                val appOpenManager = pdfApp.appOpenManager
+                val appOpenManager = pdfApp.appOpenManager as? AppOpenManager
                 if (appOpenManager != null) {
                     appOpenManager.appOpenAd?.setFullScreenContentCallback(AppOpenContentCallback(appOpenManager))
                     if (appOpenManager.canShowAd && !this.isFinishing) {

@@ -21,6 +21,14 @@ public final class JsonFactory {
         ui.SystemBarUtils.setSystemBarColors(activity, statusBarColorRes, navigationBarColorRes);
     }
 
+    /** Runs action unless the activity is already finishing or destroyed. */
+    public static void runWhenReady(Activity activity, kotlin.jvm.functions.Function0<?> action) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        action.invoke();
+    }
+
     /** Shows the message in a short toast. */
     public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();

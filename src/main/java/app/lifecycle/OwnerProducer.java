@@ -3,7 +3,7 @@ package app.lifecycle;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The owner producers of a fragment's view model: kinds 4 and 6 give the source itself (the
+ * The owner producers of a fragment's view model: kinds 2, 4 and 6 give the source itself (the
  * fragment), any other kind runs the source producer and gives its result (the view model store
  * owner).
  */
@@ -18,7 +18,7 @@ public final class OwnerProducer implements i9.a_2 {
 
     @Override
     public final Object invoke() {
-        if (this.kind == 4 || this.kind == 6) {
+        if (this.kind == 2 || this.kind == 4 || this.kind == 6) {
             return this.source;
         }
         return ((Function0) this.source).invoke();

@@ -69,10 +69,10 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             default: {
                 PdfToImageActivity activity = (PdfToImageActivity) target;
-                int state = PdfToImageActivity.sharedState;
-                // The view model index is updated before onItemSelected runs.
-                activity.getViewModel().selectedIndex.setValue(position);
-                activity.onItemSelected(position, (Map) owner);
+                int state = PdfToImageActivity.defaultMode;
+                // The view model dpi is updated before updateSelection runs.
+                activity.getViewModel().dpi.setValue(position);
+                activity.updateSelection(position, (Map) owner);
                 return;
             }
         }

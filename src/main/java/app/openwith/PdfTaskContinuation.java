@@ -11,7 +11,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The suspend lambdas that run the bodies of PdfTaskContinuation.kt, told apart by kind: 7 hides
- * the language screen's ad (hideLanguageAd), 10 follows the home screen's state (observeHomeState).
+ * the language screen's ad (hideLanguageAd), 10 follows the home screen's state (observeHomeState),
+ * 12 loads a font list in the background (runSession).
  */
 public final class PdfTaskContinuation extends ContinuationImpl implements Function2 {
     public final Object target;
@@ -48,6 +49,9 @@ public final class PdfTaskContinuation extends ContinuationImpl implements Funct
                 break;
             case 10:
                 outcome = PdfTaskContinuationKt.observeHomeState((HomeActivity) target, this);
+                break;
+            case 12:
+                outcome = PdfTaskContinuationKt.runSession((fonts.FontLoadTask) target, this);
                 break;
             default:
                 throw new IllegalArgumentException("No suspend body of kind " + kind);

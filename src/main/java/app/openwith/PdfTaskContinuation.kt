@@ -4,6 +4,7 @@ import android.view.View
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import app.billing.BillingManager
 import app.callbacks.SourceReader
 import app.collectors.SourceCollector
 import app.flows.BlockFlow
@@ -24,7 +25,8 @@ import app.pointer.PointerInputNode
 import app.prefs.PrefsRepository
 import app.purchase.BillingStateAction
 import app.runtime.SourceTransform
-import app.session.SessionTask
+import fonts.FontLoadTask as SessionTask
+import fonts.run
 import app.startup.StartupTask
 import app.targets.Targets
 import app.tasks.ScopedJob
@@ -94,7 +96,7 @@ suspend fun drainChannel(owner: ChannelOwner): Any? =
 suspend fun hideLanguageAd(choose: ChooseLanguage) {
     delay(2000L)
     choose.splashDone = true
-    choose.binding.adContainer.visibility = View.GONE
+    choose.getBinding().adContainer.visibility = View.GONE
 }
 
 suspend fun ScrollingScope.applyScrollRequest(controller: LazyController, index: Int) {
@@ -118,7 +120,7 @@ suspend fun runScopedJob(job: ScopedJob) {
 }
 
 suspend fun observeHomeState(home: HomeActivity) {
-    home.viewModel.uiState.collectLatest(HomeStateAction(home, null, 3))
+    home.viewModel.searchVisible.collectLatest(HomeStateAction(home, null, 3))
 }
 
 suspend fun awaitConsent(splash: SplashActivity) {
@@ -177,5 +179,5 @@ suspend fun scrollToEnd(range: ScrollRange) {
 }
 
 suspend fun observeBillingState(activity: BillingOnBoardingActivity) {
-    activity.viewModel.billingState.collectLatest(BillingStateAction(activity, null, 1))
+    BillingManager.getInstance(activity).productDetailsState.collectLatest(BillingStateAction(activity, null, 1))
 }

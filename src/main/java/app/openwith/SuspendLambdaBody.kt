@@ -405,7 +405,7 @@ class SuspendLambdaBody(
                 return Unit
             }
             22 -> {
-                val block = A8.p_2(secondArg as R1.e_2, thirdArg as Long?, null, 8)
+                val block = A8.p_2(secondArg as R1.e_2<*>, thirdArg as Long?, null, 8)
                 return (firstArg as p6.c_2).d.a(R1.c_2(block, null, 1))
             }
             23 -> {

@@ -13,6 +13,17 @@ public final class ShareHelper {
     private ShareHelper() {
     }
 
+    /**
+     * Binds the selected-file count bar included in the merge layout; the bar is its own root, so
+     * the view itself is returned. A missing bar fails as a missing required view.
+     */
+    public static android.view.View bind(android.view.View view) {
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        return view;
+    }
+
     /** Opens the editor on path at initialPage, starting with initialTool (an EditTool name) when given. */
     public static void openEditor(Context context, int initialPage, int defaults, String path, String password, String initialTool) {
         Intent intent = new Intent();

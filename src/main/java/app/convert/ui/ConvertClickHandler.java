@@ -15,7 +15,7 @@ import j9.Intrinsics;
 
 import java.io.File;
 
-import text.BottomSheetController;
+import r9.StringsKt;
 
 import app.dispatch.AppUtils;
 import app.document.Document2;
@@ -28,7 +28,7 @@ import analytics.Analytics;
 
 import g5.GeometryUtil;
 
-import loggers.LoggerHolder;
+import logging.LoggerHolder;
 
 import logging.AdAnalytics;
 
@@ -68,7 +68,7 @@ public final class ConvertClickHandler implements View.OnClickListener {
                 // The string resource takes this app's package name as its format argument.
                 String id = activity.getString(2131951679, activity.getApplicationContext().getPackageName());
                 Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
-                AppUtils.openUrl(activity, id, false);
+                AppUtils.INSTANCE.openUrl(activity, id, false);
                 // Hidden after the URL is opened, so the feedback prompt is gone when the user
                 // returns.
                 activity.getBinding().feedbackLayout.setVisibility(8);
@@ -101,7 +101,7 @@ public final class ConvertClickHandler implements View.OnClickListener {
                 // The text after the returned index plus one is treated as the extension. Only
                 // "pdf", in any letter case, opens the viewer; every other extension makes this
                 // click do nothing.
-                String substring = fileName.substring(BottomSheetController.lastIndexOf(6, fileName, ".") + 1);
+                String substring = fileName.substring(StringsKt.lastIndexOf(6, fileName, ".") + 1);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 // With no saved document, the viewer is started from the shared file path. With
                 // one, the document's id, path, name, type and size are passed instead.
@@ -176,7 +176,7 @@ public final class ConvertClickHandler implements View.OnClickListener {
                 }
             case 5:
                 int i4 = ConvertToPdfActivity.REQUEST_ID;
-                activity.getAdController().showAd();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 6:
                 int i5 = ConvertToPdfActivity.REQUEST_ID;

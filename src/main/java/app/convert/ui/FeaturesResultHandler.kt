@@ -1,6 +1,6 @@
 package app.convert.ui
 
-import analytics.AdAnalytics
+import logging.AdAnalytics
 
 import app.document.Document2
 import app.ui.sheet.ReaderRunnable
@@ -11,7 +11,7 @@ import android.view.View
 
 import com.google.android.gms.ads.nativead.NativeAd
 import app.pdf.ui.FileItem
-import com.pelveno.features.mergefile.SelectionAdapter
+import app.pdf.ui.FileListAdapter as SelectionAdapter
 import com.veltazo.pdf.reader.ts.pdffeatures.FeaturesMainInternalAct
 
 import logging.LoggerHolder
@@ -19,7 +19,7 @@ import logging.LoggerHolder
 import java.io.File
 
 /** Kind 0 shows a loaded native ad; other kinds fill the file list from the loaded documents. */
-class FeaturesResultHandler(val activity: FeaturesMainInternalAct, val kind: Int) : (Any?) -> Unit {
+class FeaturesResultHandler(val activity: FeaturesMainInternalAct, val kind: Int) : i9.c_2<Any?, Unit> {
 
     override fun invoke(result: Any?) {
         when (kind) {
@@ -41,8 +41,8 @@ class FeaturesResultHandler(val activity: FeaturesMainInternalAct, val kind: Int
                     // A null path, name or createdDate throws here and aborts the whole list.
                     val path = appRoomDatabase.path!!
                     val imgUri = appRoomDatabase.imgUri
-                    val isSecured: Boolean = appRoomDatabase.passowrdProtected
-                    val isCorrupted: Boolean = appRoomDatabase.corrupted
+                    val isSecured: Boolean = appRoomDatabase.isPasswordProtected == true
+                    val isCorrupted: Boolean = appRoomDatabase.isCorrupted == true
                     val id = appRoomDatabase.primaryId
                     val name = appRoomDatabase.name!!
                     val rawSize = appRoomDatabase.rawSize.toLong()
@@ -67,30 +67,30 @@ class FeaturesResultHandler(val activity: FeaturesMainInternalAct, val kind: Int
                 // Corrupted files are always dropped. Unlock mode keeps only protected files, and
                 // the default branch keeps protected ones too. Every other mode excludes protected
                 // files.
-                if (activity.isMergeMode) {
-                    activity.pdfFiles = fileItems.filterTo(ArrayList()) { !it.isSecured && !it.isCorrupted }
-                } else if (activity.isUnlockMode) {
-                    activity.pdfFiles = fileItems.filterTo(ArrayList()) { it.isSecured && !it.isCorrupted }
-                } else if (activity.isLockMode) {
-                    activity.pdfFiles = fileItems.filterTo(ArrayList()) { !it.isSecured && !it.isCorrupted }
-                } else if (!activity.isCompressMode && !activity.isSplitMode) {
-                    if (activity.isWatermarkMode) {
-                        activity.pdfFiles = fileItems.filterTo(ArrayList()) { !it.isSecured && !it.isCorrupted }
+                if (activity.fromMerge) {
+                    activity.fileItems = fileItems.filterTo(ArrayList()) { !it.isSecured && !it.isCorrupted }
+                } else if (activity.fromUnlock) {
+                    activity.fileItems = fileItems.filterTo(ArrayList()) { it.isSecured && !it.isCorrupted }
+                } else if (activity.fromLock) {
+                    activity.fileItems = fileItems.filterTo(ArrayList()) { !it.isSecured && !it.isCorrupted }
+                } else if (!activity.fromCompressPdf && !activity.fromSplit) {
+                    if (activity.fromWatermark) {
+                        activity.fileItems = fileItems.filterTo(ArrayList()) { !it.isSecured && !it.isCorrupted }
                     } else if (activity.isRotateMode) {
-                        activity.pdfFiles = fileItems.filterTo(ArrayList()) { !it.isSecured && !it.isCorrupted }
+                        activity.fileItems = fileItems.filterTo(ArrayList()) { !it.isSecured && !it.isCorrupted }
                     } else {
-                        activity.pdfFiles = fileItems.filterTo(ArrayList()) { !it.isCorrupted }
+                        activity.fileItems = fileItems.filterTo(ArrayList()) { !it.isCorrupted }
                     }
                 } else {
-                    activity.pdfFiles = fileItems.filterTo(ArrayList()) { !it.isSecured && !it.isCorrupted }
+                    activity.fileItems = fileItems.filterTo(ArrayList()) { !it.isSecured && !it.isCorrupted }
                 }
-                activity.loadingView?.visibility = View.GONE
+                activity.binding.loadingIndicator.visibility = View.GONE
                 // Adapter failures, such as a missing or differently typed adapter, are swallowed
                 // so the empty view and menu still update.
                 runCatching {
                     val adapter = activity.recyclerView?.adapter as SelectionAdapter
-                    adapter.files = activity.pdfFiles
-                    adapter.multiSelect = activity.isMultiSelect
+                    adapter.items = activity.fileItems
+                    adapter.hideCheckboxes = activity.hideCheckboxes
                     adapter.notifyDataSetChanged()
                     Log.e("TAG", "getPdfFilesList--3->" + fileItems.size)
                 }
@@ -104,9 +104,9 @@ class FeaturesResultHandler(val activity: FeaturesMainInternalAct, val kind: Int
                     // that label.
                     activity.toolbar?.title = "$selectedCount ${activity.getString(2131951940)}"
                 }
-                // The empty view and the menu item follow the filtered pdfFiles, not fileItems.
-                activity.emptyView?.visibility = if (activity.pdfFiles.size <= 0) View.VISIBLE else View.GONE
-                activity.toolbar?.menu?.findItem(2131361894)?.isVisible = activity.pdfFiles.size > 0
+                // The empty view and the menu item follow the filtered activity.fileItems, not the local fileItems.
+                activity.bottomBarLayout?.visibility = if (activity.fileItems.size <= 0) View.VISIBLE else View.GONE
+                activity.toolbar?.menu?.findItem(2131361894)?.isVisible = activity.fileItems.size > 0
                 LoggerHolder.logger.javaClass
                 fileItems.size
                 AdAnalytics.log()

@@ -57,6 +57,11 @@ public interface DrawScope extends d1.c_2 {
         drawScope.drawImageRect(image, 0L, j10, (i11 & 16) != 0 ? j10 : j11, (i11 & 32) != 0 ? 1.0f : f10, m_2Var, (i11 & 512) != 0 ? 1 : i10);
     }
 
+    static void drawBrush(DrawScope drawScope, j_2 path, graphics.ext.Color color, float alpha, DrawStyle drawStyle, int mask) {
+        // Bit 8 forces Fill; the path is drawn in the given color.
+        drawScope.drawRect(path, color.packed, (mask & 8) != 0 ? Fill.INSTANCE : drawStyle);
+    }
+
     void drawImageRect(o0.g_2 image, long srcOffset, long srcSize, long dstOffset, float alpha, m_2 colorFilter, int filterQuality);
 
     void drawRoundRect(long color, long topLeft, long size, long cornerRadius);

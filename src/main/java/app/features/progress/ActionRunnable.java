@@ -5,7 +5,6 @@ import android.util.Log;
 import android.widget.TextView;
 
 import com.pelveno.features.FeaturesMainActivity;
-import com.vungle.ads.internal.load.c_2$b;
 
 import j9.u_2;
 
@@ -87,12 +86,12 @@ public final class ActionRunnable implements Runnable {
                   (U8.g_2) this.arg4);
             return;
          case 3:
-            c_2$b.a((File) this.arg1, (c_2$b) this.arg2, (com.vungle.ads.internal.downloader.j_2) this.arg3,
+            com.vungle.ads.internal.load.c_2.b.a((File) this.arg1, (com.vungle.ads.internal.load.c_2.b) this.arg2, (com.vungle.ads.internal.downloader.j_2) this.arg3,
                   (com.vungle.ads.internal.load.c_2) this.arg4);
             return;
          case 4:
-            c_2$b.c((com.vungle.ads.internal.downloader.j_2) this.arg1, (com.vungle.ads.internal.load.c_2) this.arg2,
-                  (c_2$b) this.arg3, (com.vungle.ads.internal.downloader.a_2) this.arg4);
+            com.vungle.ads.internal.load.c_2.b.c((com.vungle.ads.internal.downloader.j_2) this.arg1, (com.vungle.ads.internal.load.c_2) this.arg2,
+                  (com.vungle.ads.internal.load.c_2.b) this.arg3, (com.vungle.ads.internal.downloader.a_2) this.arg4);
             return;
          default: {
             l6.c_2 metadataTask = (l6.c_2) this.arg1;

@@ -2,9 +2,9 @@ package app.features.progress
 
 import androidx.compose.runtime.MutableState
 import app.pdf.ui.FileItem
-import app.util.JsonFactory
+import app.json.JsonFactory
 import com.pelveno.features.FeaturesMainActivity
-import com.pelveno.features.R
+import com.veltazo.pdf.reader.ts.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,9 @@ internal class FeatureLoader(
     private val retryCount: MutableState<Int>,
     private val fileInfo: FileItem?,
     private val loadingState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = load(p1)
+
     suspend fun load(scope: CoroutineScope) {
         try {
             // When opened from the lock flow, the file must already be locked; otherwise the
@@ -97,7 +99,7 @@ internal class FeatureLoader(
                 activity.viewModel.resultFlow.value = U8.j_2(false, null)
                 // A failure here must not reach the error toast after a successful run.
                 runCatching {
-                    activity.handleCountEvent(fileNameRef, fileInfo?.path, activity.fromLock)
+                    activity.handleCountEvent(fileNameRef, fileInfo?.id, activity.fromLock)
                 }
             } else {
                 activity.viewModel.isProcessing.value = false

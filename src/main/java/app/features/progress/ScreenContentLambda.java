@@ -63,12 +63,11 @@ import sheets.CoroutineUtils;
 
 import sort.SortCallback;
 
-import sorting.SortDirection;
-import sorting.SortOrder;
+import app.documents.SortBy;
+import app.documents.SortDirection;
 
-import theme.ColorDefaults;
 
-import app.helpers.AppUtils;
+import helpers.AppUtils;
 import app.helpers.PdfUtilsKt;
 
 import utils.StreamUtils;
@@ -244,7 +243,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                 if ((((Number) revision).intValue() & 3) == 2 && comp.z()) {
                     comp.Q();
                 } else {
-                    V0.l fontFamily = ColorDefaults.defaultColor;
+                    V0.l fontFamily = fonts.AppFonts.fontFamily;
                     long fontSize = com.bumptech.glide.e_2.B(16);
                     V0.s_2 fontWeight = V0.s_2.e;
                     i1_2.a(
@@ -394,12 +393,12 @@ public final class ScreenContentLambda implements i9.e_2 {
                     if ((intValue & 3) == 2 && comp.z()) {
                         comp.Q();
                     } else {
-                        boolean showFileOptions = (Boolean) ((U8.j_2) x_2.j(activity.getHomeViewModel().fileOptionsState, comp).getValue()).a;
+                        boolean showFileOptions = (Boolean) ((kotlin.Pair) x_2.j(activity.getHomeViewModel().menuState, comp).getValue()).getFirst();
                         // Read directly rather than through x_2.j, unlike the other three flags.
                         // It is unboxed on the next line, so a null value fails there.
                         Boolean value = (Boolean) activity.getHomeViewModel().permissionVisible.getValue();
                         boolean showPermission = value;
-                        boolean showLockDialog = (Boolean) ((U8.j_2) x_2.j(activity.getHomeViewModel().lockDialogState, comp).getValue()).a;
+                        boolean showLockDialog = (Boolean) ((kotlin.Pair) x_2.j(activity.getHomeViewModel().passwordState, comp).getValue()).getFirst();
                         boolean showSortDialog = (Boolean) x_2.j(activity.getHomeViewModel().sortDialogVisible, comp).getValue();
                         comp.V(-939760751);
                         boolean errorReset = comp.g(showLockDialog);
@@ -492,8 +491,8 @@ public final class ScreenContentLambda implements i9.e_2 {
                             comp.V(935368455);
                             // All eleven sheet actions share this one holder, so they all see the
                             // same document that is stored into it below.
-                            j9.w_2 documentRef = new j9.w_2();
-                            Document2 document = (Document2) ((U8.j_2) activity.getHomeViewModel().fileOptionsState.getValue()).b;
+                            kotlin.jvm.internal.Ref.ObjectRef documentRef = new kotlin.jvm.internal.Ref.ObjectRef();
+                            Document2 document = (Document2) ((kotlin.Pair) activity.getHomeViewModel().menuState.getValue()).getSecond();
                             if (document == null) {
                                 // comp.p(false) must run before this early return to match the
                                 // comp.V(935368455) above, as every other branch closes its own
@@ -501,7 +500,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                                 comp.p(false);
                                 return unit;
                             }
-                            documentRef.a = document;
+                            documentRef.element = document;
                             HomeFileActionCoroutine fileAction0 = new HomeFileActionCoroutine(documentRef, activity, 0);
                             HomeFileActionCoroutine fileAction1 = new HomeFileActionCoroutine(activity, documentRef, 1);
                             HomeFileActionCoroutine fileAction2 = new HomeFileActionCoroutine(activity, documentRef, 2);
@@ -546,7 +545,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                             }
                             i9.c_2 onPassword = (i9.c_2) passwordValue;
                             comp.p(false);
-                            Document2 lockDocument = (Document2) ((U8.j_2) x_2.j(activity.getHomeViewModel().lockDialogState, comp).getValue()).b;
+                            Document2 lockDocument = (Document2) ((kotlin.Pair) x_2.j(activity.getHomeViewModel().passwordState, comp).getValue()).getSecond();
                             // The mode is "lock" only when a document is present and its
                             // isCorrupted is exactly FALSE. A null document, or isCorrupted TRUE
                             // or null, gives "unlock".
@@ -570,11 +569,11 @@ public final class ScreenContentLambda implements i9.e_2 {
                             comp.p(false);
                         }
                         if (showSortDialog) {
-                            SortOrder storedOrder = (SortOrder) activity.getHomeViewModel().sortOrder.d();
+                            SortBy storedOrder = (SortBy) activity.getHomeViewModel().sortByLive.d();
                             // When nothing has been stored yet, the dialog opens with BY_DATE and
                             // DESC.
-                            SortOrder sortOrder = storedOrder == null ? SortOrder.BY_DATE : storedOrder;
-                            SortDirection storedDirection = (SortDirection) activity.getHomeViewModel().sortDirection.d();
+                            SortBy sortOrder = storedOrder == null ? SortBy.BY_DATE : storedOrder;
+                            SortDirection storedDirection = (SortDirection) activity.getHomeViewModel().sortDirectionLive.d();
                             SortDirection sortDirection = storedDirection == null ? SortDirection.DESC : storedDirection;
                             comp.V(-939394908);
                             boolean sortChanged = comp.h(activity);
@@ -594,7 +593,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                             }
                             i9.a_2 onSortDismiss = (i9.a_2) dismissValue;
                             comp.p(false);
-                            com.bumptech.glide.d_2.j(sortOrder, sortDirection, onSortSelected, onSortDismiss, comp, 6);
+                            sort.SortDialog.show(sortOrder, sortDirection, onSortSelected, onSortDismiss, comp, 6);
                         }
                     }
                     break;
@@ -618,7 +617,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                         comp.Q();
                     } else if ((Boolean) activity.busyState.getValue()) {
                         AppUtils.showPercentIndicator(
-                                activity.progressState.j(),
+                                activity.progressState.getFloatValue(),
                                 (String) activity.titleState.getValue(),
                                 comp,
                                 0);
@@ -656,7 +655,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                     if ((((Number) revision).intValue() & 3) == 2 && comp.z()) {
                         comp.Q();
                     } else {
-                        ((LockFolderFragment) receiver).screen(0, comp);
+                        ((LockFolderFragment) receiver).LockFolderScreen(0, comp);
                     }
                     break;
                 }

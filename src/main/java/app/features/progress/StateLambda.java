@@ -55,7 +55,7 @@ public final class StateLambda implements i9.c_2 {
                   path = "";
                }
                A_2.v(S_2.g(activity), null, new FeatureLoader(activity, path, password, errorState, dialogState, item,
-                     processing, null), 3);
+                     processing), 3);
             }
             return z_2.a;
          }

@@ -14,14 +14,18 @@ import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.unit.IntRect
 import androidx.lifecycle.lifecycleScope
 import app.billing.BillingManager
-import app.callbacks.ShowErrorBlock
+import app.pdf.tasks2.PdfTaskLambda as ShowErrorBlock
 import app.dispatch.AppUtils
-import app.dispatch.ImageConverter
-import app.dispatch.ShowPagesBlock
+import app.dispatch.AppUtils as ImageConverter
+import app.dispatch.EditMode as ShowPagesBlock
 import app.network.JsonFetcher
 import app.imageviewer.ConvertResult
 import app.imageviewer.ImageFormat
-import app.pdf.ui2.ImageQuality
+import app.imageviewer.Quality as ImageQuality
+import app.log.AppLog as Analytics
+import database.TransactionContextElement as TransactionScopeElement
+import database.TransactionDatabase
+import pages.PageItem as DocumentEntry
 import com.android.billingclient.api.Purchase
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
@@ -121,12 +125,12 @@ class PdfSuspendTask(private val kind: Int, private var state: Int, private var 
                             BitmapContentProvider.bitmaps[key] = bmp; val rawUri = "content://com.veltazo.pdf.reader.ts.bitmapcache/${key}"
                             // Fraction of pages done. Index 2 of 4 pages gives 3/4 = 0.75.
                             val providerUri = android.net.Uri.parse(rawUri); val progress = (i + 1).toFloat() / pageCount.toFloat()
-                            context.viewModel.progress.floatValue = progress; pages.add(DocumentEntry(providerUri, 13)) } } } }
+                            context.convertViewModel.progress.floatValue = progress; pages.add(DocumentEntry(providerUri, 13)) } } } }
                 // Appended even when no descriptor was opened, so the list always ends with this
                 // entry.
                 pages.add(DocumentEntry(null, 11)); val path = arg3 as String
-                withContext(Dispatchers.Main, ShowPagesBlock(context, pages, path, null, 9)) }
-            catch (e: Exception) { withContext(Dispatchers.Main, ShowErrorBlock(context, e, null, 22)) } }
+                withContext(Dispatchers.Main, ShowPagesBlock(context, pages, path, null, 9) as suspend CoroutineScope.() -> Any?) }
+            catch (e: Exception) { withContext(Dispatchers.Main, ShowErrorBlock(context, e, null, 22) as suspend CoroutineScope.() -> Any?) } }
         6 -> { val dispatcher = (arg as CoroutineScope).coroutineContext[ContinuationInterceptor]!!; val db = arg1 as TransactionDatabase
             val base = dispatcher + TransactionScopeElement(dispatcher)
             val context = base + db.transactionThreadLocal.asContextElement(base)
@@ -139,12 +143,12 @@ class PdfSuspendTask(private val kind: Int, private var state: Int, private var 
             val bitmap = loaded.first
             val tree = if (bitmap is Bitmap) { runCatching { AppUtils.saveBitmapToInternal(ctx, bitmap) }.getOrNull() } else { null }
             val previewUri = tree?.let { android.net.Uri.fromFile(it).toString() }
-            withContext(Dispatchers.Main, LaunchBlock(previewUri, ctx, arg3 as ShapeableImageView, null, 4)) }
+            withContext(Dispatchers.Main, LaunchBlock(previewUri, ctx, arg3 as ShapeableImageView, null, 4) as suspend CoroutineScope.() -> Any?) }
         8 -> { val dm = receiver as PdfToImageActivity; val title = dm.getString(R.string.pdf_to_image_step_question, state)
             val sizeText = "${title} · ${arg1 as String} · ${arg2 as String}"
-            var ch0 = dm.summaryText; ch0?.setText(sizeText); ch0 = dm.stepText
-            ch0?.setText(title); val preview = arg3 as File; var ch1 = dm.previewImage
-            if (ch1 != null) { val previewUri = dm.previewUri
+            var ch0 = dm.fileInfoView; ch0?.setText(sizeText); ch0 = dm.nameView
+            ch0?.setText(title); val preview = arg3 as File; var ch1 = dm.thumbnailView
+            if (ch1 != null) { val previewUri = dm.thumbUri
                 // A null or empty uri shows the placeholder now and starts a background load
                 // through kind 7.
                 if (previewUri != null && !previewUri.isEmpty()) { 
@@ -153,10 +157,10 @@ class PdfSuspendTask(private val kind: Int, private var state: Int, private var 
                 } else { ch1.setImageResource(2131231255); dm.lifecycleScope.launch(Dispatchers.IO) { PdfSuspendTask(7, 0, null, dm, preview, ch1).run(this) } }
             }
             Unit }
-        9 -> { val output = arg3 as IntArray; val dm = arg2 as PdfToImageActivity; val pdf = arg1 as File
+        9 -> { val output = arg3 as IntArray?; val dm = arg2 as PdfToImageActivity; val pdf = arg1 as File
             // A conversion failure is logged, and a null result is still handed to the main
             // thread.
-            val res = runCatching { ImageConverter.pdfToImages(pdf.absolutePath, dm.viewModel.format.value as ImageFormat, dm.viewModel.quality.value as ImageQuality, (dm.viewModel.dpi.value as Number).toInt(), output, dm.viewModel.grayscale.value as Boolean?, ReportCallback(dm, 4)) }
+            val res = runCatching { ImageConverter.pdfToImages(pdf.absolutePath, dm.viewModel.format.value as ImageFormat, dm.viewModel.quality.value as ImageQuality, (dm.viewModel.dpi.value as Number).toInt(), output, dm.viewModel.grayscale.value == true, ReportCallback(dm, 4)) }
             val error = res.exceptionOrNull()
             if (error != null) { Analytics.tracker.log() }
             val cr = res.getOrNull() as ConvertResult?
@@ -181,7 +185,7 @@ class PdfSuspendTask(private val kind: Int, private var state: Int, private var 
         12 -> { val purchases = arg2 as List<Purchase>
             val m = arg3 as BillingManager
             // Pending purchases are skipped, and only other states are handled.
-            for (p in purchases) { if (p.purchaseState == Purchase.PurchaseState.PENDING) { } else { val token = p.purchaseToken; m.handlePurchase(token) } }
+            for (p in purchases) { if (p.purchaseState == Purchase.PurchaseState.PENDING) { } else { val token = p.purchaseToken; m.consumePurchase(token) } }
             Unit
         }
         else -> { val anim = arg1 as Animatable<Any?, AnimationVector>; val lhs = anim.targetValue

@@ -48,15 +48,15 @@ import app.home.SplashStartCallback;
 import app.home.ViewModelHostActivity;
 import jobs.ResultHolder;
 import logging.AdAnalytics;
-import messages.JsonFactory;
+import app.json.JsonFactory;
 import pages.PageItem;
 import openwith.AwaitingTask;
 import openwith.CompletingTask;
 import openwith.OpenWithAction;
 import app.continuations.LambdaDispatcher;
 import app.continuations.StringLambda;
-import results.CompletedValue;
-import states.ErrorState;
+import app.state.DocumentsFailed;
+import app.scan.UriName;
 import app.ui.sheet.ViewHelpersKt;
 import app.documents.DocumentViewModel;
 import app.documents.ExtendedDocumentViewModel;
@@ -81,7 +81,7 @@ import androidx.lifecycle.Lifecycle;
 /**
  * Several suspend lambda bodies merged into one class; {@code caseId} selects the body that runs.
  */
-public final class PdfTaskLambda extends SuspendLambda implements Function2 {
+public final class PdfTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object arg;
     public Object receiver;
     public final int caseId;
@@ -409,12 +409,12 @@ public final class PdfTaskLambda extends SuspendLambda implements Function2 {
                 HomeActivity homeActivity = (HomeActivity) this.arg;
                 ResultKt.throwOnFailure(obj);
 
-                List<Y6.d_2> list = (List) this.receiver;
+                List<UriName> list = (List) this.receiver;
                 // Sized to the input list, so there is one entry per scanned image.
                 ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
-                    Uri imageUri = ((Y6.d_2) it3.next()).a;
+                    Uri imageUri = ((UriName) it3.next()).uri;
                     Intrinsics.checkNotNullExpressionValue(imageUri, "getImageUri(...)");
                     items.add(new PageItem(imageUri, 13));
                 }
@@ -456,7 +456,7 @@ public final class PdfTaskLambda extends SuspendLambda implements Function2 {
 
                 AdAnalytics.log(objArr);
                 SplashActivity splashActivity = (SplashActivity) this.arg;
-                AdStateManager appUpdateHelper = splashActivity.appUpdateHelper;
+                AdStateManager appUpdateHelper = splashActivity.adStateManager;
                 O5.c_2 ad = null;
                 // An ad is only found when the helper exists and its current state value is a
                 // StateItem. In every other case ad stays null.
@@ -506,7 +506,7 @@ public final class PdfTaskLambda extends SuspendLambda implements Function2 {
                 if (message == null) {
                     message = "An unknown error occurred";
                 }
-                ErrorState errorState = new ErrorState(message);
+                DocumentsFailed errorState = new DocumentsFailed(message);
                 // Publishes the failure as an error state on the documents holder.
                 mutableLiveData.i(errorState);
                 return Unit.INSTANCE;
@@ -552,7 +552,7 @@ public final class PdfTaskLambda extends SuspendLambda implements Function2 {
             case 14:
                 ResultKt.throwOnFailure(obj);
                 // Runs only while the fragment's state value is true.
-                if ((Boolean) ((EmailRecoveryFragment) this.receiver).state.getValue()) {
+                if ((Boolean) ((EmailRecoveryFragment) this.receiver).emailState.getValue()) {
                     ((m0.k) ((m0.j_2) this.arg)).b(8, true, true);
                 }
                 return Unit.INSTANCE;
@@ -648,25 +648,25 @@ public final class PdfTaskLambda extends SuspendLambda implements Function2 {
             case 24:
                 ResultKt.throwOnFailure(obj);
                 DocumentViewModel h02 = ((PdfReaderScreen) this.receiver)
-                        .getDocumentViewModel();
+                        .getViewModel();
                 Document2 document2 = (Document2) this.arg;
                 RecentDoc recentDoc2 = new RecentDoc(
                         document2.primaryId, new Long(System.currentTimeMillis())
                         );
                 h02.addRecent(recentDoc2);
                 DocumentViewModel documentViewModel = ((PdfReaderScreen) this.receiver)
-                        .getDocumentViewModel();
+                        .getViewModel();
                 String path2 = document2.path;
                 Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
                 documentViewModel.updateByPath(path2);
                 return Unit.INSTANCE;
             case 25:
                 ResultKt.throwOnFailure(obj);
-                DocumentViewModel h03 = ((PdfReaderScreenSecured) this.receiver).getDocumentViewModel();
+                DocumentViewModel h03 = ((PdfReaderScreenSecured) this.receiver).getViewModel();
                 Document2 document3 = (Document2) this.arg;
                 RecentDoc recentDoc3 = new RecentDoc(document3.primaryId, new Long(System.currentTimeMillis()));
                 h03.addRecent(recentDoc3);
-                DocumentViewModel documentViewModel2 = ((PdfReaderScreenSecured) this.receiver).getDocumentViewModel();
+                DocumentViewModel documentViewModel2 = ((PdfReaderScreenSecured) this.receiver).getViewModel();
                 String path3 = document3.path;
                 Intrinsics.checkNotNullExpressionValue(path3, "getPath(...)");
                 documentViewModel2.updateByPath(path3);
@@ -701,7 +701,7 @@ public final class PdfTaskLambda extends SuspendLambda implements Function2 {
                         try {
                             // The payload is resolved inside try so that eventLoop.l() runs even
                             // when resolving throws.
-                            return CompletedValue.resolve((CompletedValue) producerTask.payload);
+                            return producerTask.invoke();
                         } finally {
                             eventLoop.l();
                         }

@@ -26,9 +26,9 @@ import menu.MenuItemClickListener;
 import app.imageviewer.ImageViewerFragment;
 import app.imageviewer.PageRange2;
 
-import messages.JsonFactory;
+import app.json.JsonFactory;
 
-import analytics.AdAnalytics;
+import logging.AdAnalytics;
 
 /**
  * Serves three menus from one class, picked by kind: 1 casts target to ConvertToPdfActivity, 2 to
@@ -70,7 +70,7 @@ public final class MenuClickHandler implements MenuItemClickListener {
         switch (this.kind) {
             case 1:
                 ConvertToPdfActivity convertToPdfActivity = (ConvertToPdfActivity) this.target;
-                int i = ConvertToPdfActivity.DEFAULT_ZERO;
+                int i = ConvertToPdfActivity.DEFAULT_VALUE;
                 if (menuItem.getItemId() == R.id.action_language_icon) {
                     Intent intent = new Intent(convertToPdfActivity, (Class<?>) ConvertToPdfActivity.class);
                     // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP

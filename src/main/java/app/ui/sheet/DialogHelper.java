@@ -21,6 +21,8 @@ import androidx.core.view.WindowInsetsControllerCompat;
 public final class DialogHelper {
     public final Activity activity;
     private Dialog dialog;
+    /** A rating request is waiting to be shown. */
+    private boolean ratingPending;
 
     public DialogHelper(Activity activity) {
         this.activity = activity;
@@ -104,6 +106,21 @@ public final class DialogHelper {
     /** Shows both system bars again. */
     public void stop() {
         controller().show(WindowInsetsCompat.Type.systemBars());
+    }
+
+    /** Forgets a rating request that was waiting to be shown. */
+    public void clearPendingRating() {
+        ratingPending = false;
+    }
+
+    /** Back from the rating sheet: any progress dialog left up behind it is taken down. */
+    public void resumeAfterRating() {
+        dismissDialog();
+    }
+
+    /** Shows both system bars again, before a dialog is put over the screen. */
+    public void load() {
+        stop();
     }
 
     /** Restores the default system bar behaviour. */

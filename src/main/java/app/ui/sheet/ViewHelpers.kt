@@ -129,8 +129,15 @@ fun showToast(context: Context, message: String) {
  */
 fun Context.wrapApplicationContext(): ViewBundle = ViewBundle(applicationContext, 21)
 
-/** Same as [Context.wrapApplicationContext], with the context as argument. */
+/** Same as [Context.wrapApplicationContext], with the context as argument (Java callers reach that one: same JVM signature). */
+@JvmName("wrapApplicationContextOf")
 fun wrapApplicationContext(context: Context): ViewBundle = context.wrapApplicationContext()
+
+/** The app's preferences (as [wrapApplicationContext]), under the name the PIN screen calls. */
+fun getPreferences(context: Context): ViewBundle = context.wrapApplicationContext()
+
+/** The app's preferences (as [wrapApplicationContext]), under the name the rating callback calls. */
+fun getPrefsStore(context: Context): ViewBundle = context.wrapApplicationContext()
 
 // True when this app is the one resolved for viewing PDF files.
 fun isDefaultPdfViewer(context: Context): Boolean {
@@ -292,7 +299,7 @@ fun applyRadioTypeface(radioButton: MaterialRadioButton, selected: Boolean) {
     )
 }
 
-fun openSecureSpaceNotice(activity: BaseActivity) {
+fun openSecureSpaceNotice(activity: androidx.appcompat.app.AppCompatActivity) {
     val fragment = FileListFragment2().apply {
         arguments = Bundle().apply {
             putString("feature_required", "secure_space")

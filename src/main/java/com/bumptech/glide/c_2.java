@@ -368,7 +368,7 @@ public abstract class c_2 {
         }
     }
 
-    public static final void R(BaseActivity baseActivity, String file, String fileUri, Boolean passwordProtected, Boolean corrupted) {
+    public static final void R(android.app.Activity baseActivity, String file, String fileUri, Boolean passwordProtected, Boolean corrupted) {
         Intrinsics.checkNotNullParameter(file, "file");
         // The Boolean arguments pick the Serializable putExtra overload, so null values are stored
         // as null rather than unboxed. The String cast makes feature_required an explicit null

@@ -12,14 +12,21 @@ public class PdfApp extends Application {
     /** Wall-clock time when the app process created its Application, for the launch-time event. */
     public final long launchTimeMillis = System.currentTimeMillis();
 
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // A normally dismissed app open ad clears the flag the splash's own ads wait on.
+        appOpenManager = new ads.AppOpenManager(this, () -> {
+            openAdShown = false;
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /**
-     * The app open ad manager (an ads.AppOpenManager); also tracks whether any full-screen ad is
-     * showing. Typed Object, and not created yet, while AppOpenManager is left out of the build (it
-     * needs DispatchTask and LambdaDispatcher, which need HomeActivity): once they build, this field
-     * and getAppOpenManager() take the type ads.AppOpenManager and onCreate creates it with
-     * {@code new ads.AppOpenManager(this, () -> { openAdShown = false; return kotlin.Unit.INSTANCE; })}.
+     * The app open ad manager, created in onCreate; also tracks whether any full-screen ad is
+     * showing.
      */
-    public Object appOpenManager;
+    public ads.AppOpenManager appOpenManager;
     /** The loaded rewarded ad, kept until shown. */
     public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
     /** Whether the rewarded ad held has been reported loaded (cleared when a new one is stored). */
@@ -100,7 +107,7 @@ public class PdfApp extends Application {
      */
     public U8.CallbackResult<androidx.lifecycle.F_2, androidx.lifecycle.F_2> loadingStates =
             new U8.CallbackResult<>(new androidx.lifecycle.F_2(), new androidx.lifecycle.F_2());
-    public Object getAppOpenManager() {
+    public ads.AppOpenManager getAppOpenManager() {
         return appOpenManager;
     }
 

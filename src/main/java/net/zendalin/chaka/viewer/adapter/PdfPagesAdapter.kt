@@ -24,7 +24,7 @@ import net.zendalin.chaka.viewer.databinding.PdfPagesLayBinding
 
 class PdfPagesAdapter(
     private val core: MuPDFCore?,
-    private val listeners: PdfPagesListeners
+    @JvmField val listeners: PdfPagesListeners
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface PdfPagesListeners {
@@ -37,8 +37,8 @@ class PdfPagesAdapter(
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     private val pageCount = core?.countPages() ?: 0
-    var selectedPosition = 0
-    private var recyclerView: RecyclerView? = null
+    @JvmField var selectedPosition = 0
+    @JvmField var recyclerView: RecyclerView? = null
     private val pageSizes = SparseArray<Pair<Float, Float>>()
 
     // At most two pages are rendered at the same time
@@ -51,7 +51,7 @@ class PdfPagesAdapter(
             }
         }
     }
-    inner class PageViewHolder(val binding: PdfPagesLayBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class PageViewHolder(@JvmField val binding: PdfPagesLayBinding) : RecyclerView.ViewHolder(binding.root) {
         var job: Job? = null
         var bitmap: Bitmap? = null
     }

@@ -138,6 +138,8 @@ class HomeActivity : ViewModelHostActivity(), ViewerHost, CoroutineUtils {
     val bindingLazy: Lazy<Any?> = lazy(HomeActivityAction(this, 6))
     val dialogHelperLazy: Lazy<Any?> = lazy(HomeActivityAction(this, 7))
     @JvmField val fullMode = "FULL"
+    /** Whether the document lists show their empty-state message when they have nothing to list. */
+    @JvmField var showEmptyMessage = true
 
     var openedFromIntent = false
     lateinit var fragAdapter: GalleryPagerAdapter

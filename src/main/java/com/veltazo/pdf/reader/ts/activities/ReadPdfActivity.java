@@ -4,7 +4,7 @@ import app.dispatch.AppUtils;
 
 import app.dispatch.FormatUtils;
 
-import app.pdf.data.DocumentRowMapper;
+import R0.A_2;
 
 import app.pdf.tasks.RunnableTask;
 
@@ -240,7 +240,7 @@ public class ReadPdfActivity extends ViewModelHostActivity implements ViewerHost
                     placeholder,
                     (FrameLayout) findViewById(R.id.native_container),
                     R.layout.native_set_advanced,
-                    new DocumentRowMapper(16),
+                    new A_2(16),
 
                     new ReadPdfInitAction(this, 2),
                     new ReadPdfInitAction(this, 3),

@@ -34,11 +34,15 @@ import java.util.Locale
 
 class SplashActivity : BaseActivity() {
     @JvmField var isStartedFlag: Boolean = false
+    /** The ad consent of this run; none set means consent does not hold up startup. */
+    @JvmField var consentManager: consent.ConsentManager? = null
     private var isResumed: Boolean = false
     @JvmField var isDestroyedFlag: Boolean = false
 
     private lateinit var appUpdateHelper: AppUpdateHelper
-    private var isReady = false
+    @JvmField var isReady = false
+    /** The splash ad's load state; while none is set the splash waits for its timer. */
+    @JvmField var adStateManager: ads.AdStateManager? = null
     @JvmField var isHandled = false
     // Set by the countdown timer when its 10 s run ends.
     @JvmField var timerFinished = false
@@ -249,7 +253,7 @@ class SplashActivity : BaseActivity() {
      * Best-effort display name for a URI via OpenableColumns.
      * Null if it can't be resolved.
      */
-    private fun queryDisplayName(uri: Uri): String? = try {
+    fun queryDisplayName(uri: Uri): String? = try {
         // use closes the cursor. An absent column (-1) or an empty cursor gives null, and any
         // query exception also gives null.
         contentResolver.query(uri, null, null, null, null)?.use { c ->

@@ -132,9 +132,9 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
     @JvmField var scrollOffset = 0f
     @JvmField var lastTapTime = 0L
     @JvmField var isLoading = false
-    val progressState = mutableFloatStateOf(0f)
-    private val titleState = mutableStateOf("")
-    val busyState = mutableStateOf(false)
+    @JvmField val progressState = mutableFloatStateOf(0f)
+    @JvmField val titleState = mutableStateOf("")
+    @JvmField val busyState = mutableStateOf(false)
     private var composeInitialized = false
 
     private val undoStack = ArrayDeque<AnnotationEvent>()   // newest at last

@@ -234,6 +234,9 @@ class OnboardingActivity: BillingOnBoardingActivity(), ViewerHost {
     }
 
     companion object {
+        /** Stability marker that decompiled code reads as a plain int. */
+        const val stableVersion: Int = 0
+
         fun openUrl(activity: OnboardingActivity, url: String) {
             // If no app can open the url, the failure is logged with the url instead of crashing.
             try { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) } catch (e: Exception) { LoggerHolder.logger.error(url) }

@@ -97,6 +97,8 @@ public final class FeaturesMainInternalAct extends FeaturesMainActivity implemen
     public final String bannerAdUnitId;
     public final String logTag;
     public final LazyValue adHelperDelegate;
+    /** No launch opens this screen for rotating yet; the file list reads it as a mode flag. */
+    public boolean isRotateMode;
 
     public FeaturesMainInternalAct() {
         CollectionUtils.toMutableList(new ArrayList<>());
@@ -104,6 +106,11 @@ public final class FeaturesMainInternalAct extends FeaturesMainActivity implemen
         this.bannerAdUnitId = "YOUR_BANNER_AD_UNIT_ID";
         this.logTag = "FeaturesMainInternalAct::Logs";
         this.adHelperDelegate = KotlinSupport.lazy(new FeaturesMainAction(this, 0));
+    }
+
+    /** Splitting needs a document of at least two pages, so the list leaves one-page files out. */
+    public final boolean getNeedsMultiplePages() {
+        return this.fromSplit;
     }
 
     @Override
@@ -175,7 +182,7 @@ public final class FeaturesMainInternalAct extends FeaturesMainActivity implemen
      * non-null path.
      */
     @Override
-    public final void onConvertToPdfDone(String str, String str2) {
+    public final void handleTextPair(String str, String str2) {
         if (str != null) {
             String str3 = FormatUtils.stripPdfExtension(PdfPasswordUtils.getFileNameFromPath(str));
             File file = new File(str);
@@ -200,7 +207,7 @@ public final class FeaturesMainInternalAct extends FeaturesMainActivity implemen
     }
 
     /**
-     * Same ordering as onConvertToPdfDone: work is launched on this screen's lifecycle scope, then
+     * Same ordering as handleTextPair: work is launched on this screen's lifecycle scope, then
      * the screen finishes.
      */
     @Override
@@ -282,7 +289,7 @@ public final class FeaturesMainInternalAct extends FeaturesMainActivity implemen
         getIntent().getBooleanExtra("is_from_un_lock", false);
         DocumentViewModel documentViewModel2 = this.viewModel2;
         if (documentViewModel2 != null) {
-            MutableLiveData liveData = documentViewModel2.selectedFiles;
+            MutableLiveData liveData = documentViewModel2.documentsLive;
             if (liveData != null) {
                 FeaturesResultHandler resultHandler = new FeaturesResultHandler(this, 1);
                 liveData.observe(this, new ObserverFunctionWrapper(resultHandler, 6));

@@ -95,6 +95,8 @@ public final class PdfReaderScreen extends DocumentViewerActivity implements Vie
      * or empty, the file is missing or shorter than 32 bytes, or reading fails.
      */
     public boolean isEncrypted;
+    /** When set, the one-time ad consent dialog is not shown over this screen. */
+    public boolean skipAd;
     public String filePath = "";
     public final ViewModelLazy viewModel$delegate;
     public final String bannerAdUnitId;

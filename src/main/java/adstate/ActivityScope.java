@@ -1,0 +1,5 @@
+package adstate;
+
+/** A load state of the splash ad, as AdStateManager publishes it. */
+public abstract class ActivityScope {
+}

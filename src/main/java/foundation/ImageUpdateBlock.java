@@ -1,0 +1,39 @@
+package foundation;
+
+import app.pdf.ComposeUtils;
+import measure.ContentScaling;
+import painter.ImagePainter;
+import runtime.RuntimeComposer;
+import ui.ContentAlignment;
+import ui.ModifierCompanion;
+
+/** Recomposes com.bumptech.glide.c_2.a (Image) with the arguments it last ran with. */
+public final class ImageUpdateBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final ImagePainter painter;
+    private final String contentDescription;
+    private final ModifierCompanion modifier;
+    private final ContentAlignment alignment;
+    private final ContentScaling contentScale;
+    private final float alpha;
+    private final int changed;
+    private final int defaults;
+
+    public ImageUpdateBlock(ImagePainter painter, String contentDescription, ModifierCompanion modifier, ContentAlignment alignment,
+            ContentScaling contentScale, float alpha, int changed, int defaults) {
+        this.painter = painter;
+        this.contentDescription = contentDescription;
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.contentScale = contentScale;
+        this.alpha = alpha;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        com.bumptech.glide.c_2.a(painter, contentDescription, modifier, alignment, contentScale, alpha, (RuntimeComposer) composer,
+                ComposeUtils.updateChangedFlags(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package foundation;
+
+import app.pdf.ComposeUtils;
+import composable.ComposableBlock;
+import runtime.RuntimeComposer;
+import ui.ModifierCompanion;
+
+/** Recomposes com.bumptech.glide.c_2.e (kind 13) with the arguments it last ran with. */
+public final class LayoutRestartBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final ModifierCompanion modifier;
+    private final int changed;
+    private final int kind;
+    private final ComposableBlock content;
+
+    public LayoutRestartBlock(ModifierCompanion modifier, int changed, int kind, ComposableBlock content) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        if (kind != 13) {
+            throw new IllegalStateException("unknown layout restart kind " + kind);
+        }
+        com.bumptech.glide.c_2.e(modifier, content, (RuntimeComposer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

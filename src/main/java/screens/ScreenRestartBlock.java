@@ -1,0 +1,31 @@
+package screens;
+
+import app.pdf.ComposeUtils;
+import functions.Lambda0;
+import runtime.RuntimeComposer;
+
+/** Recomposes com.bumptech.glide.c_2.c (kind 0) with the callbacks it last ran with. */
+public final class ScreenRestartBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final Lambda0 onPrimary;
+    private final Lambda0 onSecondary;
+    private final Lambda0 onClose;
+    private final int changed;
+    private final int kind;
+
+    public ScreenRestartBlock(Lambda0 onPrimary, Lambda0 onSecondary, Lambda0 onClose, int changed, int kind) {
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.onClose = onClose;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        if (kind != 0) {
+            throw new IllegalStateException("unknown screen restart kind " + kind);
+        }
+        com.bumptech.glide.c_2.c(onPrimary, onSecondary, onClose, (RuntimeComposer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.gestures.DefaultScrollableState (internal) under its obfuscated name.
+package C
+
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/** b is its scroll scope, c the mutex scrolls run under, d whether a scroll is in progress. */
+class r_2(@JvmField val b: k0_2) {
+    @JvmField
+    val c = MutatorMutex()
+
+    @JvmField
+    val d: MutableState<Boolean> = mutableStateOf(false)
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Mintegral SDK's dynamic-view ComponentButton (SDK not served), with the click handler the app's merged listeners call.
+package com.mbridge.msdk.config.dynamic.baseview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Button;
+
+public class ComponentButton extends Button {
+    public ComponentButton(Context context) {
+        super(context);
+    }
+
+    public ComponentButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Click on the component: the SDK reports it as a click on the bound ad. The stand-in never
+     * receives ad material (ads never fill), so there is nothing to report.
+     */
+    public static void a(ComponentButton component, View view) {
+    }
+}
