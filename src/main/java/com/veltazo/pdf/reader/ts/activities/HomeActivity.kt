@@ -506,7 +506,7 @@ class HomeActivity : ViewModelHostActivity(), ViewerHost, CoroutineUtils {
             loadFileOpenAd()
         }
         binding.composeView.setContent {
-            ScreenContentLambda(this@HomeActivity, 5).invoke(currentComposer, 0)
+            ScreenContentLambda(this@HomeActivity, 5).invoke(V.q_2.of(currentComposer), 0)
         }
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 3))
         supportFragmentManager.addOnBackStackChangedListener(HomeBackStackListener(this, 1))

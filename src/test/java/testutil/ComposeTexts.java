@@ -1,0 +1,82 @@
+package testutil;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test helpers: the device's shared storage, and what Compose content shows through its semantics. */
+public final class ComposeTexts {
+    private ComposeTexts() {
+    }
+
+    /**
+     * Gives the device its shared storage, as Android has (Robolectric has none, and
+     * Environment.isExternalStorageManager reads the first one).
+     */
+    public static void deviceStorage() {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+    }
+
+    /**
+     * Runs the main looper's work a bounded number of steps: an endless animation keeps posting
+     * frames, so the looper never becomes idle.
+     */
+    public static void settle() {
+        org.robolectric.shadows.ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        for (int i = 0; i < 500; i++) {
+            looper.runOneTask();
+        }
+    }
+
+    /** The semantics nodes that show exactly this text, in every Compose root under the view. */
+    public static List<SemanticsNode> nodesWithText(View view, String text) {
+        List<SemanticsNode> found = new ArrayList<>();
+        for (ViewRootForTest root : roots(view, new ArrayList<>())) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                    for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                        if (shown.getText().equals(text)) {
+                            found.add(node);
+                        }
+                    }
+                }
+            }
+        }
+        return found;
+    }
+
+    /** Every text shown (for failure messages). */
+    public static List<String> allTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        for (ViewRootForTest root : roots(view, new ArrayList<>())) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                    for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                        texts.add(shown.getText());
+                    }
+                }
+            }
+        }
+        return texts;
+    }
+
+    private static List<ViewRootForTest> roots(View view, List<ViewRootForTest> into) {
+        if (view instanceof ViewRootForTest) {
+            into.add((ViewRootForTest) view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                roots(group.getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+}
