@@ -1,0 +1,65 @@
+package launch;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.veltazo.pdf.reader.ts.activities.SplashActivity;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts the app from the manifest's launcher activity (or, with -Dpdf=FILE, as "open with" on
+ * that PDF), follows the screens it starts past the splash and prints the activity in front.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLaunchTest {
+    @Test
+    public void theLauncherLeadsPastTheSplash() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("sdcard");
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        String pdf = System.getProperty("pdf");
+        if (pdf != null && !pdf.isEmpty()) {
+            intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(pdf)), "application/pdf")
+                    .setComponent(intent.getComponent());
+        }
+        Activity front = start(intent);
+        for (int screen = 0; screen < 10; screen++) {
+            run(3000);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                break;
+            }
+            front = start(next);
+        }
+        System.out.println("Activity in front: " + front.getClass().getName());
+        assertNotEquals(SplashActivity.class, front.getClass());
+    }
+
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the main looper's next tasks, a bounded number: endless animations keep posting frames. */
+    private static void run(int steps) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < steps; i++) {
+            looper.runOneTask();
+        }
+    }
+}
