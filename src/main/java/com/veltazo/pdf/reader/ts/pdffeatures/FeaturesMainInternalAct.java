@@ -54,7 +54,6 @@ import app.events.EventLogger;
 
 import app.share.ShareHelper;
 
-import app.navigation.FeatureNavigator;
 
 import app.background.ItemBinding;
 
@@ -323,7 +322,7 @@ public final class FeaturesMainInternalAct extends FeaturesMainActivity implemen
                 return;
             }
         }
-        FeatureNavigator.startCreateFileActivity(this, str, uri, str2);
+        helpers.AppUtils.startCreateFileActivity(this, str, uri, str2);
     }
 
     @Override
