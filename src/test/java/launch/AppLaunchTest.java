@@ -18,14 +18,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app from the manifest's launcher activity (or, with -Dpdf=FILE, as "open with" on
- * that PDF), follows the screens it starts past the splash and prints the activity in front.
+ * that PDF), follows the screens it starts past the splash, prints the activity in front and saves
+ * a screenshot of it in target/screenshots.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLaunchTest {
     @Test
     public void theLauncherLeadsPastTheSplash() throws Exception {
@@ -47,6 +50,15 @@ public class AppLaunchTest {
             front = start(next);
         }
         System.out.println("Activity in front: " + front.getClass().getName());
+        android.view.View screen = front.getWindow().getDecorView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(shot));
+        File png = new File("target/screenshots", front.getClass().getSimpleName() + ".png");
+        png.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + png.getAbsolutePath());
         assertNotEquals(SplashActivity.class, front.getClass());
     }
 
