@@ -585,13 +585,13 @@ fun showLanguageBottomSheet(activity: HomeActivity, type: String, onDismissCallb
     dialog.show()
 
     val resources = activity.resources
-    val languagesList = ArrayList<Pair<String, String>>()
+    val languagesList = ArrayList<U8.j_2<String, String>>()
     val languageList = resources.getStringArray(R.array.language_array)
     // Each array entry is read as a language code, and its name is shown in that language itself,
     // for example "fr" as "français".
     languageList.forEach {
         val locale = Locale(it)
-        languagesList.add(Pair(it, locale.getDisplayName(locale)))
+        languagesList.add(U8.j_2(it, locale.getDisplayName(locale)))
     }
 
     val adapter = ItemAdapter(type, ActivityAction(17, selected, binding))

@@ -73,14 +73,14 @@ public class ChooseLanguage extends BaseActivity {
         setContentView(getBinding().root);
         Log.d(TAG, "ChooseLanguage>1>");
         final Resources resources = getResources();
-        List<Pair<String, String>> languages = new ArrayList<>();
+        List<U8.j_2<String, String>> languages = new ArrayList<>();
         final String[] languageCodes = resources.getStringArray(2130903040);
 
         // Each code becomes a pair of (code, the language's name in that same language), so every
         // entry shows in its own language.
         for (String code : languageCodes) {
             Locale locale = new Locale(code);
-            languages.add(new Pair<>(code, locale.getDisplayName(locale)));
+            languages.add(new U8.j_2<>(code, locale.getDisplayName(locale)));
         }
 
         adContainer = getBinding().adContainer;

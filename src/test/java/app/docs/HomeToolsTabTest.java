@@ -1,0 +1,64 @@
+package app.docs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.veltazo.pdf.reader.ts.activities.HomeActivity;
+import com.veltazo.pdf.reader.ts.pdffeatures.FeaturesMainInternalAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import testutil.ComposeTexts;
+
+/** The home screen's Tools tab: its tiles show their labels, and a tile opens its tool. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeToolsTabTest {
+    @Test
+    public void theToolsTabShowsItsTilesAndMergeOpensTheMergeScreen() {
+        ComposeTexts.deviceStorage();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ComposeTexts.settle();
+        View root = activity.getWindow().getDecorView();
+        TabLayout tabs = (TabLayout) root.findViewById(com.veltazo.pdf.reader.ts.R.id.home_tab_layout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        ComposeTexts.settle();
+
+        for (String label : new String[] {"Image to PDF", "PDF to Image", "Add Watermark", "File Manager", "Clear Recent", "Merge PDF"}) {
+            assertNotNull(label, shown(root, label));
+        }
+        View tile = shown(root, "Merge PDF");
+        while (!tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(FeaturesMainInternalAct.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("is_from_merge", false));
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
