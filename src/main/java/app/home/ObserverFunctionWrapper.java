@@ -2,7 +2,6 @@ package app.home;
 
 import app.continuations.ActionLambda;
 import app.continuations.LambdaDispatcher;
-import app.convert.ui.AdLoadCallback;
 import app.docs.FileActionHandler;
 import app.docs.FileActionHandler2;
 import app.docs.FileListCallback;
@@ -13,7 +12,8 @@ import app.reader.callbacks.ToolbarVisibility;
 
 /**
  * Wraps one of several callback types as an observer. kind must match the callback's real type, or
- * every method here throws ClassCastException.
+ * every method here throws ClassCastException; kind 6 takes any function (the feature screens hand
+ * it their ad and result callbacks).
  */
 public final class ObserverFunctionWrapper implements androidx.lifecycle.G_2, j9.g_2 {
     public final i9.c_2 callback;
@@ -48,7 +48,7 @@ public final class ObserverFunctionWrapper implements androidx.lifecycle.G_2, j9
                 ((LambdaDispatcher) this.callback).invoke(obj);
                 return;
             case 6:
-                ((AdLoadCallback) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 return;
             case 7:
                 ((app.util.ViewCallback) this.callback).invoke(obj);
@@ -86,7 +86,7 @@ public final class ObserverFunctionWrapper implements androidx.lifecycle.G_2, j9
             case 5:
                 return (LambdaDispatcher) this.callback;
             case 6:
-                return (AdLoadCallback) this.callback;
+                return this.callback;
             case 7:
                 return (app.util.ViewCallback) this.callback;
             case 8:
@@ -152,7 +152,7 @@ public final class ObserverFunctionWrapper implements androidx.lifecycle.G_2, j9
                 break;
             case 6:
                 if (obj instanceof androidx.lifecycle.G_2 && (obj instanceof j9.g_2)) {
-                    z = ((AdLoadCallback) this.callback).equals(((j9.g_2) obj).b());
+                    z = this.callback.equals(((j9.g_2) obj).b());
                 } else {
                     z = false;
                 }
@@ -208,7 +208,7 @@ public final class ObserverFunctionWrapper implements androidx.lifecycle.G_2, j9
             case 5:
                 return ((LambdaDispatcher) this.callback).hashCode();
             case 6:
-                return ((AdLoadCallback) this.callback).hashCode();
+                return this.callback.hashCode();
             case 7:
                 return ((app.util.ViewCallback) this.callback).hashCode();
             case 8:
