@@ -18,10 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
 
 import testutil.ComposeTexts;
 
-/** The home screen's Tools tab: its tiles show their labels, and a tile opens its tool. */
+/** The home screen's Tools tab: its tiles show their labels, and the merge tile opens the merge screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeToolsTabTest {
     @Test
@@ -45,6 +48,16 @@ public class HomeToolsTabTest {
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(FeaturesMainInternalAct.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("is_from_merge", false));
+
+        // The merge screen opens. Its hold tip is a Compose Popup that asks for a frame on every
+        // frame, so frames run only as the clock moves.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        FeaturesMainInternalAct merge = Robolectric.buildActivity(FeaturesMainInternalAct.class, started).setup().get();
+        for (int frame = 0; frame < 60; frame++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertNotNull(shown(merge.getWindow().getDecorView(), "0 Files Selected"));
     }
 
     private static View shown(View view, String text) {
