@@ -12,7 +12,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test helpers: the device's shared storage, and what Compose content shows through its semantics. */
+/** Test helpers: the device's shared storage, and what views and Compose content (through its semantics) show. */
 public final class ComposeTexts {
     private ComposeTexts() {
     }
@@ -34,6 +34,22 @@ public final class ComposeTexts {
         for (int i = 0; i < 500; i++) {
             looper.runOneTask();
         }
+    }
+
+    /** The first shown TextView under the view whose text is exactly this, or null. */
+    public static View shownTextView(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownTextView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The semantics nodes that show exactly this text, in every Compose root under the view. */

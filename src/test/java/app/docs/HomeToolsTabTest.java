@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
@@ -38,9 +36,9 @@ public class HomeToolsTabTest {
         ComposeTexts.settle();
 
         for (String label : new String[] {"Image to PDF", "PDF to Image", "Add Watermark", "File Manager", "Clear Recent", "Merge PDF"}) {
-            assertNotNull(label, shown(root, label));
+            assertNotNull(label, ComposeTexts.shownTextView(root, label));
         }
-        View tile = shown(root, "Merge PDF");
+        View tile = ComposeTexts.shownTextView(root, "Merge PDF");
         while (!tile.hasOnClickListeners()) {
             tile = (View) tile.getParent();
         }
@@ -57,21 +55,6 @@ public class HomeToolsTabTest {
         for (int frame = 0; frame < 60; frame++) {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
-        assertNotNull(shown(merge.getWindow().getDecorView(), "0 Files Selected"));
-    }
-
-    private static View shown(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertNotNull(ComposeTexts.shownTextView(merge.getWindow().getDecorView(), "0 Files Selected"));
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +27,8 @@ public class LanguageScreenTest {
         ChooseLangExt screen = Robolectric.buildActivity(ChooseLangExt.class, start).setup().get();
         ComposeTexts.settle();
         View root = screen.getWindow().getDecorView();
-        assertNotNull(shown(root, "English"));
-        View row = shown(root, "français");
+        assertNotNull(ComposeTexts.shownTextView(root, "English"));
+        View row = ComposeTexts.shownTextView(root, "français");
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
@@ -41,20 +39,5 @@ public class LanguageScreenTest {
         assertTrue(AppPrefs.get(screen).prefs.getBoolean("pickedLang", false));
         assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
-    }
-
-    private static View shown(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
