@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.fragment.app.L_2;
 
 import com.valroVia.billing.BillingOnBoardingActivity;
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
@@ -36,7 +35,7 @@ import V8.ListFactory;
 import dialogs.AppDialog;
 import app.editor.ComposeLocalSupplier;
 import app.feedback.FeedbackBinding;
-import app.inset.BaseDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.json.JsonFactory;
 import logging.LoggerHolder;
 import U8.Failures;
@@ -104,7 +103,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Ref.ObjectRef listAdapterHolder = (Ref.ObjectRef) this.primary;
                 String str = (String) this.secondary;
                 HomeActivity homeActivity = (HomeActivity) this.tertiary;
-                BaseDialog baseDialog = (BaseDialog) this.extra;
+                BottomSheetDialog baseDialog = (BottomSheetDialog) this.extra;
                 // The selection is saved either way. HomeActivity is restarted only when the
                 // chosen value differs from the current one.
                 if (!NullChecks.areEqual(listAdapterHolder.element, str)) {
@@ -120,8 +119,8 @@ public final class DialogClickListener implements View.OnClickListener {
             case 2:
                 Ref.ObjectRef messageHolder = (Ref.ObjectRef) this.primary;
                 FeedbackBinding feedbackBinding = (FeedbackBinding) this.secondary;
-                L_2 fragmentActivity = (L_2) this.tertiary;
-                BaseDialog feedbackDialog = (BaseDialog) this.extra;
+                androidx.fragment.app.FragmentActivity fragmentActivity = (androidx.fragment.app.FragmentActivity) this.tertiary;
+                BottomSheetDialog feedbackDialog = (BottomSheetDialog) this.extra;
                 // The message is rebuilt from empty on each click, so repeated taps do not stack
                 // text.
                 messageHolder.element = "";

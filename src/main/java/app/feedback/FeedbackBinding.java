@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -15,6 +16,8 @@ import com.veltazo.pdf.reader.ts.R;
 public final class FeedbackBinding {
     public final LinearLayout root;
     public final EditText messageInput;
+    /** The hint under the tags, shown while the message is empty. */
+    public final TextView suggestionText;
     public final RelativeLayout issueTag;
     public final RelativeLayout requestTag;
     public final RelativeLayout featureTag;
@@ -26,6 +29,7 @@ public final class FeedbackBinding {
     private FeedbackBinding(LinearLayout root) {
         this.root = root;
         this.messageInput = root.findViewById(R.id.feedback_sheet_input);
+        this.suggestionText = root.findViewById(R.id.feedback_sheet_suggestion);
         this.issueTag = root.findViewById(R.id.feedback_sheet_tag_1);
         this.requestTag = root.findViewById(R.id.feedback_sheet_tag_2);
         this.featureTag = root.findViewById(R.id.feedback_sheet_tag_3);

@@ -220,11 +220,11 @@ public final class TextChangeWatcher implements TextWatcher {
             case 1:
                 return;
             case 2:
-                f0_2 feedbackBinding = (f0_2) this.target;
+                app.feedback.FeedbackBinding feedbackBinding = (app.feedback.FeedbackBinding) this.target;
                 // Same hint rule, using the dialog binding's field.
-                TextView textView2 = (TextView) feedbackBinding.k_2;
+                TextView textView2 = feedbackBinding.suggestionText;
                 j9.k.d(textView2, "idTextViewSuggestion");
-                CharSequence text2 = ((EditText) feedbackBinding.b).getText();
+                CharSequence text2 = feedbackBinding.messageInput.getText();
                 boolean z5 = false;
                 if (text2 != null && text2.length() > 0) {
                     z5 = true;
