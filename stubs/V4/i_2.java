@@ -2,7 +2,7 @@
 package V4;
 
 /** Where an event goes: a is the backend's name. */
-public final class i_2 {
+public class i_2 {
     public final String a;
 
     public i_2(String a) {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Keeps persisted events in memory; l runs a critical section under the store's lock. */
-public class i_2 implements d5.c_2 {
+public class i_2 implements d5.c_2, app.transport.persistence.EventStore {
     public final List<V4.h_2> events = new ArrayList<>();
     public final List<V4.i_2> contexts = new ArrayList<>();
 

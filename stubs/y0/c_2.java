@@ -50,4 +50,9 @@ public final class c_2 {
     public static <T> java.util.Set<T> Z(T element) {
         return java.util.Collections.singleton(element);
     }
+
+    /** kotlinx.serialization's serializer(module, type): the serializer of a Kotlin type. */
+    public static kotlinx.serialization.KSerializer W(kotlinx.serialization.modules.SerializersModule module, app.types.variance.f_2 type) {
+        return kotlinx.serialization.SerializersKt.serializer(module, type);
+    }
 }

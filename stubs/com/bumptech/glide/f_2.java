@@ -131,4 +131,9 @@ public abstract class f_2 extends EntityInsertAdapter<Object> {
     public final void bind(SQLiteStatement statement, Object entity) {
         g(z2.c_2.of(statement), entity);
     }
+
+    /** R8 also merged Firebase Messaging's analytics hook into this name: a received notification is logged. */
+    public static void H(android.content.Intent intent) {
+        android.util.Log.d("FirebaseMessaging", "Notification received: " + intent);
+    }
 }

@@ -5,6 +5,8 @@ import app.bundle.ViewBundle;
 /**
  * A posted task; kind picks what it does with its target.
  * 22: a banner that is not shown reports "Banner hidden" as its failure.
+ * 29: Datatransport's work initializer: its event store lives in memory and starts empty with the
+ * process, so there are no stored events to schedule again.
  */
 public final class PostDelayedRunnable implements Runnable {
     public final Object target;
@@ -20,6 +22,8 @@ public final class PostDelayedRunnable implements Runnable {
         switch (kind) {
             case 22:
                 ((ViewBundle) target).onAdFailed("Banner hidden");
+                return;
+            case 29:
                 return;
             default:
                 throw new IllegalStateException("PostDelayedRunnable: unknown kind " + kind);

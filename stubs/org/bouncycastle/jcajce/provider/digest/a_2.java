@@ -44,4 +44,9 @@ public class a_2 {
     public static int b(float value, int hash, int multiplier) {
         return (Float.hashCode(value) + hash) * multiplier;
     }
+
+    /** s1 + s2 + s3 + s4. */
+    public static String i(String s1, String s2, String s3, String s4) {
+        return s1 + s2 + s3 + s4;
+    }
 }
