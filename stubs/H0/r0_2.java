@@ -13,7 +13,7 @@ import runtime.ProvidedLocal;
 public final class r0_2 {
     public static final ProvidedLocal h = new ProvidedLocal(CompositionLocalsKt.getLocalDensity(), value -> d1.c_2.of((Density) value));
     public static final ProvidedLocal i = new ProvidedLocal(CompositionLocalsKt.getLocalFocusManager(), value -> m0.j_2.of((androidx.compose.ui.focus.FocusManager) value));
-    public static final ProvidedLocal k = new ProvidedLocal(CompositionLocalsKt.getLocalFontFamilyResolver(), null);
+    public static final ProvidedLocal k = new ProvidedLocal(CompositionLocalsKt.getLocalFontFamilyResolver(), value -> new V0.j_2((androidx.compose.ui.text.font.FontFamily.Resolver) value));
     public static final ProvidedLocal n = new ProvidedLocal(CompositionLocalsKt.getLocalLayoutDirection(), value -> d1.m_2.of((LayoutDirection) value));
 
     private r0_2() {

@@ -26,4 +26,9 @@ public final class F_2 {
                 List<?> list = (List<?>) saved;
                 return new c1.s_2(((c1.r_2) list.get(0)).a, (Boolean) list.get(1));
             });
+
+    /** resolveDefaults(style, direction): the style as it is; the real text layout resolves its defaults for the direction itself. */
+    public static O_2 h(O_2 style, d1.m_2 layoutDirection) {
+        return style;
+    }
 }

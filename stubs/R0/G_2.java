@@ -22,6 +22,11 @@ public final class G_2 {
     public final long background;
     public final c1.l textDecoration;
     public final graphics.ext.I_2 shadow;
+    /** The same weight, style, synthesis and family under the names heightInLines reads. */
+    public final V0.s_2 c;
+    public final V0.o_2 d;
+    public final V0.p_2 e;
+    public final V0.i_2 f;
 
     public G_2(long color, long fontSize, V0.s_2 fontWeight, V0.o_2 fontStyle, V0.p_2 fontSynthesis,
             V0.l fontFamily, String fontFeatureSettings, long letterSpacing, c1.a_2 baselineShift,
@@ -41,6 +46,10 @@ public final class G_2 {
         this.background = background;
         this.textDecoration = textDecoration;
         this.shadow = shadow;
+        this.c = this.fontWeight;
+        this.d = this.fontStyle;
+        this.e = this.fontSynthesis;
+        this.f = this.fontFamily;
     }
 
     @Override

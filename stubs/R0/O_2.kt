@@ -27,6 +27,11 @@ class O_2(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, lette
         lineHeight = if (mask and 131072 != 0) TextUnit.Unspecified else TextUnit(lineHeight)
     )
 
+    /** The span part of the style as the decompiled code reads it: weight and family as given. */
+    @JvmField
+    val a: G_2 = G_2(color, fontSize, if (mask and 4 != 0) null else fontWeight as? V0.s_2, null, null,
+        fontFamily as? V0.l, null, letterSpacing, null, null, null, 0L, null, null, mask)
+
     override fun equals(other: Any?): Boolean = other is O_2 && other.real == real
 
     override fun hashCode(): Int = real.hashCode()

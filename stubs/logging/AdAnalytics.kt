@@ -4,7 +4,7 @@ package logging
 import android.util.Log
 import timber.log.Timber
 
-object AdAnalytics {
+object AdAnalytics : log.Logger {
     private fun message(args: Array<out Any?>): String = args.joinToString(" ") { it.toString() }
 
     private fun write(priority: Int, args: Array<out Any?>) {

@@ -12,6 +12,8 @@ public final class Alignments {
     public static final BiasedAlignment topStart = TOP_START;
     public static final BiasedAlignment center = CENTER;
     public static final HorizontalAlignment centerHorizontally = CENTER_HORIZONTALLY;
+    /** A column's default horizontal alignment. */
+    public static final HorizontalAlignment DEFAULT = START;
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
 
     private Alignments() {

@@ -19,6 +19,11 @@ public final class HashUtil {
     }
 
     /** The same step under another call name. */
+    public static void rememberKey(int hash, Composer composer, int value, Function2 setter) {
+        setKeyHash(hash, composer, value, setter);
+    }
+
+    /** The same step under another call name. */
     public static void updateHash(int hash, Composer composer, int value, Function2 setter) {
         setKeyHash(hash, composer, value, setter);
     }

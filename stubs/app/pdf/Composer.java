@@ -41,4 +41,9 @@ public class Composer extends runtime.Composer {
         sync();
         return scope == null ? null : new RestartScope(scope);
     }
+
+    /** endNode(); the flag is not read. */
+    public void endNode(boolean isNode) {
+        endNode();
+    }
 }

@@ -22,4 +22,9 @@ public final class RemoteConfig {
     public static Integer getInteger(String key) {
         return getInt(key);
     }
+
+    /** value kept within min..max (R8 merged Kotlin's coerceIn under this name). */
+    public static float clampDp(float min, float max, float value) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

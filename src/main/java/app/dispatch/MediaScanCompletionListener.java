@@ -8,8 +8,8 @@ import android.provider.MediaStore;
 
 import androidx.lifecycle.S_2;
 
-import ads.AdsHelper;
-import common.JsonFactory;
+import app.pdf.util.AbstractDecoder;
+import app.dispatch.FormatUtils;
 import app.document.DocumentInfo;
 import files.FileUtils;
 import holders.ActivityHolder;
@@ -66,8 +66,8 @@ public final class MediaScanCompletionListener implements MediaScannerConnection
                 }
                 Uri fromFile = Uri.fromFile(file);
                 Logger logger = LoggerHolder.logger;
-                JsonFactory.formatDate(lastModified);
-                JsonFactory.formatDate(file.lastModified());
+                FormatUtils.formatDate(lastModified);
+                FormatUtils.formatDate(file.lastModified());
                 logger.getClass();
                 Logger.debug(new Object[0]);
                 cursor.close();
@@ -99,7 +99,7 @@ public final class MediaScanCompletionListener implements MediaScannerConnection
             Logger.debug();
             createActivity.runOnUiThread(new ReaderRunnable(5, documentInfo, createActivity));
             createActivity.finish();
-            AdsHelper.showInterAdIfReady(createActivity);
+            AbstractDecoder.showInterAdIfReady(createActivity);
             return;
         }
         androidx.lifecycle.p_2 scope = S_2.g(createActivity);

@@ -17,6 +17,7 @@ import com.veltazo.pdf.reader.ts.reader.PdfReaderScreenSecured;
 /**
  * Coroutine bodies merged into one class; kind picks the body, receiver and arg are what it
  * captured. The body runs without suspending, on the dispatcher it is launched on.
+ * 8: PrefsStore.update: block edits the store's preferences; the result is the stored preferences.
  * 18: the secured reader's file info sheet thumbnail: the first page of the open file, rendered
  * off the main thread and set on the image view on its own thread.
  */
@@ -47,6 +48,22 @@ public final class CoroutineTask implements Function2<Object, Continuation<? sup
                     imageView.post(() -> imageView.setImageBitmap(bitmap));
                 }
                 return Unit.INSTANCE;
+            }
+            case 8: {
+                androidx.datastore.core.DataStore store = ((app.datastore.PrefsStore) this.receiver).dataStore;
+                kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) this.arg;
+                Object result;
+                try {
+                    result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (s, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(store, (prefs, c2) -> {
+                                block.invoke(prefs);
+                                return Unit.INSTANCE;
+                            }, (Continuation) c));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new IllegalStateException(e);
+                }
+                return new preferences.ViewCounter((androidx.datastore.preferences.core.Preferences) result);
             }
             default:
                 throw new UnsupportedOperationException("CoroutineTask kind " + this.kind);

@@ -7,7 +7,7 @@ import view.WindowInsetsWrapper;
 
 import android.view.View;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.CoordinatorLayout;
 
 import j9.Intrinsics;
 
@@ -99,7 +99,7 @@ public final class DelegatingHelper implements Delegate, InsetsListener, SpecPro
             JsonValueWriter jsonValueWriter = new JsonValueWriter(stringWriter, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNulls);
             jsonValueWriter.writeValue(obj);
             jsonValueWriter.ensureOpen();
-            jsonValueWriter.writer.flush();
+            jsonValueWriter.jsonWriter.flush();
         } catch (IOException e) {
             // ignored: whatever was written so far is returned
         }

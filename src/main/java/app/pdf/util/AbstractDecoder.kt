@@ -97,6 +97,10 @@ import kotlin.coroutines.coroutineContext
  * subclass does not override throw a SerializationException.
  */
 abstract class AbstractDecoder : Decoder, CompositeDecoder {
+    /** R8 gave the topics manager (topics.TopicsFetcher) this name too: its topics call, which only it answers. */
+    open suspend fun runWithContext(request: topics.TopicsRequest): topics.TopicsResult =
+        throw UnsupportedOperationException("Topics are fetched by topics.TopicsFetcher")
+
     companion object {
         var sharedState: SharedState? = null
 

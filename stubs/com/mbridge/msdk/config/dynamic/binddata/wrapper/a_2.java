@@ -16,4 +16,9 @@ public final class a_2 {
             wrapper.values.put(key, value);
         }
     }
+
+    /** A bound text without its surrounding white space. */
+    public static String b(String text) {
+        return text.trim();
+    }
 }
