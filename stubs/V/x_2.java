@@ -44,4 +44,22 @@ public final class x_2 {
     public static void w(Composer composer, Function2 setter, Object value) {
         runtime.ComposerSetters.set(composer, setter, value);
     }
+
+    /** The context's MonotonicFrameClock, whose n is withFrameNanos. */
+    public static FrameClock o(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
+    /** A real MonotonicFrameClock: n(onFrame, continuation) is withFrameNanos. */
+    public static final class FrameClock {
+        public final androidx.compose.runtime.MonotonicFrameClock real;
+
+        FrameClock(androidx.compose.runtime.MonotonicFrameClock real) {
+            this.real = real;
+        }
+
+        public Object n(kotlin.jvm.functions.Function1 onFrame, Y8.c_2 continuation) {
+            return real.withFrameNanos(onFrame, continuation);
+        }
+    }
 }
