@@ -1,13 +1,12 @@
 package com.veltazo.pdf.reader.ts.activities;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.base.BaseActivity;
+import app.dispatch.AppUtils;
 import app.databinding.FeedBackBinding;
 import app.dispatch.BackPressCallback;
 import app.dispatch.ProducerTask;
@@ -17,7 +16,7 @@ import app.home.TextChangeWatcher;
 
 /**
  * Feedback screen: six reason rows that toggle, a text field (submit unlocks at 10 characters) and
- * a submit button that hands the feedback to a mail app.
+ * a submit button that hands the feedback to a mail app (AppUtils.sendFeedbackEmail).
  */
 public final class FeedBackActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -68,14 +67,7 @@ public final class FeedBackActivity extends BaseActivity {
             }
         }
         body.append(text);
-        Intent intent = new Intent(Intent.ACTION_SENDTO);
-        intent.setData(Uri.parse("mailto:"));
-        intent.putExtra(Intent.EXTRA_EMAIL, new String[] {"support@mail.example"});
-        intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback");
-        intent.putExtra(Intent.EXTRA_TEXT, body.toString());
-        if (intent.resolveActivity(getPackageManager()) != null) {
-            startActivity(intent);
-        }
+        AppUtils.sendFeedbackEmail(this, getString(2131951880), body.toString());
         finish();
     }
 
