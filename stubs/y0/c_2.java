@@ -41,8 +41,17 @@ public final class c_2 {
         return RememberLottieCompositionKt.rememberLottieComposition((LottieCompositionSpec) spec, null, null, null, null, null, composer, 0, 62);
     }
 
-    /** c0(activity, action): runs the action that a tool screen starts (no ad is shown before it here). */
+    /**
+     * c0(activity, action): the premium step before a tool screen's action. A premium user
+     * (AppUtils.isEnabled) runs it at once; on a screen that offers premium, anyone else gets the
+     * premium dialog, whose rewarded ad runs it.
+     */
     public static void c0(android.app.Activity activity, i9.a_2<?> action) {
+        if (!app.dispatch.AppUtils.isEnabled(activity) && activity instanceof com.valroVia.billing.BillingOnBoardingActivity
+                && action instanceof i9.VoidCallback) {
+            ((com.valroVia.billing.BillingOnBoardingActivity) activity).showPremiumDialog((i9.VoidCallback) action);
+            return;
+        }
         action.invoke();
     }
 

@@ -5,6 +5,8 @@ import android.content.Context
 import app.background.ProductIdsHolder
 import prefs.AppPrefs
 import app.state.ProductDetailsState
+import app.product.ProductState
+import app.product.ProductStateFlow
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingClientStateListener
@@ -52,6 +54,9 @@ class BillingManager(applicationContext: Context) :
     val weeklyNoTrialProduct: StateFlow<ProductDetails?> = weeklyNoTrialState.asStateFlow()
     val monthlyProduct: StateFlow<ProductDetails?> = monthlyState.asStateFlow()
     var purchasesCallback: (() -> Unit)? = null
+    /** The plan the premium dialog sells: the yearly subscription. */
+    @JvmField
+    val productState = ProductStateFlow(MutableStateFlow(ProductState(yearlyProduct)))
     private val billingClient: BillingClient = BillingClient.newBuilder(applicationContext)
         .setListener(this@BillingManager)
         .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
@@ -125,6 +130,8 @@ class BillingManager(applicationContext: Context) :
         val billingResult = billingClient.launchBillingFlow(activity, billingParams)
         Timber.tag(TAG).d("launchBillingFlow: ${billingResult.debugMessage}")
     }
+
+    fun purchase(activity: Activity, state: ProductState?) = launchBillingFlow2(activity, state?.product?.value)
 
     override fun onBillingServiceDisconnected() {
         Timber.tag(TAG).e("onBillingServiceDisconnected")

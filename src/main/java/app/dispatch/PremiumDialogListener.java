@@ -8,7 +8,7 @@ import analytics.Analytics;
 import app.billing.BillingViewModel;
 import dialogs.AppDialog;
 import app.json.JsonFactory;
-import app.lazy.LazyModel;
+import app.viewmodel.LazyViewModel;
 import app.product.ProductState;
 
 /**
@@ -41,7 +41,7 @@ public final class PremiumDialogListener implements View.OnClickListener {
                 // The dialog is dismissed before the purchase starts, which uses whatever product
                 // state is current at the click.
                 this.dialog.dismiss();
-                LazyModel viewModelLazy = billingOnBoardingActivity.viewModel;
+                LazyViewModel viewModelLazy = billingOnBoardingActivity.viewModel;
                 ProductState productState = (ProductState) ((BillingViewModel) viewModelLazy.getValue()).billing().productState.flow.getValue();
                 ((BillingViewModel) viewModelLazy.getValue()).billing().purchase(billingOnBoardingActivity, productState);
                 return;

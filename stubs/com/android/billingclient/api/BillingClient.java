@@ -1,4 +1,5 @@
-// Stand-in for Google Play Billing (not served): the billing client. It connects, finds no products and no purchases, and cannot start a purchase, so nothing is ever bought.
+// Stand-in for Google Play Billing (not served): the billing client. It connects, holds no purchases and answers every purchase flow as
+// not bought. It offers only the products a test lists in catalog (none otherwise); launched records the flows started.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -12,6 +13,10 @@ public final class BillingClient {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener listener;
     private volatile boolean ready;
+    /** The store's products; only a test fills it. */
+    public static final java.util.List<ProductDetails> catalog = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Every purchase flow started, in order. */
+    public static final java.util.List<BillingFlowParams> launched = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private BillingClient(Builder builder) {
         this.listener = builder.listener;
@@ -36,14 +41,24 @@ public final class BillingClient {
         ready = false;
     }
 
-    /** No purchase can be made: Play Billing is not available here. */
+    /** The flow starts and ends as the user leaving it: nothing is bought. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        return new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "Play Billing is not available.");
+        launched.add(params);
+        main.post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED, "Not bought."), null));
+        return new BillingResult(BillingResponseCode.OK, "");
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
+        ArrayList<ProductDetails> found = new ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.getProductList()) {
+            for (ProductDetails details : catalog) {
+                if (details.getProductId().equals(product.getProductId()) && details.getProductType().equals(product.getProductType())) {
+                    found.add(details);
+                }
+            }
+        }
         main.post(() -> responseListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""),
-                new QueryProductDetailsResult(new ArrayList<>(), new ArrayList<>())));
+                new QueryProductDetailsResult(found, new ArrayList<>())));
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
