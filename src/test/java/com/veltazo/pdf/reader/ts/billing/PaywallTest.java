@@ -53,6 +53,7 @@ public class PaywallTest {
     @Test
     public void homePremiumOpensThePlansAndTheirBillingFlowBuysNothing() {
         HomeActivity home = openHome();
+        // HomeActivity.onResume hides this item while AppUtils.isEnabled() (true as written); the click is its own listener's.
         home.getBinding().toolbar.getMenu().findItem(R.id.action_premium).getActionView().performClick();
         Intent started = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(BillingActivity.class.getName(), started.getComponent().getClassName());
