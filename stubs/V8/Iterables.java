@@ -4,4 +4,9 @@ package V8;
 public final class Iterables extends CollectionsKt {
     private Iterables() {
     }
+
+    /** collectionSizeOrDefault under the name R8 gave it. */
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

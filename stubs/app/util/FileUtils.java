@@ -13,9 +13,9 @@ public final class FileUtils {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    /** toList(iterable). */
-    public static <T> List<T> toList(Iterable<? extends T> iterable) {
-        return kotlin.collections.CollectionsKt.toList(iterable);
+    /** listOf(element) under another renamed name: the editor's one pen stroke as a list of strokes. */
+    public static <T> List<T> toList(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     /** coerceIn(value, min, max). */

@@ -30,7 +30,7 @@ public final class ActivityEditBinding {
     public final FrameLayout loadingView;
     public final FrameLayout pageContainer;
     public final TextView pageIndicator;
-    public final FrameLayout pdfOverlay;
+    public final FrameLayout drawingContainer;
     public final ComposeView progressCompose;
     public final ToolbarItemBinding addImageTool;
     public final ToolbarItemBinding addTextTool;
@@ -40,7 +40,7 @@ public final class ActivityEditBinding {
     public ActivityEditBinding(ConstraintLayout root, ImageView backButton, ImageView redoButton,
             AppCompatButton saveButton, ImageView undoButton, FrameLayout toolPanel,
             FrameLayout loadingView, FrameLayout pageContainer, TextView pageIndicator,
-            FrameLayout pdfOverlay, ComposeView progressCompose, ToolbarItemBinding addImageTool,
+            FrameLayout drawingContainer, ComposeView progressCompose, ToolbarItemBinding addImageTool,
             ToolbarItemBinding addTextTool, ToolbarItemBinding annotateTool,
             ToolbarItemBinding signatureTool) {
         this.root = root;
@@ -52,7 +52,7 @@ public final class ActivityEditBinding {
         this.loadingView = loadingView;
         this.pageContainer = pageContainer;
         this.pageIndicator = pageIndicator;
-        this.pdfOverlay = pdfOverlay;
+        this.drawingContainer = drawingContainer;
         this.progressCompose = progressCompose;
         this.addImageTool = addImageTool;
         this.addTextTool = addTextTool;
@@ -89,7 +89,7 @@ public final class ActivityEditBinding {
                 find(view, R.id.btnBack), find(view, R.id.btnRedo), find(view, R.id.btnSave),
                 find(view, R.id.btnUndo), find(view, R.id.toolPanel), find(view, R.id.loadingView),
                 find(view, R.id.pageContainer), find(view, R.id.pageIndicator),
-                find(view, R.id.pdfOverlay), find(view, R.id.progressCompose),
+                find(view, R.id.drawingContainer), find(view, R.id.progressCompose),
                 ToolbarItemBinding.bind(find(view, R.id.toolAddImage)),
                 ToolbarItemBinding.bind(find(view, R.id.toolAddText)),
                 ToolbarItemBinding.bind(find(view, R.id.toolAnnotate)),

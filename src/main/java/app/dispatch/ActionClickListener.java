@@ -176,7 +176,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8:
                 EditPdfActivity editActivity = (EditPdfActivity) this.host;
                 EditorMode editorMode = (EditorMode) this.target;
-                int editState = EditPdfActivity.DEFAULT_STATE;
+                int editState = EditPdfActivity.requestCode;
                 editActivity.switchTool(editorMode);
                 return;
             case 9:

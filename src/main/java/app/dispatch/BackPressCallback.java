@@ -59,7 +59,7 @@ public final class BackPressCallback extends e.w_2 {
                 return;
             case 5:
                 EditPdfActivity editActivity = (EditPdfActivity) obj;
-                int editState = EditPdfActivity.DEFAULT_STATE;
+                int editState = EditPdfActivity.requestCode;
                 editActivity.confirmExit();
                 return;
             case 6:

@@ -304,7 +304,7 @@ public final class SwitchedAction implements i9.VoidCallback {
             case 11:
                 EditPdfActivity editPdfActivity = (EditPdfActivity) obj;
                 Uri uri = (Uri) this.second;
-                int i18 = EditPdfActivity.DEFAULT_ZERO;
+                int i18 = EditPdfActivity.requestCode;
                 try {
                     // The stream goes to the caller, which must close it.
                     return editPdfActivity.getContentResolver().openInputStream(uri);
@@ -316,7 +316,7 @@ public final class SwitchedAction implements i9.VoidCallback {
             case 12:
                 EditPdfActivity editPdfActivity2 = (EditPdfActivity) obj;
                 File file = (File) this.second;
-                int i19 = EditPdfActivity.DEFAULT_ZERO;
+                int i19 = EditPdfActivity.requestCode;
                 ((SignatureDirectory) editPdfActivity2.recentFileStore.getValue()).getClass();
                 j9.k.e(file, "file");
                 // The delete result is not checked; the recent list is reloaded either way.

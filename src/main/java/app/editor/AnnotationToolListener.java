@@ -38,7 +38,7 @@ public final class AnnotationToolListener implements View.OnClickListener {
                 int requestCode = EditPdfActivity.requestCode;
                 activity.markupType = MarkupTool.HIGHLIGHT;
 
-                View annotPaletteRow = (FrameLayout) panel.paletteRow;
+                View annotPaletteRow = (FrameLayout) panel.colorsWrapper;
                 Intrinsics.checkNotNullExpressionValue(annotPaletteRow, "annotPaletteRow");
                 // Every tool shows the palette row before the tool selection is refreshed.
                 annotPaletteRow.setVisibility(0);
@@ -48,7 +48,7 @@ public final class AnnotationToolListener implements View.OnClickListener {
             case 1:
                 int requestCode2 = EditPdfActivity.requestCode;
                 activity.markupType = MarkupTool.UNDERLINE;
-                annotPaletteRow = (FrameLayout) panel.paletteRow;
+                annotPaletteRow = (FrameLayout) panel.colorsWrapper;
                 Intrinsics.checkNotNullExpressionValue(annotPaletteRow, "annotPaletteRow");
                 annotPaletteRow.setVisibility(0);
                 activity.updateToolSelection();
@@ -57,7 +57,7 @@ public final class AnnotationToolListener implements View.OnClickListener {
             case 2:
                 int requestCode3 = EditPdfActivity.requestCode;
                 activity.markupType = MarkupTool.STRIKETHROUGH;
-                annotPaletteRow = (FrameLayout) panel.paletteRow;
+                annotPaletteRow = (FrameLayout) panel.colorsWrapper;
                 Intrinsics.checkNotNullExpressionValue(annotPaletteRow, "annotPaletteRow");
                 annotPaletteRow.setVisibility(0);
                 activity.updateToolSelection();
@@ -67,7 +67,7 @@ public final class AnnotationToolListener implements View.OnClickListener {
                 int requestCode5 = EditPdfActivity.requestCode;
                 MarkupTool tool = MarkupTool.PEN;
                 activity.markupType = tool;
-                ((FrameLayout) panel.paletteRow).setVisibility(0);
+                ((FrameLayout) panel.colorsWrapper).setVisibility(0);
 
                 activity.updateToolSelection();
                 // The drawing overlay is created lazily, sized to its container (at least 1x1).

@@ -7,7 +7,7 @@ import app.draw.MarkupTool;
 
 import com.veltazo.pdf.reader.ts.editor.EditPdfActivity;
 
-import app.style.TextStyle;
+import app.text.TextStyle;
 
 import app.util.FileUtils;
 
@@ -39,7 +39,7 @@ public final class ColorOptionListener implements View.OnClickListener {
                 // Without a current text style, only the panel refresh and the palette hide run.
                 if (textStyle != null) {
                     textStyle.color = colorValue;
-                    activity.refreshTextStyle();
+                    activity.rerenderTextStamp();
                     activity.updateTextFormatPanel();
                 }
                 activity.updateTextFormatPanel();

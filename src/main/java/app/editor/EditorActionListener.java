@@ -19,12 +19,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ads.Analytics;
+import app.json.JsonFactory;
 import app.draw.DrawingView;
 import app.draw.MarkupTool;
 import app.signature.SignatureDialogFragment;
 import app.text.AddTextDialog;
 import app.text.TextStyle;
-import app.ui.ToastUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.collections.ArrayDeque;
@@ -304,7 +304,7 @@ public final class EditorActionListener implements View.OnClickListener {
             }
             case 4: {
                 int requestCode = EditPdfActivity.requestCode;
-                Analytics.showInterstitial(editPdfActivity, new DeferredAction(editPdfActivity, 5));
+                Analytics.showInterstitial(editPdfActivity, new EditorDeferredProvider(editPdfActivity, 5));
                 return;
             }
             // Non-pen markup is built from the current text selection. The pen tool instead
@@ -509,7 +509,7 @@ public final class EditorActionListener implements View.OnClickListener {
                                     }
 
                                     // Shown when the core returns a negative index for the ink.
-                                    ToastUtils.showToast(editPdfActivity, editPdfActivity.getString(2131951840));
+                                    JsonFactory.showToast(editPdfActivity, editPdfActivity.getString(2131951840));
                                 }
                             }
                         }
@@ -550,7 +550,7 @@ public final class EditorActionListener implements View.OnClickListener {
                     // Flips bold on the current text style, and nothing happens when no text is
                     // selected.
                     style.bold = true ^ style.bold;
-                    editPdfActivity.applyTextStyle();
+                    editPdfActivity.rerenderTextStamp();
                     editPdfActivity.updateTextFormatPanel();
                     return;
                 }
@@ -563,7 +563,7 @@ public final class EditorActionListener implements View.OnClickListener {
                     // Flips italic on the current text style, and nothing happens when no text is
                     // selected.
                     textStyle.italic = true ^ textStyle.italic;
-                    editPdfActivity.applyTextStyle();
+                    editPdfActivity.rerenderTextStamp();
                     editPdfActivity.updateTextFormatPanel();
                     return;
                 }
@@ -590,7 +590,7 @@ public final class EditorActionListener implements View.OnClickListener {
                     }
                     Intrinsics.checkNotNullParameter(align, "<set-?>");
                     textStyle.align = align;
-                    editPdfActivity.applyTextStyle();
+                    editPdfActivity.rerenderTextStamp();
                     editPdfActivity.updateTextFormatPanel();
                     return;
                 }

@@ -17,7 +17,7 @@ import app.draw.MarkupTool;
 
 import pdf.edit.stamp.AnnotationAdded;
 
-import app.style.TextStyle;
+import app.text.TextStyle;
 
 import j9.Intrinsics;
 
@@ -64,10 +64,10 @@ public final class EditorCallbackHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(file, "it");
                 // A file that yields no bitmap is ignored without a message, and save is not
                 // enabled.
-                Bitmap bitmap = EditPdfActivity.loadBitmap(new ProducerTask(file, 25));
+                Bitmap bitmap = activity.decodeBitmap(new ProducerTask(file, 25));
                 if (bitmap != null) {
                     // Image stamps are placed 320 units wide.
-                    activity.addImageStamp(bitmap, 320.0f);
+                    activity.addStamp(bitmap, 320.0f);
                     activity.enableSave();
                 }
                 return unit;
@@ -101,7 +101,7 @@ public final class EditorCallbackHandler implements Function1 {
                     textStyle.italic = false;
                     textStyle.color = -16777216;
                     textStyle.align = align;
-                    Bitmap bitmap2 = EditPdfActivity.renderTextBitmap(textStyle);
+                    Bitmap bitmap2 = activity.renderTextBitmap(textStyle);
                     float width = bitmap2.getWidth();
                     // Width is capped at 420. A 600-pixel bitmap is placed 420 wide, while a
                     // 300-pixel one keeps 300.
@@ -109,7 +109,7 @@ public final class EditorCallbackHandler implements Function1 {
                         width = 420.0f;
                     }
                     // The style is kept as the stamp's tag, which ties the stamp to its TextStyle.
-                    activity.addImageStamp(bitmap2, width).setTag(textStyle);
+                    activity.addStamp(bitmap2, width).setTag(textStyle);
                     activity.updateTextFormatPanel();
                     activity.enableSave();
                 }
@@ -174,9 +174,9 @@ public final class EditorCallbackHandler implements Function1 {
                 // Recent files are reloaded before the saved image is stamped the same way as
                 // index 0.
                 activity.reloadRecentFiles();
-                Bitmap bitmap3 = EditPdfActivity.loadBitmap(new ProducerTask(file3, 25));
+                Bitmap bitmap3 = activity.decodeBitmap(new ProducerTask(file3, 25));
                 if (bitmap3 != null) {
-                    activity.addImageStamp(bitmap3, 320.0f);
+                    activity.addStamp(bitmap3, 320.0f);
                     activity.enableSave();
                 }
                 return unit;

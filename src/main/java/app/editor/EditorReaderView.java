@@ -1,6 +1,5 @@
 package app.editor;
 
-import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -12,14 +11,11 @@ import j9.Intrinsics;
 
 import java.util.ArrayList;
 
-import com.artifex.mupdf.fitz.Quad;
-
 import net.zendalin.chaka.viewer.MuPDFCore;
 import net.zendalin.chaka.viewer.PageAdapter;
 import net.zendalin.chaka.viewer.PageView;
 import net.zendalin.chaka.viewer.ReaderViewUpdated;
 
-import pdf.edit.stamp.AnnotationAdded;
 import pdf.edit.stamp.StampView;
 
 import U8.LoadFailure;
@@ -41,54 +37,6 @@ public final class EditorReaderView extends ReaderViewUpdated {
     public EditorReaderView(EditPdfActivity editPdfActivity, MuPDFCore core) {
         this(editPdfActivity);
         this.adapter = new PageAdapter(editPdfActivity, core);
-    }
-
-    /**
-     * Turns the current text selection into a highlight, underline or strike-out annotation on the
-     * first page that has a selection, in the tool's colour (highlight defaults to translucent
-     * yellow, the others to red). The page is re-rendered, the selection cleared, and the
-     * annotation recorded for undo. Pen strokes are not selection based, so PEN adds nothing here.
-     */
-    public final void applyMarkup(MarkupTool tool) {
-        EditPdfActivity editPdfActivity = this.activity;
-        MuPDFCore core = editPdfActivity.core;
-        if (core == null || tool == MarkupTool.PEN) {
-            return;
-        }
-        int[] pages = core.getPagesWithSelection();
-        if (pages == null || pages.length == 0) {
-            return;
-        }
-        int page = pages[0];
-        MuPDFCore.TextSelectionModel selection = core.getTSModel(page, false);
-        if (selection == null || selection.quads == null || selection.quads.length == 0) {
-            return;
-        }
-        ArrayList<RectF> rects = new ArrayList<>(selection.quads.length);
-        for (Quad quad : selection.quads) {
-            rects.add(new RectF(Math.min(quad.ul_x, quad.ll_x), Math.min(quad.ul_y, quad.ur_y),
-                    Math.max(quad.ur_x, quad.lr_x), Math.max(quad.ll_y, quad.lr_y)));
-        }
-        Integer stored = (Integer) editPdfActivity.colorMap.get(tool);
-        int color = stored != null ? stored : (tool == MarkupTool.HIGHLIGHT ? 0x99FFEB3B : 0xFFFF4142);
-        int annotIndex;
-        if (tool == MarkupTool.HIGHLIGHT) {
-            annotIndex = core.addHighlight(page, rects, color);
-        } else if (tool == MarkupTool.UNDERLINE) {
-            annotIndex = core.addUnderline(page, rects, color);
-        } else {
-            annotIndex = core.addStrikeOut(page, rects, color);
-        }
-        if (annotIndex < 0) {
-            return;
-        }
-        core.rmTSModel(page);
-        b();
-        editPdfActivity.refreshPage(page);
-        AnnotationAdded event = new AnnotationAdded(page, annotIndex, tool, color, rects, null, 0.0f, 96);
-        event.core = core;
-        event.activity = editPdfActivity;
-        editPdfActivity.pushAction(event);
     }
 
     @Override // net.zendalin.chaka.viewer.ReaderViewUpdated

@@ -1,10 +1,6 @@
 package pdf.edit.stamp;
 
 import app.draw.MarkupTool;
-
-import com.veltazo.pdf.reader.ts.editor.EditPdfActivity;
-
-import net.zendalin.chaka.viewer.MuPDFCore;
 import app.openwith.HashUtil;
 
 import j9.k;
@@ -33,13 +29,7 @@ public final class AnnotationAdded extends AnnotationEvent {
 
     public final float widthPdf;
 
-    /** The document the annotation was added to; undo and redo work on it. */
-    public MuPDFCore core;
-
-    /** The editor showing the document, whose page is re-rendered after undo and redo. */
-    public EditPdfActivity activity;
-
-    public AnnotationAdded(int pageIndex, int annotIndex, MarkupTool mode, int color, ArrayList rects, List strokes, float widthPdf, int defaultsMask) {
+    public AnnotationAdded(int pageIndex, int annotIndex, MarkupTool mode, int color, List rects, List strokes, float widthPdf, int defaultsMask) {
         super();
         k.e(mode, "mode");
         this.pageIndex = pageIndex;
@@ -51,46 +41,6 @@ public final class AnnotationAdded extends AnnotationEvent {
         this.rects = (defaultsMask & 16) != 0 ? null : rects;
         this.strokes = (defaultsMask & 32) != 0 ? null : strokes;
         this.widthPdf = (defaultsMask & 64) != 0 ? 6.0f : widthPdf;
-    }
-
-    /** Removes the annotation from the document and re-renders its page. */
-    @Override
-    public void undo() {
-        if (core != null && core.removeAnnotation(pageIndex, annotIndex) && activity != null) {
-            activity.refreshPage(pageIndex);
-        }
-    }
-
-    /**
-     * Adds the annotation again from the saved rects (text markup) or strokes (ink). It may get a
-     * new index, which is kept so a later undo removes the right one.
-     */
-    @Override
-    public void redo() {
-        if (core == null) {
-            return;
-        }
-        int index;
-        switch (mode) {
-            case HIGHLIGHT:
-                index = rects != null ? core.addHighlight(pageIndex, rects, color) : -1;
-                break;
-            case UNDERLINE:
-                index = rects != null ? core.addUnderline(pageIndex, rects, color) : -1;
-                break;
-            case STRIKETHROUGH:
-                index = rects != null ? core.addStrikeOut(pageIndex, rects, color) : -1;
-                break;
-            default:
-                index = strokes != null ? core.addInk(pageIndex, strokes, color, widthPdf) : -1;
-                break;
-        }
-        if (index >= 0) {
-            annotIndex = index;
-            if (activity != null) {
-                activity.refreshPage(pageIndex);
-            }
-        }
     }
 
     @Override

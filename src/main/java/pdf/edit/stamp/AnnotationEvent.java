@@ -2,12 +2,8 @@ package pdf.edit.stamp;
 
 /**
  * One undoable edit of the editor: an annotation added to the document (AnnotationAdded) or a stamp
- * placed on a page (StampPlaced).
+ * placed on a page (StampPlaced). The editor's undo and redo (EditorActionListener 2 and 3) tell
+ * them apart.
  */
 public abstract class AnnotationEvent {
-    /** Takes the edit back out of the document or page. */
-    public abstract void undo();
-
-    /** Puts an undone edit back. */
-    public abstract void redo();
 }

@@ -1,37 +1,12 @@
 package pdf.edit.stamp;
 
-import android.view.ViewGroup;
-import android.view.ViewParent;
-
 import j9.k;
 
 public final class StampPlaced extends AnnotationEvent {
     public final StampView view;
 
-    /** The container the stamp was taken out of by undo, where redo puts it back. */
-    private ViewGroup container;
-
     public StampPlaced(StampView view) {
         this.view = view;
-    }
-
-    /** Takes the stamp off its container and drops the selection if it was selected. */
-    @Override
-    public void undo() {
-        ViewParent parent = view.getParent();
-        if (parent instanceof ViewGroup) {
-            container = (ViewGroup) parent;
-            container.removeView(view);
-        }
-        view.setSelectedStamp(false);
-    }
-
-    /** Puts a detached stamp back on the container it was taken from. */
-    @Override
-    public void redo() {
-        if (view.getParent() == null && container != null) {
-            container.addView(view);
-        }
     }
 
     @Override

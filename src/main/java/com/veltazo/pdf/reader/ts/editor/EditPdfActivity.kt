@@ -48,6 +48,17 @@ import app.draw.DrawingView
 import app.draw.MarkupTool
 import app.editor.EditorMode as EditTool
 import app.editor.EditorReaderView
+import app.editor.AnnotationDismissAction
+import app.editor.AnnotationToolListener
+import app.editor.ColorOptionListener
+import app.editor.EditorActionListener
+import app.editor.EditorCallbackHandler
+import app.editor.EditorDeferredProvider
+import app.dispatch.ActionClickListener
+import app.dispatch.BackPressCallback
+import app.dispatch.SwitchedAction
+import app.pdf.tasks.stampAndEditPdf
+import app.pdf.tasks2.PdfTaskLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -64,7 +75,6 @@ import pdf.edit.stamp.StampView
 import app.text.AddTextDialog
 import app.text.TextStyle
 import app.ui.sheet.showToast
-import app.signature.SignatureDialogFragment as SignDialog
 import app.dispatch.EditMode
 import kotlinx.coroutines.CoroutineScope
 import app.dispatch.AppUtils
@@ -72,6 +82,7 @@ import app.dispatch.FormatUtils
 import java.io.File
 import java.io.InputStream
 import java.util.Locale
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
     val binding by lazy { ActivityEditBinding.inflate(layoutInflater) }
@@ -84,19 +95,19 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
     private var dirty = false
     @JvmField var currentTool = EditTool.SIGNATURE
 
-    @JvmField val recentFileStore = lazy { SignatureDirectory(this) }
+    @JvmField val recentFileStore = lazy(EditorDeferredProvider(this, 1) as () -> SignatureDirectory)
     private var recentBinding: RecentBinding? = null
     private var recentAdapter: ItemAdapter? = null
-    private var selectedStamp: StampView? = null
+    @JvmField var selectedStamp: StampView? = null
     @JvmField val stampViews = ArrayList<StampView>()
     @JvmField var markupType = MarkupTool.HIGHLIGHT
-    private var strokeWidth = 6f
+    @JvmField var strokeWidth = 6f
     private val mainHandler = Handler(Looper.getMainLooper())
-    private var penView: DrawingView? = null
+    @JvmField var penView: DrawingView? = null
     private var colorBinding: AnnotationPanel? = null
     private var addTextBinding: AddTextBinding? = null
-    private val progressController by lazy { DialogHelper(this) }
-    private var imagePicker: ActivityResultLauncher<String>? = null
+    @JvmField val progressController = lazy(EditorDeferredProvider(this, 6) as () -> DialogHelper)
+    @JvmField var imagePicker: ActivityResultLauncher<String>? = null
 
     /**
      * Each annotate swatch stores its colour in its tag, and selection is matched against
@@ -137,8 +148,8 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
     @JvmField val busyState = mutableStateOf(false)
     private var composeInitialized = false
 
-    private val undoStack = ArrayDeque<AnnotationEvent>()   // newest at last
-    private val redoStack = ArrayDeque<AnnotationEvent>()   // latest undone at last
+    @JvmField val undoStack = ArrayDeque<AnnotationEvent>()   // newest at last
+    @JvmField val redoStack = ArrayDeque<AnnotationEvent>()   // latest undone at last
 
     /**
      * The opacity slider position is kept here because the annotate panel is rebuilt on every tool
@@ -197,7 +208,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
         // image that cannot be read or decoded is dropped without notice.
         imagePicker = registerForActivityResult(b0_2(1)) { uri: Uri? ->
             if (uri != null) {
-                val bitmap = decodeBitmap { contentResolver.openInputStream(uri) }
+                val bitmap = decodeBitmap(SwitchedAction(11, this, uri) as () -> InputStream?)
                 if (bitmap != null) {
                     addStamp(bitmap, binding.pageContainer.width / 2f)
                     enableSave()
@@ -212,28 +223,12 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
         // readerView and core being null.
         switchTool(initialTool)
 
-        binding.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.backButton.setOnClickListener(EditorActionListener(this, 1))
         // Undo moves the newest event onto the redo stack, and redo moves it back, so an event
         // sits on at most one stack.
-        binding.undoButton.setOnClickListener {
-            if (undoStack.isNotEmpty()) {
-                val action = undoStack.removeLast()
-                action.undo()
-                redoStack.addLast(action)
-                updateUndoRedo()
-            }
-        }
-        binding.redoButton.setOnClickListener {
-            if (redoStack.isNotEmpty()) {
-                val action = redoStack.removeLast()
-                action.redo()
-                undoStack.addLast(action)
-                updateUndoRedo()
-            }
-        }
-        binding.saveButton.setOnClickListener {
-            saveEdited()
-        }
+        binding.undoButton.setOnClickListener(EditorActionListener(this, 2))
+        binding.redoButton.setOnClickListener(EditorActionListener(this, 3))
+        binding.saveButton.setOnClickListener(EditorActionListener(this, 4))
         // Save stays disabled until enableSave marks the document dirty.
         binding.saveButton.isEnabled = false
         updateUndoRedo()
@@ -242,9 +237,9 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
         // The document is opened on IO. Any exception from MuPDFCore becomes null and closes the
         // screen with the same error as a missing file. The loading view is hidden either way.
         lifecycleScope.launch {
-            val loadedCore = withContext(Dispatchers.IO) {
-                runCatching { MuPDFCore(filePath) }.getOrNull()
-            }
+            @Suppress("UNCHECKED_CAST")
+            val loadCore = PdfTaskLambda(this@EditPdfActivity, null as kotlin.coroutines.Continuation<*>?, 12) as suspend CoroutineScope.() -> MuPDFCore?
+            val loadedCore = withContext(Dispatchers.IO, loadCore)
             binding.loadingView.visibility = View.GONE
             if (loadedCore == null) {
                 showToast(this@EditPdfActivity, getString(R.string.edit_error_open_file))
@@ -261,11 +256,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
             updatePageIndicator(initialPage)
         }
 
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                confirmExit()
-            }
-        })
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 5))
     }
 
     /**
@@ -283,7 +274,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
 
     // Reads the whole stream, then decodes with the smallest power-of-two sample size
     // that keeps the longer side within 4096 px.
-    private fun decodeBitmap(openStream: () -> InputStream?): Bitmap? {
+    fun decodeBitmap(openStream: () -> InputStream?): Bitmap? {
         // The bytes are decoded twice, once for bounds and once for pixels, and a stream cannot be
         // rewound, so it is read into memory first. Any failure while opening or reading returns
         // null.
@@ -309,7 +300,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
      * when no page is shown. It then selects the stamp and records it for undo. The stamp is
      * returned so text callers can set its tag.
      */
-    private fun addStamp(bitmap: Bitmap, width: Float): StampView {
+    fun addStamp(bitmap: Bitmap, width: Float): StampView {
         val stamp = StampView(this)
         val containerWidth = binding.pageContainer.width
         val containerHeight = binding.pageContainer.height
@@ -343,14 +334,9 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
         stamp.setPageIndex(readerView?.displayedViewIndex ?: 0)
         // Deleting removes the view and its list entry and marks the document dirty. It records no
         // undo event.
-        stamp.setOnDelete {
-            binding.pageContainer.removeView(stamp)
-            stampViews.remove(stamp)
-            if (selectedStamp == stamp) selectStamp(null)
-            enableSave()
-        }
-        stamp.setOnSelectRequest { selectStamp(stamp) }
-        stamp.setOnTapOutside { selectStamp(null) }
+        stamp.setOnDelete(AnnotationDismissAction(this, stamp, 0))
+        stamp.setOnSelectRequest(AnnotationDismissAction(this, stamp, 1))
+        stamp.setOnTapOutside(EditorDeferredProvider(this, 2))
         // Each stamp overlay fills the container, so stamp bounds and the clamp rect share
         // container coordinates.
         stamp.layoutParams = FrameLayout.LayoutParams(containerWidth, containerHeight)
@@ -362,27 +348,10 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
         return stamp
     }
 
-    /**
-     * A signature saved in the dialog is written to the signature folder: the recent list is
-     * reloaded and the new signature placed at half the container width.
-     */
-    private fun showSignDialog() {
-        val dialog = SignDialog()
-        dialog.callback = i9.c_2<File, Unit> { file ->
-            reloadRecentFiles()
-            val bitmap = decodeBitmap { file.inputStream() }
-            if (bitmap != null) {
-                addStamp(bitmap, binding.pageContainer.width / 2f)
-                enableSave()
-            }
-        }
-        dialog.show(supportFragmentManager, "SignDialog")
-    }
-
     private fun bindToolItem(item: View, tool: EditTool, icon: Int, label: Int) {
         item.findViewById<ImageView>(R.id.img).setImageResource(icon)
         item.findViewById<TextView>(R.id.title).setText(label)
-        item.setOnClickListener { switchTool(tool) }
+        item.setOnClickListener(ActionClickListener(8, this, tool))
     }
 
     private fun missingView(root: View, id: Int) =
@@ -438,27 +407,15 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
                 }
                 // Tapping a recent signature places it at half the container width. Removing one
                 // deletes the file and reloads from disk, so the list shows whatever remains.
-                recentAdapter = ItemAdapter(
-                    { file: File ->
-                        val bitmap = decodeBitmap { file.inputStream() }
-                        if (bitmap != null) {
-                            addStamp(bitmap, binding.pageContainer.width / 2f)
-                            enableSave()
-                        }
-                    },
-                    { file: File ->
-                        file.delete()
-                        reloadRecentFiles()
-                    }
-                )
+                recentAdapter = ItemAdapter(EditorCallbackHandler(this, 0) as i9.c_2<File, Unit>, EditorCallbackHandler(this, 1) as i9.c_2<File, Unit>)
                 recentRecyclerView.layoutManager = LinearLayoutManager(
                     this,
                     LinearLayoutManager.HORIZONTAL,
                     false
                 )
                 recentRecyclerView.adapter = recentAdapter
-                createButton.setOnClickListener { showSignDialog() }
-                addButton.setOnClickListener { showSignDialog() }
+                createButton.setOnClickListener(EditorActionListener(this, 6))
+                addButton.setOnClickListener(EditorActionListener(this, 7))
                 // The list is filled at once, so either the empty-state button or the list shows
                 // on first display.
                 reloadRecentFiles()
@@ -542,41 +499,19 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
                     dot.background.setTint(color)
                     container.tag = color
                     container.addView(dot)
-                    container.setOnClickListener {
-                        // The colour is stored only for the current markup type. An existing pen
-                        // overlay picks it up immediately.
-                        colorMap[markupType] = color
-                        if (markupType == MarkupTool.PEN) penView?.setStrokeColor(color)
-                        updateColorSelection()
-                    }
+                    container.setOnClickListener(ColorOptionListener(this, color, 1))
                     colors.addView(container)
                 }
                 updateToolSelection()
-                highlightTool.setOnClickListener {
-                    markupType = MarkupTool.HIGHLIGHT
-                    updateToolSelection()
-                }
-                underlineTool.setOnClickListener {
-                    markupType = MarkupTool.UNDERLINE
-                    updateToolSelection()
-                }
-                strikeoutTool.setOnClickListener {
-                    markupType = MarkupTool.STRIKETHROUGH
-                    updateToolSelection()
-                }
-                drawTool.setOnClickListener {
-                    markupType = MarkupTool.PEN
-                    updateToolSelection()
-                }
+                highlightTool.setOnClickListener(AnnotationToolListener(this, panel, 0))
+                underlineTool.setOnClickListener(AnnotationToolListener(this, panel, 1))
+                strikeoutTool.setOnClickListener(AnnotationToolListener(this, panel, 2))
+                drawTool.setOnClickListener(AnnotationToolListener(this, panel, 3))
                 collapseButton.setOnClickListener {
                     colorsWrapper.visibility =
                         if (colorsWrapper.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 }
-                applyButton.setOnClickListener {
-                    readerView?.applyMarkup(markupType)
-                    enableSave()
-                    updateSelectHint()
-                }
+                applyButton.setOnClickListener(EditorActionListener(this, 5))
                 // Restores the saved position. Only user drags write back to sliderProgress.
                 opacitySeekBar.progress = sliderProgress
                 opacitySeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -615,7 +550,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
                 binding.toolPanel.addView(view)
                 val pickButton = com.bumptech.glide.c_2.q(R.id.btnAddImage, view) as AppCompatButton?
                     ?: throw missingView(view, R.id.btnAddImage)
-                pickButton.setOnClickListener { imagePicker?.launch("image/*") }
+                pickButton.setOnClickListener(EditorActionListener(this, 0))
             }
 
             EditTool.ADD_TEXT -> {
@@ -656,52 +591,16 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
                     this.paletteContainer = paletteContainer
                     this.tapHint = tapHint
                 }
-                // The confirmed style is rendered and placed at its natural pixel width. The style
-                // is kept in the stamp's tag, which is how currentTextStyle tells text stamps
-                // apart.
-                tapHint.setOnClickListener {
-                    val dialog = AddTextDialog()
-                    dialog.onConfirm = { style: TextStyle ->
-                        val bitmap = renderTextBitmap(style)
-                        val stamp = addStamp(bitmap, bitmap.width.toFloat())
-                        stamp.tag = style
-                        enableSave()
-                        updateTextFormatPanel()
-                    }
-                    dialog.show(supportFragmentManager, "AddTextDialog")
-                }
+                tapHint.setOnClickListener(EditorActionListener(this, 8))
                 // Both rows stay hidden until a text stamp is selected, and updateTextFormatPanel
                 // decides from then on.
                 formatRow.visibility = View.GONE
                 colorPaletteRow.visibility = View.GONE
-                boldFormat.setOnClickListener {
-                    val style = currentTextStyle() ?: return@setOnClickListener
-                    style.bold = !style.bold
-                    rerenderTextStamp()
-                    updateTextFormatPanel()
-                    enableSave()
-                }
-                italicFormat.setOnClickListener {
-                    val style = currentTextStyle() ?: return@setOnClickListener
-                    style.italic = !style.italic
-                    rerenderTextStamp()
-                    updateTextFormatPanel()
-                    enableSave()
-                }
-                alignFormat.setOnClickListener {
-                    val style = currentTextStyle() ?: return@setOnClickListener
-                    // Cycles LEFT, then CENTER, then RIGHT, then back to LEFT.
-                    style.align = when (style.align) {
-                        Paint.Align.LEFT -> Paint.Align.CENTER
-                        Paint.Align.CENTER -> Paint.Align.RIGHT
-                        else -> Paint.Align.LEFT
-                    }
-                    rerenderTextStamp()
-                    updateTextFormatPanel()
-                    enableSave()
-                }
-                colorPreview.setOnClickListener { setPaletteVisible(colorPaletteRow.visibility != View.VISIBLE) }
-                closeButton.setOnClickListener { setPaletteVisible(false) }
+                boldFormat.setOnClickListener(EditorActionListener(this, 9))
+                italicFormat.setOnClickListener(EditorActionListener(this, 10))
+                alignFormat.setOnClickListener(EditorActionListener(this, 11))
+                colorPreview.setOnClickListener(EditorActionListener(this, 12))
+                closeButton.setOnClickListener(EditorActionListener(this, 13))
                 paletteContainer.removeAllViews()
                 val density = resources.displayMetrics.density
                 val size = (36 * density).toInt()
@@ -723,32 +622,13 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
                     dot.background.setTint(color)
                     container.tag = color
                     container.addView(dot)
-                    // A colour picked with no text stamp selected changes nothing, but the panel
-                    // and selection marks are still refreshed.
-                    container.setOnClickListener {
-                        val style = currentTextStyle()
-                        if (style != null) {
-                            style.color = color
-                            rerenderTextStamp()
-                            enableSave()
-                        }
-                        updateTextFormatPanel()
-                        updatePaletteSelection()
-                    }
+                    container.setOnClickListener(ColorOptionListener(this, color, 0))
                     paletteContainer.addView(container)
                 }
                 // Opening the text tool without a selected text stamp opens the dialog straight
                 // away.
                 if (currentTextStyle() == null) {
-                    val dialog = AddTextDialog()
-                    dialog.onConfirm = { style: TextStyle ->
-                        val bitmap = renderTextBitmap(style)
-                        val stamp = addStamp(bitmap, bitmap.width.toFloat())
-                        stamp.tag = style
-                        enableSave()
-                        updateTextFormatPanel()
-                    }
-                    dialog.show(supportFragmentManager, "AddTextDialog")
+                    EditorActionListener(this, 8).onClick(tapHint)
                 }
                 updateTextFormatPanel()
             }
@@ -788,7 +668,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
     /**
      * Image and signature stamps have no TextStyle tag, so they yield null here.
      */
-    private fun currentTextStyle(): TextStyle? = selectedStamp?.tag as? TextStyle
+    fun currentTextStyle(): TextStyle? = selectedStamp?.tag as? TextStyle
 
     /**
      * dirty only ever goes from false to true; undo does not reset it.
@@ -806,12 +686,11 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
      */
     fun confirmExit() {
         if (!dirty) { finish(); return }
-        progressController.cancel()
-        progressController.dismiss()
+        EditorDeferredProvider(this, 4).invoke()
         val title = getString(R.string.save_changes)
         val message = getString(R.string.save_changes_message)
         val confirmText = getString(R.string.save_changes)
-        com.bumptech.glide.f_2.T(this, title, message, confirmText, { saveEdited() }) { finish() }
+        com.bumptech.glide.f_2.T(this, title, message, confirmText, EditorDeferredProvider(this, 5), EditorDeferredProvider(this, 3))
     }
 
     /**
@@ -828,7 +707,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
      * as the opaque first swatch, so that swatch still shows as selected despite the alpha
      * difference. A child whose tag is not an Int is compared as 0.
      */
-    private fun updateColorSelection() {
+    fun updateColorSelection() {
         val panel = colorBinding ?: return
         val selected = colorMap[markupType] ?: return
         val selectedRgb = selected and 0xFFFFFF
@@ -861,7 +740,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
      * align icon is tinted for any alignment except LEFT, and layer 1 of a LayerDrawable preview
      * is tinted with the text colour.
      */
-    private fun updateTextFormatPanel() {
+    fun updateTextFormatPanel() {
         val style = currentTextStyle()
         val tb = addTextBinding ?: return
         if (style == null) {
@@ -886,7 +765,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
         }
     }
 
-    private fun updateUndoRedo() {
+    fun updateUndoRedo() {
         binding.undoButton.isEnabled = undoStack.isNotEmpty()
         binding.redoButton.isEnabled = redoStack.isNotEmpty()
     }
@@ -924,7 +803,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
     }
 
     // Re-renders the selected text stamp, keeping its centre and width.
-    private fun rerenderTextStamp() {
+    fun rerenderTextStamp() {
         val stamp = selectedStamp ?: return
         val style = stamp.tag as? TextStyle ?: return
         val bitmap = renderTextBitmap(style)
@@ -951,7 +830,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
      * Renders style.text at 64 px into a bitmap as wide as the widest line plus 24 px of padding
      * on each side. The bitmap is never smaller than 1x1.
      */
-    private fun renderTextBitmap(style: TextStyle): Bitmap {
+    fun renderTextBitmap(style: TextStyle): Bitmap {
         val typefaceStyle = when {
             style.bold && style.italic -> Typeface.BOLD_ITALIC
             style.bold -> Typeface.BOLD
@@ -1009,7 +888,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
      * when there is no parent. The source is never passed to saveAs. Nothing happens before the
      * core has loaded, and a clean document just finishes.
      */
-    private fun saveEdited() {
+    fun saveEdited() {
         val core = core ?: return
         if (!dirty) { finish(); return }
         binding.saveButton.isEnabled = false
@@ -1029,46 +908,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
         val baseName = src.nameWithoutExtension
         val ext = src.extension.ifEmpty { "pdf" }
         val outPath = File(parent, "${baseName}_edited_${System.currentTimeMillis()}.${ext}").absolutePath
-        lifecycleScope.launch {
-            // The progress bar is animated only up to 0.9 while saving runs, then is cancelled. It
-            // is set to 1 only on success.
-            val progressJob = launch { animateProgress() }
-            burnStamps(core)
-            val saved = withContext(Dispatchers.IO) {
-                runCatching { core.saveAs(outPath) }.isSuccess
-            }
-            progressJob.cancel()
-            if (saved) {
-                progressState.floatValue = 1f
-                registerSavedDocument(outPath)
-                finish()
-            } else {
-                busyState.value = false
-                binding.progressCompose.visibility = View.GONE
-                binding.saveButton.isEnabled = true
-            }
-        }
-    }
-
-    /**
-     * Draws every placed stamp (undone ones are detached and skipped) into the document on its own
-     * page. Its bounds are mapped to page points through the page view of that page, which is
-     * brought up for the purpose; the page the user was on is shown again afterwards.
-     */
-    private fun burnStamps(core: MuPDFCore) {
-        val reader = readerView ?: return
-        val shownPage = reader.displayedViewIndex
-        for (stamp in stampViews) {
-            if (stamp.parent == null) continue
-            val bitmap = stamp.bitmap ?: continue
-            if (stamp.pageIndex != reader.displayedViewIndex) reader.displayedViewIndex = stamp.pageIndex
-            val pageView = reader.displayedView as? PageView ?: continue
-            val bounds = stamp.boundsInParent
-            val topLeft = pageView.u(bounds.left, bounds.top)
-            val bottomRight = pageView.u(bounds.right, bounds.bottom)
-            core.addStamp(stamp.pageIndex, RectF(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y), bitmap)
-        }
-        reader.displayedViewIndex = shownPage
+        lifecycleScope.launch { stampAndEditPdf(core, outPath) }
     }
 
     /**
@@ -1084,7 +924,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
      * The palette and the format row are shown one at a time, and the format row also stays hidden
      * when no text stamp is selected.
      */
-    private fun setPaletteVisible(visible: Boolean) {
+    fun setPaletteVisible(visible: Boolean) {
         val tb = addTextBinding ?: return
         tb.colorPaletteRow.visibility = if (visible) View.VISIBLE else View.GONE
         tb.formatRow.visibility = if (visible || currentTextStyle() == null) View.GONE else View.VISIBLE
@@ -1175,7 +1015,25 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
 
     companion object {
         /** Read by the shared listeners before they call into the editor; no state of its own. */
-        const val DEFAULT_STATE = 0
-        const val DEFAULT_ZERO = 0
+        const val requestCode = 0
+
+        /**
+         * animateProgress as its decompiled continuation (EditorSuspendContinuation) re-enters it:
+         * a resumed one (top bit of labelState set) has finished, any other starts it.
+         */
+        @JvmStatic
+        fun animateProgress(activity: EditPdfActivity, continuation: a9.CoroutineIntercepted): Any? {
+            val state = continuation as app.editor.EditorSuspendContinuation
+            if (state.labelState and Int.MIN_VALUE != 0) return state.result
+            return (suspend { activity.animateProgress() }).startCoroutineUninterceptedOrReturn(state)
+        }
+
+        /** registerSavedDocument as its decompiled continuation (EditorSaveContinuation) re-enters it. */
+        @JvmStatic
+        fun insertImageStamp(activity: EditPdfActivity, path: String?, continuation: a9.CoroutineIntercepted): Any? {
+            val state = continuation as app.editor.EditorSaveContinuation
+            if (state.state and Int.MIN_VALUE != 0) return state.result
+            return (suspend { activity.registerSavedDocument(path.orEmpty()) }).startCoroutineUninterceptedOrReturn(state)
+        }
     }
 }
