@@ -59,6 +59,9 @@ import app.dispatch.BackPressCallback
 import app.dispatch.SwitchedAction
 import app.pdf.tasks.stampAndEditPdf
 import app.pdf.tasks2.PdfTaskLambda
+import app.compose.ComposableLambda
+import app.features.progress.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -896,7 +899,7 @@ class EditPdfActivity : BillingOnBoardingActivity(), ViewerHost {
         if (!composeInitialized) {
             composeInitialized = true
             binding.progressCompose.setContent {
-                EditProgressOverlay(progressState, titleState, busyState)
+                ComposableLambda(1, ScreenContentLambda(this, 7), true).invoke(currentComposer, 0)
             }
         }
         progressState.floatValue = 0f
