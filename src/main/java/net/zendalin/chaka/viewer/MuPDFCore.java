@@ -3,12 +3,15 @@ package net.zendalin.chaka.viewer;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PointF;
+import android.graphics.Rect;
 import android.graphics.RectF;
 
 import com.artifex.mupdf.fitz.Cookie;
 import com.artifex.mupdf.fitz.Quad;
 import com.artifex.mupdf.fitz.SeekableInputStream;
 import com.artifex.mupdf.fitz.StructuredText;
+
+import pdfraster.PageRaster;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.cos.COSName;
@@ -29,9 +32,11 @@ import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationStrikeout;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationTextMarkup;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationUnderline;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDBorderStyleDictionary;
+import org.apache.pdfbox.rendering.RenderDestination;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.apache.pdfbox.text.TextPosition;
 
+import java.awt.geom.AffineTransform;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -44,8 +49,8 @@ import java.util.zip.DeflaterOutputStream;
 
 /**
  * The open document behind the viewer and the editor: page count and sizes, text, search,
- * password, annotations and saving go through PDFBox. Page coordinates are points with the origin
- * at the top-left of the page's crop box. Drawing gives a white page (no rasteriser on Android).
+ * password, annotations, saving and drawing go through PDFBox. Page coordinates are points with the origin
+ * at the top-left of the page's crop box.
  */
 public class MuPDFCore {
     /** Selected text on one page: the quads of the selected characters. */
@@ -202,10 +207,24 @@ public class MuPDFCore {
         pageHeight = size.height();
     }
 
-    /** Fills the patch with the page background; pages are not rasterised on Android. */
+    /**
+     * Draws the patch (patchX, patchY, patchW, patchH) of the page scaled to pageW x pageH pixels
+     * into the bitmap, on a white background.
+     */
     public void drawPage(Bitmap bm, int page, int pageW, int pageH, int patchX, int patchY, int patchW, int patchH, Cookie cookie) {
         if (cookie != null && cookie.isAborted()) return;
-        if (bm != null && !bm.isRecycled()) bm.eraseColor(Color.WHITE);
+        if (bm == null || bm.isRecycled()) return;
+        bm.eraseColor(Color.WHITE);
+        synchronized (this) {
+            if (doc == null || page < 0 || page >= countPages()) return;
+            RectF size = getPageSize(page);
+            AffineTransform toPatch = new AffineTransform(pageW / size.width(), 0, 0, pageH / size.height(), -patchX, -patchY);
+            try {
+                PageRaster.draw(doc, page, bm, new Rect(0, 0, patchW, patchH), toPatch, RenderDestination.VIEW);
+            } catch (IOException | RuntimeException e) {
+                // the page stays blank, as a page MuPDF cannot draw
+            }
+        }
     }
 
     public void updatePage(Bitmap bm, int page, int pageW, int pageH, int patchX, int patchY, int patchW, int patchH, Cookie cookie) {
