@@ -127,6 +127,7 @@ public class ReaderViewUpdated extends ViewGroup implements GestureDetector.OnGe
             selectMode = SELECT.SELECTING;
             selectStart = current;
             selectEnd = current;
+            if (getContext() instanceof DocumentViewerActivity) ((DocumentViewerActivity) getContext()).setMainBarVisibility(View.VISIBLE);
         }
         pv.updateHighlights();
         invalidate();

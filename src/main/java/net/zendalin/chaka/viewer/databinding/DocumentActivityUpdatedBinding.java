@@ -43,7 +43,7 @@ public final class DocumentActivityUpdatedBinding {
     public final ImageButton moreButton;
     public final EditText searchText;
     public final ViewAnimator topBarSwitcher;
-    /** The reader screens' toolbar items, shown or hidden per document. */
+    /** The reader screens' toolbar items, shown or hidden per document; the more menu is the options button. */
     public final ImageView idMoreMenu;
     public final ImageView idTextMode;
     public final ImageView idDelete;
@@ -111,7 +111,7 @@ public final class DocumentActivityUpdatedBinding {
         this.moreButton = moreButton;
         this.searchText = searchText;
         this.topBarSwitcher = topBarSwitcher;
-        this.idMoreMenu = rootView.findViewById(R.id.id_more_menu);
+        this.idMoreMenu = outlineButton;
         this.idTextMode = rootView.findViewById(R.id.id_text_mode);
         this.idDelete = rootView.findViewById(R.id.id_delete);
         this.idUnlock = rootView.findViewById(R.id.id_unlock);
