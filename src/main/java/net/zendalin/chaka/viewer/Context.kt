@@ -43,6 +43,7 @@ fun Context.createConfig(): Config = Config(this)
  * the corners of the region copied.
  */
 suspend fun getOCR(core: MuPDFCore, pageNo: Int): String = withContext(Dispatchers.IO) {
+	core.gotoPage(pageNo)
 	core.getSText(pageNo).copy(Point(core.pageLeft, core.pageTop), Point(core.pageWidth, core.pageHeight))
 }
 

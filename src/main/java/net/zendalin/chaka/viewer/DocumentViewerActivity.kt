@@ -67,7 +67,7 @@ import net.zendalin.chaka.viewer.databinding.GotopageDlgLayBinding
 import net.zendalin.chaka.viewer.databinding.PasswordLayBinding
 import y0.c_2
 
-open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.PdfPagesListeners {
+open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.PdfPagesListeners, OcrMenuHost {
     @JvmField var core: MuPDFCore? = null
     var docTitle: String? = null
     var documentKey: String? = null
@@ -376,6 +376,19 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
         }
 
         decorView.setOnApplyWindowInsetsListener(InsetsDispatcher(this, 1))
+    }
+
+    /** The page-text screen's actions: save (writes the text to a file and shares it), copy, share, read aloud. */
+    override fun onMenuClick(id: Int) {
+        val frag = supportFragmentManager.fragments.lastOrNull { it is OcrFrag } ?: return
+        val action = when (id) {
+            R.id.saveText -> 0
+            R.id.selectedText -> 2
+            R.id.translateOCRText -> 3
+            R.id.textReaderSettings -> 4
+            else -> return
+        }
+        OcrActionListener(frag, action).onClick(null)
     }
 
     open fun onDocumentReady() {
