@@ -498,6 +498,7 @@ class SuspendLambdaBody(
                     screen.openFile = temp
                     screen.isTempCopy = true
                     screen.openInputFile()
+                    screen.contentReady = true
                     // Auto-processing runs only for a non-"view" action with autoProcess set.
                     if (screen.openWithAction != "view" && screen.autoProcess) {
                         screen.lifecycleScope.launch(block = A.L_2(screen, null, 18) as suspend CoroutineScope.() -> Unit)

@@ -96,6 +96,7 @@ public final class PdfReaderOpenWithScreen extends DocumentViewerActivity implem
         nativeAdUnitId = "ca-app-pub-0000000000000000/2222222222";
         logTag = "PdfReaderOpenWithScreen->Logs->";
         openWithAction = "view";
+        autoProcess = true;
         adControllerLazy = a_2.d(new ReaderScreenAction(this, 0));
     }
 
