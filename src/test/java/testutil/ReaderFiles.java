@@ -74,6 +74,14 @@ public final class ReaderFiles {
         fail("condition not reached");
     }
 
+    /**
+     * Forgets the roots FileProvider keeps in a static cache: each test has its own app data
+     * folder, and a cache filled by an earlier test in this JVM points at that test's folder.
+     */
+    public static void freshFileProvider() {
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+    }
+
     /** Clicks the view, or the nearest ancestor that takes clicks. */
     public static void click(View view) {
         while (!view.hasOnClickListeners()) {

@@ -23,6 +23,7 @@ public class ReadPdfActivityTest {
     @Test
     public void itOpensOnAPathAndSwitchesDarkMode() throws Exception {
         // A file on the device, where the app's file provider reaches it.
+        ReaderFiles.freshFileProvider();
         File pdf = ReaderFiles.fivePages(new File(RuntimeEnvironment.getApplication().getFilesDir(), "words.pdf"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadPdfActivity.class).putExtra("pathExtra", pdf.getPath());
         ReadPdfActivity screen = Robolectric.buildActivity(ReadPdfActivity.class, intent).setup().get();

@@ -62,6 +62,7 @@ public class ReaderPageTextTest {
 
     @Test
     public void theOcrViewSavesThePageTextToAFile() throws Exception {
+        ReaderFiles.freshFileProvider();
         PdfReaderScreen reader = ReaderFiles.openReader(ReaderFiles.fivePages(folder.newFile("words.pdf")));
         ReaderFiles.click(reader.getWindow().getDecorView().findViewById(R.id.share_button));
         OcrFrag page = frag(reader);
