@@ -167,7 +167,7 @@ class A_2(@JvmField val a_5: Int) : i9.c_2<Any?, Any?> {
                 return Unit
             }
 
-            17 -> throw org.bouncycastle.jcajce.provider.digest.a_2.d(value)
+            17 -> throw outlined.a_2.d(value)
 
             18 -> {
                 val facade = value as z2.a_2

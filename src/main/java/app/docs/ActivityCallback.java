@@ -46,7 +46,7 @@ public final class ActivityCallback implements VoidCallback {
             case 0:
                 // This preference write runs for any host. Only the toolbar step below needs a
                 // HomeActivity.
-                org.bouncycastle.jcajce.provider.digest.a_2.x((SharedPreferences) ViewHelpersKt.getPrefsStore(hostActivityRef).prefs, "isRated", true);
+                outlined.a_2.x((SharedPreferences) ViewHelpersKt.getPrefsStore(hostActivityRef).prefs, "isRated", true);
                 HomeActivity homeActivity = hostActivityRef instanceof HomeActivity ? (HomeActivity) hostActivityRef : null;
                 if (homeActivity != null) {
                     AppUtils.setToolbarVisible(homeActivity, false);

@@ -41,7 +41,7 @@ public final class ToolsItemModel {
 
     @Override
     public String toString() {
-        return org.bouncycastle.jcajce.provider.digest.a_2.l(bgTint, icon, "ToolsItemModel(bgTint=", ", icon=", ", title=")
+        return outlined.a_2.l(bgTint, icon, "ToolsItemModel(bgTint=", ", icon=", ", title=")
                 .append(title)
                 .append(", actionId=")
                 .append(actionId)

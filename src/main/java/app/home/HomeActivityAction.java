@@ -121,7 +121,7 @@ public final class HomeActivityAction implements VoidCallback {
                             }
                         }
                     } else {
-                        org.bouncycastle.jcajce.provider.digest.a_2.x((SharedPreferences) AppPrefs.get(homeActivity).prefs, "notificationPermAsked", true);
+                        outlined.a_2.x((SharedPreferences) AppPrefs.get(homeActivity).prefs, "notificationPermAsked", true);
                         // 203 is the request code the permission result comes back with, so the
                         // result handler must check for the same value.
                         ActivityCompat.requestPermissions(homeActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 203);

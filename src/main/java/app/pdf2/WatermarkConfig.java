@@ -4,7 +4,7 @@ import app.openwith.HashUtil;
 
 import j9.Intrinsics;
 
-import org.bouncycastle.jcajce.provider.digest.a_2;
+import outlined.a_2;
 
 /**
  * Value describing one watermark: text, font, packed ARGB color, size, opacity and rotation in

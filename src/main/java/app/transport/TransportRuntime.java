@@ -101,7 +101,7 @@ public final class TransportRuntime {
             builder.extras =
                     (key == null && endpoint == null)
                             ? null
-                            : org.bouncycastle.jcajce.provider.digest.a_2.i("1$", endpoint, "\\", key == null ? "" : key)
+                            : outlined.a_2.i("1$", endpoint, "\\", key == null ? "" : key)
                             .getBytes(Charset.forName("UTF-8"));
             Backend backend = builder.build();
             return new TransportFactory(set, backend, this);

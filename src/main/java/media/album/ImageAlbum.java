@@ -64,7 +64,7 @@ public final class ImageAlbum {
 
     @Override
     public final String toString() {
-        StringBuilder builder = org.bouncycastle.jcajce.provider.digest.a_2.n("ImageAlbum(id=", this.albumId,
+        StringBuilder builder = outlined.a_2.n("ImageAlbum(id=", this.albumId,
                 ", albumName=", this.albumName, ", albumMediaCount=");
         builder.append(this.mediaCount);
         builder.append(", albumCover=");

@@ -85,7 +85,7 @@ public final class ConvertOptions implements Serializable {
         CompressionLevel compressionLevel = this.compression;
         boolean margin = this.whiteMargin;
         PaperSize paperSize = this.pageSize;
-        StringBuilder builder = org.bouncycastle.jcajce.provider.digest.a_2.n("Options(name=", str, ", directory=", this.directory, ", compression=");
+        StringBuilder builder = outlined.a_2.n("Options(name=", str, ", directory=", this.directory, ", compression=");
         builder.append(compressionLevel);
         builder.append(", whiteMargin=");
         builder.append(margin);

@@ -114,7 +114,7 @@ import r1.b_2
 
 import app.binding.HomeBinding
 
-import org.bouncycastle.jcajce.provider.digest.a_2
+import outlined.a_2
 
 import java.util.Locale
 import java.util.Timer

@@ -18,7 +18,7 @@ import g5.GeometryUtil;
 
 import app.ui.sheet.ViewHelpersKt;
 
-import org.bouncycastle.jcajce.provider.digest.a_2;
+import outlined.a_2;
 
 /**
  * Widget whose tap launches the app's launcher activity. A preference flag records whether any

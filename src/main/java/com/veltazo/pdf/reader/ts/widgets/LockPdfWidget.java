@@ -19,7 +19,7 @@ import g5.GeometryUtil;
 
 import app.ui.sheet.ViewHelpersKt;
 
-import org.bouncycastle.jcajce.provider.digest.a_2;
+import outlined.a_2;
 
 /**
  * Widget whose tap opens HomeActivity with action "lock_pdf_widget". A preference flag records

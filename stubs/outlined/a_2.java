@@ -1,10 +1,11 @@
-package org.bouncycastle.jcajce.provider.digest;
+package outlined;
 
 import android.content.SharedPreferences;
 
 /**
  * Stand-in for small helpers that R8 outlined and merged under this obfuscated name (string
- * building, hashing, preference writes).
+ * building, hashing, preference writes). The code names it in org.bouncycastle.jcajce.provider.digest,
+ * where the signed bcprov jar on the test class path refuses an unsigned class, so it stands here.
  */
 public class a_2 {
     protected a_2() {
