@@ -121,7 +121,7 @@ import com.veltazo.pdf.reader.ts.activities.HomeActivity
 import com.veltazo.pdf.reader.ts.pdffeatures.CreateFileInternalActivity
 import databinding.DialogFileInfoBinding
 import app.document.Document2
-import fragments.OverlayFragment
+import app.docs.SearchFragment as OverlayFragment
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.DispatchException

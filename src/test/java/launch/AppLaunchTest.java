@@ -25,7 +25,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Starts the app from the manifest's launcher activity (or, with -Dpdf=FILE, as "open with" on
  * that PDF), follows the screens it starts past the splash, prints the activity in front and saves
- * a screenshot of it in target/screenshots.
+ * a screenshot of it in target/screenshots. With -Dpdfs=DIR the PDFs of that folder are placed on
+ * the device's shared storage, which MediaStore (the stand-in) lists, and the user is a returning
+ * one (onboarding and language done), so Home shows them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +42,17 @@ public class AppLaunchTest {
             intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(pdf)), "application/pdf")
                     .setComponent(intent.getComponent());
         }
+        String pdfs = System.getProperty("pdfs");
+        if (pdfs != null && !pdfs.isEmpty()) {
+            File shared = new File(android.os.Environment.getExternalStorageDirectory(), "Documents");
+            shared.mkdirs();
+            for (File file : new File(pdfs).listFiles((folder, name) -> name.toLowerCase().endsWith(".pdf"))) {
+                java.nio.file.Files.copy(file.toPath(), new File(shared, file.getName()).toPath());
+            }
+            org.robolectric.Robolectric.buildContentProvider(mediastore.MediaStoreStandIn.class).create("media");
+            app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("onBoardingDone", true)
+                    .putBoolean("pickedLang", true).putInt("launch_count", 1).commit();
+        }
         Activity front = start(intent);
         for (int screen = 0; screen < 10; screen++) {
             run(3000);
@@ -48,6 +61,11 @@ public class AppLaunchTest {
                 break;
             }
             front = start(next);
+        }
+        for (int wait = 0; pdfs != null && wait < 40; wait++) {
+            // The scan and the list's query run on other threads.
+            Thread.sleep(50);
+            run(200);
         }
         System.out.println("Activity in front: " + front.getClass().getName());
         android.view.View screen = front.getWindow().getDecorView();

@@ -169,7 +169,7 @@ public final class HomeBinding {
                 root.findViewById(R.id.home_allow_button), root.findViewById(R.id.home_search_icon),
                 root.findViewById(R.id.settings_compose),
                 new Panel(notification, null, notification.findViewById(R.id.home_panel_button)),
-                root.findViewById(R.id.home_container), root.findViewById(R.id.home_search_layout),
+                root.findViewById(R.id.emptySearch), root.findViewById(R.id.home_search_layout),
                 root.findViewById(R.id.home_toolbar), root.findViewById(R.id.expanded_menu_layout),
                 root.findViewById(R.id.home_search_back), root.findViewById(R.id.menu_toggle),
                 root.findViewById(R.id.home_loading_view), root.findViewById(R.id.home_premium_button),

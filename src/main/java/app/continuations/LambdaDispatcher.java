@@ -253,12 +253,12 @@ implements i9.c_2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ListAdapterHolder listAdapterHolder = (ListAdapterHolder) this.firstCapture;
-                RecyclerHolder recyclerHolder = (RecyclerHolder) this.secondCapture;
+                kotlin.jvm.internal.Ref.ObjectRef listAdapterHolder = (kotlin.jvm.internal.Ref.ObjectRef) this.firstCapture;
+                app.bundle.ViewBundle recyclerHolder = (app.bundle.ViewBundle) this.secondCapture;
                 String value = (String) arg0;
                 Intrinsics.checkNotNullParameter(value, "langCode");
-                listAdapterHolder.value = value;
-                RecyclerView.Adapter adapter = ((RecyclerView) recyclerHolder.recyclerView).getAdapter();
+                listAdapterHolder.element = value;
+                RecyclerView.Adapter adapter = ((RecyclerView) recyclerHolder.list).getAdapter();
                 if (adapter != null) {
                     // notifyDataSetChanged rebinds every row, so all rows pick up the new language
                     // code.

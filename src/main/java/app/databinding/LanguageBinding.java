@@ -2,14 +2,11 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.veltazo.pdf.reader.ts.R;
 
 /** Binding of the language choice layout. */
 public final class LanguageBinding {
@@ -23,7 +20,8 @@ public final class LanguageBinding {
     public final FrameLayout adContainer;
     public final FrameLayout loadingView;
     public final TextView titleText;
-    public final ImageButton backButton;
+    /** The tick: the done button's icon ("lang_tick_btn_clk" confirms the choice). */
+    public final View backButton;
 
     public LanguageBinding(ConstraintLayout root, TextView subtitleText, ConstraintLayout primaryOption, ConstraintLayout secondaryOption, AppCompatImageView doneIcon, ConstraintLayout doneButton, RecyclerView languageList, FrameLayout adContainer, FrameLayout loadingView, TextView titleText) {
         this.root = root;
@@ -36,7 +34,7 @@ public final class LanguageBinding {
         this.adContainer = adContainer;
         this.loadingView = loadingView;
         this.titleText = titleText;
-        this.backButton = root.findViewById(R.id.lang_back_icon);
+        this.backButton = doneIcon;
     }
 
     public View getRoot() {

@@ -62,9 +62,11 @@ public class DocumentViewModel extends androidx.lifecycle.a_2 {
     /** The selected file of the home screen: (shown, document). */
     public final kotlinx.coroutines.flow.MutableStateFlow<kotlin.Pair<Boolean, Document2>> fileSelection =
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new kotlin.Pair<>(Boolean.FALSE, null));
-    /** The file options menu: (open, document); republished as a copy when an action is picked. */
-    public final kotlinx.coroutines.flow.MutableStateFlow<kotlin.Pair<Boolean, Document2>> menuState =
-            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new kotlin.Pair<>(Boolean.FALSE, null));
+    /**
+     * The file options menu: (open, document), the same state as fileSelection (a row's options
+     * button sets it); republished as a copy when an action is picked.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow<kotlin.Pair<Boolean, Document2>> menuState = fileSelection;
     /** Set to true when the sort button is tapped (the sort dialog opens). */
     public final O_2 sortEvents = x9.F_2.b(Boolean.FALSE);
     /** Whether the sort dialog is showing (the same state as sortEvents). */
@@ -88,7 +90,10 @@ public class DocumentViewModel extends androidx.lifecycle.a_2 {
     public final O_2 passwordState = x9.F_2.b(new kotlin.Pair<>(Boolean.FALSE, null));
     /** The home screen's pending result: (handled, value); it is republished as a copy to fire again. */
     public final O_2 resultState = x9.F_2.b(new U8.CallbackResult<>(Boolean.FALSE, null));
-    /** The recently opened files, as the recent tab lists them. */
+    /**
+     * The favourite documents in the chosen order (sortedDocs), as the favourites tab
+     * (RecentFilesFragment) lists them; the recent tab runs its own query.
+     */
     public final C_2 recentFiles;
 
     // LiveData
@@ -143,8 +148,7 @@ public class DocumentViewModel extends androidx.lifecycle.a_2 {
 
         sortedDocs = S_2.l(mediator, new DocumentQueryFunction(this, 2));
 
-        // Re-runs whenever a recent entry or a listed document changes.
-        recentFiles = holder.database.i().a(new String[]{"RecentDoc", "Document", "FavDoc", "SecuredDoc"}, true, new DocumentQuery(0, 9));
+        recentFiles = sortedDocs;
     }
 
     // ============ COMMON METHODS ============
@@ -207,6 +211,14 @@ public class DocumentViewModel extends androidx.lifecycle.a_2 {
         f2.a_2 key = S_2.i(this);
         B9.e_2 dispatcher = L_2.a;
         A_2.d(key, B9.d_2.c, new DocumentActionCoroutine(this, imageId, null, 2), 2);
+    }
+    /** Favourite on or off: a favourite (favorite > 0) loses its FavDoc row, another gets one. */
+    public void toggleFavorite(final Document2 document) {
+        if (document.favorite > 0) {
+            toggleFavorite(document.primaryId);
+        } else {
+            addRecord(new FileRecord(document.primaryId));
+        }
     }
     /**
      * Starts kind 3 of DocumentActionCoroutine with imageId.

@@ -144,6 +144,12 @@ public final class HomeActivityCallback implements MenuItemClickListener, Activi
             beginTransaction.commit();
 
             return true;
+        } else if (itemId == R.id.action_theme) {
+            // The settings' theme dialog (SettingsClickListener action 11), over the settings page.
+            onMenuItemClick(activity.getBinding().toolbar.getMenu().findItem(R.id.setting));
+            activity.getSupportFragmentManager().executePendingTransactions();
+            new app.docs.SettingsClickListener((AboutFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content), 11).onClick(activity.getBinding().toolbar);
+            return true;
         }
         // Every item reports the click as handled, including unknown ids.
         return true;

@@ -202,7 +202,7 @@ class HomeFileActionCoroutine(
                 // The change is saved asynchronously while the in-memory flag flips at once. Any
                 // positive value becomes 0, and anything else becomes 1.
                 activity.lifecycleScope.launch {
-                    activity.viewModel.toggleFavorite(fileRef.element.primaryId)
+                    activity.viewModel.toggleFavorite(fileRef.element)
                 }
                 val file = fileRef.element
                 file.favorite = if (file.favorite > 0) 0 else 1

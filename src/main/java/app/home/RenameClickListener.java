@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import dispatch.AppUtils;
+import app.dispatch.AppUtils;
 import app.dispatch.SwitchedAction;
 import kotlin.jvm.functions.Function1;
 import j9.Intrinsics;

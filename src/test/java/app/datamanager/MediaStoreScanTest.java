@@ -73,6 +73,7 @@ public class MediaStoreScanTest {
 
     @Test
     public void pdfsListedByMediaStoreAreSavedWithNameSizeAndPageCount() throws Exception {
+        testutil.DevicePdfs.freshDocumentDatabase();
         Application app = RuntimeEnvironment.getApplication();
         File pdf = new File(app.getFilesDir(), "report.pdf");
         try (PDDocument document = new PDDocument()) {

@@ -7,8 +7,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Ref;
 
 /**
- * A theme option of the theme dialog (0 light, 1 system, 2 dark): records the choice for the apply
- * button, checks only that option and makes its label bold.
+ * A theme option of the theme dialog (0 light, 1 system, 2 dark): records its theme (0 light,
+ * 1 dark, 2 system) for the apply button, checks only that option and makes its label bold.
  */
 public final class ThemeRadioListener implements View.OnClickListener {
     public final Ref.IntRef selectedTheme;
@@ -23,7 +23,8 @@ public final class ThemeRadioListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        selectedTheme.element = option;
+        // The options stand light, system, dark; the stored themes are 0 light, 1 dark, 2 system.
+        selectedTheme.element = option == 0 ? 0 : 3 - option;
         SortLayoutBinding views = binding.getValue();
         views.lightOption.setChecked(option == 0);
         views.systemOption.setChecked(option == 1);

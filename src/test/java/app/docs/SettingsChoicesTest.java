@@ -1,0 +1,79 @@
+package app.docs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.RadioButton;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veltazo.pdf.reader.ts.R;
+import com.veltazo.pdf.reader.ts.activities.HomeActivity;
+
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import testutil.ComposeTexts;
+import testutil.Screens;
+
+/** Settings' theme dialog and language sheet: the choice applies and is kept. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsChoicesTest {
+    private static AboutFragment openSettings(HomeActivity home) {
+        home.getBinding().toolbar.getMenu().performIdentifierAction(R.id.setting, 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return (AboutFragment) home.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    @Test
+    public void theThemeChoiceSetsThatNightModeAndIsCheckedWhenTheDialogReopens() {
+        ComposeTexts.deviceStorage();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ComposeTexts.settle();
+        AboutFragment settings = openSettings(home);
+
+        // Follow-system last, as a new process starts.
+        for (int[] choice : new int[][] {{R.id.theme_dark, AppCompatDelegate.MODE_NIGHT_YES},
+                {R.id.theme_light, AppCompatDelegate.MODE_NIGHT_NO}, {R.id.theme_system, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM}}) {
+            settings.getBinding().actionRow11.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(choice[0]).performClick();
+            dialog.findViewById(R.id.theme_apply_button).performClick();
+            ComposeTexts.settle();
+            assertEquals(choice[1], AppCompatDelegate.getDefaultNightMode());
+
+            settings.getBinding().actionRow11.performClick();
+            Dialog reopened = ShadowDialog.getLatestDialog();
+            assertTrue(((RadioButton) reopened.findViewById(choice[0])).isChecked());
+        }
+    }
+
+    @Test
+    public void theLanguageSheetChangesAndKeepsTheLocale() {
+        ComposeTexts.deviceStorage();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ComposeTexts.settle();
+        openSettings(home).getBinding().actionRow4.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView list = sheet.findViewById(R.id.language_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        Screens.click(new Locale("fr").getDisplayName(new Locale("fr")));
+        sheet.findViewById(R.id.btn_apply_language).performClick();
+
+        Intent restart = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), restart.getComponent().getClassName());
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
+        assertEquals("fr", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+}

@@ -1,0 +1,238 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.veltazo.pdf.reader.ts.R;
+import com.veltazo.pdf.reader.ts.activities.HomeActivity;
+import com.veltazo.pdf.reader.ts.reader.PdfReaderScreen;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import testutil.ComposeTexts;
+import testutil.DevicePdfs;
+import testutil.Screens;
+
+/** Home's All tab: the device's PDFs, as MediaStore lists them, and what its rows do. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeDocumentsTest {
+    private HomeActivity home;
+
+    /** Home, started with three PDFs and a text file on the device, once its list shows the three. */
+    private RecyclerView openHome() throws Exception {
+        DevicePdfs.threePdfsAndAText();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView list = home.findViewById(R.id.logs_recycler);
+        DevicePdfs.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+        return list;
+    }
+
+    @Test
+    public void theDevicesPdfsAreListedOnTheAllTab() throws Exception {
+        RecyclerView list = openHome();
+        List<String> rows = rowTexts(list);
+        // Newest first (the default order); the sizes follow the page counts.
+        assertEquals(List.of("gamma-slides", "alpha-report", "beta-notes"), names(list));
+        assertTrue(rows.toString(), rows.stream().noneMatch(text -> text.contains("todo")));
+        assertTrue(rows.toString(), rows.stream().anyMatch(text -> text.matches("[0-9.,]+ (B|KB)")));
+    }
+
+    @Test
+    public void typingPartOfANameListsOnlyTheMatchesAndBackLeavesTheSearch() throws Exception {
+        openHome();
+        home.getBinding().toolbar.getMenu().performIdentifierAction(R.id.search, 0);
+        ComposeTexts.settle();
+        EditText input = home.findViewById(R.id.search_input);
+        input.setText("beta");
+        RecyclerView results = home.findViewById(R.id.search_results);
+        DevicePdfs.await(() -> results.getAdapter().getItemCount() == 1);
+        assertEquals(home.getSupportFragmentManager().getFragments().toString(), 1, results.getAdapter().getItemCount());
+        assertEquals(List.of("beta-notes"), names(results));
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        ComposeTexts.settle();
+        assertTrue(home.findViewById(R.id.search_input) == null || !home.findViewById(R.id.search_input).isShown());
+    }
+
+    @Test
+    public void eachSortChoiceReordersTheListAndIsRemembered() throws Exception {
+        RecyclerView list = openHome();
+        sort("Name", "Ascending");
+        assertTrue(DevicePdfs.await(() -> names(list).equals(List.of("alpha-report", "beta-notes", "gamma-slides"))));
+        sort("Size", "Descending");
+        assertTrue(DevicePdfs.await(() -> names(list).equals(List.of("alpha-report", "gamma-slides", "beta-notes"))));
+        sort("Date", "Ascending");
+        assertTrue(DevicePdfs.await(() -> names(list).equals(List.of("beta-notes", "alpha-report", "gamma-slides"))));
+
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView relaunched = again.findViewById(R.id.logs_recycler);
+        assertTrue(DevicePdfs.await(() -> names(relaunched).equals(List.of("beta-notes", "alpha-report", "gamma-slides"))));
+    }
+
+    @Test
+    public void renameChangesTheFileAndItsRow() throws Exception {
+        RecyclerView list = openHome();
+        rowAction(list, "beta-notes", "Rename");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_file_name)).setText("beta-final");
+        dialog.findViewById(R.id.btn_rename).performClick();
+        assertTrue(DevicePdfs.await(() -> names(list).contains("beta-final")));
+        File folder = new File(Environment.getExternalStorageDirectory(), "Documents");
+        assertTrue(new File(folder, "beta-final.pdf").exists());
+        assertFalse(new File(folder, "beta-notes.pdf").exists());
+    }
+
+    @Test
+    public void deleteRemovesTheFileAndItsRow() throws Exception {
+        RecyclerView list = openHome();
+        rowAction(list, "beta-notes", "Delete");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        DevicePdfs.await(() -> names(list).size() == 2);
+        assertFalse(new File(new File(Environment.getExternalStorageDirectory(), "Documents"), "beta-notes.pdf").exists());
+        assertEquals(java.util.Set.of("gamma-slides", "alpha-report"), new java.util.HashSet<>(names(list)));
+    }
+
+    @Test
+    public void shareStartsAChooserWithAContentUri() throws Exception {
+        RecyclerView list = openHome();
+        rowAction(list, "beta-notes", "Share");
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertEquals("com.veltazo.pdf.reader.ts.provider", stream.getAuthority());
+        assertTrue(home.getContentResolver().openInputStream(stream).read() >= 0);
+    }
+
+    @Test
+    public void fileInfoShowsNameSizeAndDate() throws Exception {
+        RecyclerView list = openHome();
+        rowAction(list, "alpha-report", "File info");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("alpha-report", ((TextView) dialog.findViewById(R.id.txtFileName)).getText().toString());
+        assertTrue(((TextView) dialog.findViewById(R.id.txtFileSize)).getText().toString().matches("[0-9.,]+ (B|KB)"));
+        assertTrue(((TextView) dialog.findViewById(R.id.txtFilePath)).getText().toString().endsWith("alpha-report.pdf"));
+        assertTrue(((TextView) dialog.findViewById(R.id.txtModifiedDate)).getText().length() > 0);
+    }
+
+    @Test
+    public void favouriteOnAndOffShowsInFavourites() throws Exception {
+        RecyclerView list = openHome();
+        rowAction(list, "gamma-slides", "Favourite");
+        TabLayout tabs = home.findViewById(R.id.home_tab_layout);
+        tabs.getTabAt(2).select();
+        ComposeTexts.settle();
+        RecyclerView favourites = home.findViewById(R.id.recent_recycler);
+        assertTrue(DevicePdfs.await(() -> favourites.getAdapter() != null && names(favourites).equals(List.of("gamma-slides"))));
+
+        rowAction(favourites, "gamma-slides", "Favourite");
+        assertTrue(DevicePdfs.await(() -> favourites.getAdapter().getItemCount() == 0));
+    }
+
+    @Test
+    public void openingAFilePutsItFirstInRecentAndClearRecentEmptiesIt() throws Exception {
+        RecyclerView list = openHome();
+        for (String name : new String[] {"beta-notes", "gamma-slides"}) {
+            row(list, name).performClick();
+            Intent reader = shadowOf(home).getNextStartedActivity();
+            assertEquals(PdfReaderScreen.class.getName(), reader.getComponent().getClassName());
+            Robolectric.buildActivity(PdfReaderScreen.class, reader).setup();
+            DevicePdfs.await(() -> false);
+        }
+        TabLayout tabs = home.findViewById(R.id.home_tab_layout);
+        tabs.getTabAt(1).select();
+        ComposeTexts.settle();
+        RecyclerView recent = home.findViewById(R.id.recent_list);
+        assertTrue(DevicePdfs.await(() -> recent.getAdapter() != null && names(recent).equals(List.of("gamma-slides", "beta-notes"))));
+
+        tabs.getTabAt(3).select();
+        ComposeTexts.settle();
+        Screens.click("Clear Recent");
+        Screens.click("Clear");
+        assertTrue(DevicePdfs.await(() -> recent.getAdapter().getItemCount() == 0));
+    }
+
+    /** Opens the sort dialog from its card and applies that field and order. */
+    private void sort(String field, String order) {
+        home.findViewById(R.id.home_camera_card).performClick();
+        ComposeTexts.settle();
+        Screens.click(field);
+        Screens.click(order);
+        Screens.click("Apply");
+    }
+
+    /** Opens the options of the row showing that name and picks the action. */
+    private void rowAction(RecyclerView list, String name, String action) {
+        row(list, name).findViewById(R.id.gal_doc_menu).performClick();
+        ComposeTexts.settle();
+        Screens.click(action);
+    }
+
+    /** The row showing that name. */
+    private static View row(RecyclerView list, String name) {
+        rowTexts(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.gal_doc_name)).getText())) {
+                return row;
+            }
+        }
+        throw new AssertionError(name + " not in " + names(list));
+    }
+
+    /** The names the list's rows show, in order. */
+    static List<String> names(RecyclerView list) {
+        rowTexts(list);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.gal_doc_name)).getText().toString());
+        }
+        return names;
+    }
+
+    /** The texts of the list's rows, laid out at the screen's size. */
+    static List<String> rowTexts(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            collect(list.getChildAt(i), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> into) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            into.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+}
