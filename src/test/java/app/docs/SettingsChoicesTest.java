@@ -59,6 +59,18 @@ public class SettingsChoicesTest {
     }
 
     @Test
+    public void homesThemeItemOpensTheSettingsThemeDialog() {
+        ComposeTexts.deviceStorage();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ComposeTexts.settle();
+        home.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_theme, 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.theme_dark).performClick();
+        dialog.findViewById(R.id.theme_apply_button).performClick();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
     public void theLanguageSheetChangesAndKeepsTheLocale() {
         ComposeTexts.deviceStorage();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
