@@ -65,7 +65,7 @@ public final class C0_2 {
     public static void c(Object onClick, Modifier modifier, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, Object content,
             Composer composer, int changed) {
         try {
-            FAB.invokeExact((Function0) onClick, modifier == null ? Modifier.Companion : h0.p_2.unwrap(modifier), shape, containerColor, contentColor,
+            FAB.invokeExact((Function0) onClick, (Modifier) (modifier == null ? Modifier.Companion : h0.p_2.unwrap(modifier)), shape, containerColor, contentColor,
                     (androidx.compose.material3.FloatingActionButtonElevation) null, (androidx.compose.foundation.interaction.MutableInteractionSource) null,
                     (Function2) content, composer, 0, 32 | 64);
         } catch (RuntimeException | Error e) {

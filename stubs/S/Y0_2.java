@@ -29,7 +29,7 @@ public final class Y0_2 {
                 types.add(long.class);
             }
             types.add(androidx.compose.foundation.text.selection.TextSelectionColors.class);
-            for (int i = 0; i < 33; i++) {
+            for (int i = 0; i < 32; i++) {
                 types.add(long.class);
             }
             types.add(Composer.class);
@@ -52,7 +52,7 @@ public final class Y0_2 {
      */
     public static V0_2 c(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer, long cursor, long focusedIndicator,
             long unfocusedIndicator, long disabledIndicator, long errorIndicator, Composer composer, int changed) {
-        Object[] args = new Object[1 + 44 + 1 + 7];
+        Object[] args = new Object[1 + 43 + 1 + 7];
         Arrays.fill(args, 0L);
         args[0] = TextFieldDefaults.INSTANCE;
         args[1 + 10] = null;
@@ -65,13 +65,13 @@ public final class Y0_2 {
         args[1 + 12] = unfocusedIndicator;
         args[1 + 13] = disabledIndicator;
         args[1 + 14] = errorIndicator;
-        args[45] = composer;
-        for (int i = 46; i < 51; i++) {
+        args[44] = composer;
+        for (int i = 45; i < 50; i++) {
             args[i] = 0;
         }
         // Default masks: every parameter but the nine given ones (0, 1, 4, 5, 8, 11-14) is defaulted.
-        args[51] = ~((1 << 0) | (1 << 1) | (1 << 4) | (1 << 5) | (1 << 8) | (1 << 11) | (1 << 12) | (1 << 13) | (1 << 14));
-        args[52] = 0xFFF;
+        args[50] = ~((1 << 0) | (1 << 1) | (1 << 4) | (1 << 5) | (1 << 8) | (1 << 11) | (1 << 12) | (1 << 13) | (1 << 14));
+        args[51] = 0xFFF;
         try {
             return new V0_2((TextFieldColors) COLORS.invokeWithArguments(args));
         } catch (RuntimeException | Error e) {

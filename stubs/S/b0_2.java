@@ -36,7 +36,7 @@ public final class b0_2 {
     public static void a(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
             int defaults) {
         try {
-            ICON.invokeExact(painter, contentDescription, modifier == null ? Modifier.Companion : h0.p_2.unwrap(modifier), tint,
+            ICON.invokeExact(painter, contentDescription, (Modifier) (modifier == null ? Modifier.Companion : h0.p_2.unwrap(modifier)), tint,
                     composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -26,7 +26,7 @@ class OverscrollSettings(
                 field("context") as Context,
                 field("density") as Density,
                 (field("glowColor") as Long),
-                field("drawPadding") as PaddingValues,
+                field("glowDrawPadding") as PaddingValues,
             )
         }
     }

@@ -31,4 +31,15 @@ public class TableObserver extends InvalidationTracker {
         return new q2.A_2(createLiveData(tableNames, inTransaction,
                 (Function1<SQLiteConnection, Object>) connection -> computeFunction.invoke(z2.a_2.of(connection))));
     }
+
+    /**
+     * The tracker as getTracker hands it out: its createLiveData takes the first commit's query
+     * blocks, which read the connection as z2.a_2 (the same as a).
+     */
+    public final class Queries {
+        @SuppressWarnings("rawtypes")
+        public q2.A_2 createLiveData(String[] tableNames, boolean inTransaction, Function1 computeFunction) {
+            return a(tableNames, inTransaction, computeFunction);
+        }
+    }
 }

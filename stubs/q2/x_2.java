@@ -21,9 +21,9 @@ public abstract class x_2 extends RoomDatabase {
         return (TableObserver) getInvalidationTracker();
     }
 
-    /** getInvalidationTracker, under its other call name. */
-    public final TableObserver getTracker() {
-        return i();
+    /** getInvalidationTracker, under its other call name, whose live queries are the first commit's blocks. */
+    public final TableObserver.Queries getTracker() {
+        return i().new Queries();
     }
 
     /** internalInitInvalidationTracker(connection), called from the open delegate's onOpen. */

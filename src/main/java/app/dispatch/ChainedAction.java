@@ -6,7 +6,7 @@ import com.veltazo.pdf.reader.ts.pdffeatures.FeaturesMainInternalAct;
  * Runs next for every kind, and kind 0 also prints a line afterwards. Only kind 5 tolerates a null
  * next; every other kind throws NullPointerException on it. The return value is always U8.z_2.a.
  */
-public final class ChainedAction implements i9.a_2 {
+public final class ChainedAction implements i9.VoidCallback {
 
     public final i9.a_2 next;
     public final int kind;

@@ -21,7 +21,7 @@ import java.util.Iterator;
  * One callback type serves several unrelated actions. The mode fixed at construction picks the
  * branch in invoke, and any mode of 7 or more takes the default branch.
  */
-public final class ClickAction implements i9.a_2 {
+public final class ClickAction implements i9.VoidCallback {
     public final /* synthetic */ int mode;
     public final /* synthetic */ FileListFragment fragment;
 

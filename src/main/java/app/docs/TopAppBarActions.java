@@ -23,7 +23,7 @@ public final class TopAppBarActions implements i9.f_2 {
 
     @Override // i9.f_2
     public final Object b(Object obj, Object obj2, Object obj3) {
-        F.X_2 topAppBarScope = (F.X_2) obj;
+        androidx.compose.foundation.layout.RowScope topAppBarScope = (androidx.compose.foundation.layout.RowScope) obj;
         V.q_2 composer = (V.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
         j9.k.e(topAppBarScope, "$this$TopAppBar");
