@@ -32,9 +32,9 @@ public class d_2 {
     public static void f(Modifier modifier, lazylist.ListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
             boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscrollEffect, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Function1 content, Composer composer, int changed, int changed1) {
-        // The decompiled content reads its receiver as H.f_2.
+        // The decompiled contents read their receiver as H.f_2 or lazy.LazyScope.
         Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> scoped = scope -> {
-            content.invoke(H.f_2.Companion.of(scope));
+            content.invoke(new H.ListScope(scope));
             return kotlin.Unit.INSTANCE;
         };
         LazyDslKt.LazyColumn(h0.p_2.unwrap(modifier), state.real, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect,

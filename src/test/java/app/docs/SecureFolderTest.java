@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.tabs.TabLayout;
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
@@ -44,7 +44,6 @@ import app.document.DocumentDatabaseHolder;
 import app.document.DocumentInfo;
 import app.document.DocumentWriter;
 import app.document.SecuredDoc;
-import app.gallery.GalleryAdapter;
 
 import com.veltazo.pdf.reader.ts.reader.PdfReaderScreenSecured;
 
@@ -129,6 +128,32 @@ public class SecureFolderTest {
         type("1234");
         assertTrue(shown() instanceof FileListFragment);
         assertTrue(ComposeTexts.allTexts(root).toString(), ComposeTexts.allTexts(root).contains("No files in the Secure Folder"));
+    }
+
+    @Test
+    public void movingADocumentInHidesItFromTheAllTabAndMovingItOutBringsItBack() throws Exception {
+        prefs().edit().putString("userPinKey", "1234").commit();
+        pdf("travel-plan", false);
+        openHome();
+        // The documents the home screen's All tab lists.
+        LiveData<?> allTab = activity.getViewModel().documentsLive;
+        allTab.observeForever(documents -> { });
+        assertTrue(await(() -> names(allTab).equals(List.of("travel-plan"))));
+        openFolder();
+        type("1234");
+        // The empty folder's button lists the documents outside it; one is picked and moved in.
+        click("Lock PDF");
+        assertTrue(shown() instanceof FileListFragment2);
+        click("travel-plan");
+        click("Move to Secure Folder");
+        assertTrue(await(() -> shown() instanceof FileListFragment && !ComposeTexts.nodesWithText(root, "travel-plan").isEmpty()));
+        assertTrue(await(() -> names(allTab).isEmpty()));
+
+        // A long press selects the row; the folder's button takes it out again.
+        longClick("travel-plan");
+        click("Remove from Secure Folder");
+        assertTrue(await(() -> ComposeTexts.nodesWithText(root, "travel-plan").isEmpty()));
+        assertTrue(await(() -> names(allTab).equals(List.of("travel-plan"))));
     }
 
     @Test
@@ -285,11 +310,10 @@ public class SecureFolderTest {
         return null;
     }
 
-    /** The names the All tab lists. */
-    private static List<String> allTab(RecyclerView all) {
+    private static List<String> names(LiveData<?> documents) {
         List<String> names = new java.util.ArrayList<>();
-        if (all.getAdapter() != null) {
-            for (Object document : (List<?>) ((GalleryAdapter) all.getAdapter()).items) {
+        if (documents.getValue() != null) {
+            for (Object document : (List<?>) documents.getValue()) {
                 names.add(((Document2) document).name);
             }
         }
