@@ -196,7 +196,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter implements ItemTo
                 // A secured document's drawable takes precedence over a corrupted one's; a
                 // document that is neither keeps the first value.
                 int i2 = 2131231255;
-                if (document.isPasswordProtected) {
+                if (document.isSecured) {
                     i2 = 2131231257;
                 } else {
                     if (document.isCorrupted) {
