@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.veltazo.pdf.reader.ts.pdffeatures.FeaturesMainInternalAct;
 import com.veltazo.pdf.reader.ts.pdffeatures.SplitFileInternalAct;
+import com.veltazo.pdf.reader.ts.pdffeatures.pdftoimage.PdfToImageActivity;
 
 import java.io.File;
 
@@ -16,7 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * The suspend lambdas that run the bodies of PdfOperationCoroutine.kt, told apart by kind: 10
  * records a PDF imported by the tools screen (registerImportedPdf), 11 records a split result
- * (registerSplitPdf).
+ * (registerSplitPdf), 12 shows the PDF to image screen's file details (showPdfInfo).
  */
 public final class PdfOperationCoroutine extends ContinuationImpl implements Function2 {
     public final Object target;
@@ -65,6 +66,9 @@ public final class PdfOperationCoroutine extends ContinuationImpl implements Fun
                 break;
             case 11:
                 outcome = PdfOperationCoroutineKt.registerSplitPdf((SplitFileInternalAct) target, (Uri) arg1, (String) arg2, (String) arg3, (File) arg4, this);
+                break;
+            case 12:
+                outcome = PdfOperationCoroutineKt.showPdfInfo((PdfToImageActivity) target, (File) arg1, (String) arg2, (String) arg3, this);
                 break;
             default:
                 throw new IllegalArgumentException("No suspend body of kind " + kind);

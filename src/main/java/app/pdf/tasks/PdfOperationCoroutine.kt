@@ -11,6 +11,7 @@ import com.veltazo.pdf.reader.ts.R
 import com.veltazo.pdf.reader.ts.editor.EditPdfActivity
 import com.veltazo.pdf.reader.ts.pdffeatures.FeaturesMainInternalAct
 import com.veltazo.pdf.reader.ts.pdffeatures.SplitFileInternalAct
+import com.veltazo.pdf.reader.ts.pdffeatures.pdftoimage.PdfToImageActivity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -157,6 +158,15 @@ suspend fun SplitFileInternalAct.registerSplitPdf(
     )
 
     viewModel?.saveDocs(documentInfo)
+}
+
+// The PDF to image screen's file details: the page count is read off the main thread, then shown
+// with the size and date on the main thread (PdfSuspendTask kind 8, which also loads the preview).
+suspend fun PdfToImageActivity.showPdfInfo(file: File, size: String, date: String) {
+    val pageCount = withContext(Dispatchers.IO) {
+        runCatching { AppUtils.readUriInBackground(this@showPdfInfo, pdfUri ?: Uri.fromFile(file)).second }.getOrDefault(0)
+    }
+    withContext(Dispatchers.Main) { PdfSuspendTask(8, pageCount, this@showPdfInfo, size, date, file).run(this) }
 }
 
 // Reads the first page bitmap and the page count of a document, off the main thread.

@@ -451,6 +451,7 @@ open class FeaturesMainActivity : AppCompatActivity(){
         selectionAdapter = SelectionAdapter()
         recyclerView?.adapter = SelectionAdapter()
         selectionAdapter = recyclerView?.adapter as SelectionAdapter
+        selectionAdapter!!.host = ClickTarget(this)
         // Only a merge launch that is not also a split lets the selection count control the action
         // button.
         selectionAdapter!!.selectionListener = SelectionAdapter.SelectionListener { hasMultipleSelected ->
