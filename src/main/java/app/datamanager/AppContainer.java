@@ -2,32 +2,22 @@ package app.datamanager;
 
 import android.content.Context;
 
-import androidx.room.Room;
-
 import app.document.DocumentDatabaseHolder;
 
-import com.veltazo.pdf.reader.ts.database.DocDatabase;
-
 /**
- * Holds the process's one document database, built on the first getInstance, and its DAO.
+ * Holds the DAO of the process's one document database (DocumentDataManager's).
  */
 public final class AppContainer {
     public static final Companion Companion = new Companion();
-    /** File name of the document database. */
-    public static final String DATABASE_NAME = "documents.db";
 
     private static volatile AppContainer instance;
 
     public final DocumentDatabaseHolder documentRepository;
 
     private AppContainer(Context context) {
-        // The same builder settings as DocumentDataManager: the 3 to 4 migration, and otherwise
-        // the tables are recreated.
-        DocDatabase database = Room.databaseBuilder(context.getApplicationContext(), DocDatabase.class, DATABASE_NAME)
-                .addMigrations(DocDatabase.MIGRATION_VERSIONS)
-                .fallbackToDestructiveMigration()
-                .build();
-        this.documentRepository = database.documentDao();
+        // DocumentDataManager's database: the scan writes through it, and Room tells only the
+        // database that made a write, so the lists read through the same one.
+        this.documentRepository = DocumentDataManager.cache.getInstance(context).documentDao;
     }
 
     public static final class Companion {

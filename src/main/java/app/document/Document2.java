@@ -13,7 +13,7 @@ public final class Document2 {
     public int pageNo;
     public Boolean isPasswordProtected;
     public Boolean isCorrupted;
-    public Boolean isSecured;
+    public Boolean isSecured = Boolean.FALSE;
     public int isNew;
     public int favorite;
 

@@ -187,7 +187,10 @@ public final class DocumentQuery implements i9.c_2 {
                statement.c(6, value);
                documents = new ArrayList<>();
                while (statement.b0()) {
-                  documents.add(readDocument(statement));
+                  Document2 document = readDocument(statement);
+                  // Every row here is in SecuredDoc.
+                  document.isSecured = Boolean.TRUE;
+                  documents.add(document);
                }
             } finally {
                statement.close();
