@@ -29,6 +29,9 @@ public interface p_2 extends ui.ModifierCompanion, ui.Modifier, app.modifiers.Ui
         if (modifier instanceof m_2 || modifier == null) {
             return Modifier.Companion;
         }
+        if (modifier instanceof modifiers.DelegatingModifier) {
+            return ((modifiers.DelegatingModifier) modifier).getReal();
+        }
         return modifier;
     }
 

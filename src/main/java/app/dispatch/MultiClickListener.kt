@@ -219,9 +219,9 @@ class MultiClickListener : View.OnClickListener {
                     }else if (activity.fromMerge){
                         activity.toggleSelection(position)
                     }else if (activity.fromLock) {
-                        activity.viewModel.fileSelection.value = Pair(true, fileItem)
+                        activity.viewModel.resultFlow.value = U8.j_2(true, fileItem)
                     }else if (activity.fromUnlock) {
-                            activity.viewModel.fileSelection.value = Pair(true, fileItem)
+                            activity.viewModel.resultFlow.value = U8.j_2(true, fileItem)
                     }else if (activity.fromPrint){
                         // Printing needs a path; with no path the click does nothing, and with no
                         // uri the validity check is skipped.

@@ -6,9 +6,13 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
 import android.widget.Toast
+import app.events.EventLogger
 import java.io.File
 
-/** Saves a tool's finished file into the shared Documents folder under a name no file there has. */
+/**
+ * Saves a tool's finished file into the shared Documents folder under a name no file there has,
+ * then opens the result screen on it.
+ */
 object DuplicateFileUtil {
     /** Mode that moves the file (the working copy is deleted once saved). */
     const val MODE_MOVE = 4
@@ -39,6 +43,8 @@ object DuplicateFileUtil {
                 source.delete()
             }
             Toast.makeText(activity, "Saved to " + target.absolutePath, Toast.LENGTH_LONG).show()
+            // The tool ends on the result screen with the saved file.
+            EventLogger.logEvent(activity, target.name, target.absolutePath, module, 0)
             target
         } catch (e: Exception) {
             Toast.makeText(activity, "Could not save file", Toast.LENGTH_SHORT).show()

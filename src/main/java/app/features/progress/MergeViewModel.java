@@ -14,9 +14,6 @@ public final class MergeViewModel extends androidx.lifecycle.a_2 {
    public final j0_2 isProcessing;
    public final j0_2 isDone;
    public final O_2 resultFlow;
-   /** The file picked for locking or unlocking: (picked, the FileItem). */
-   public final kotlinx.coroutines.flow.MutableStateFlow<kotlin.Pair<Boolean, Object>> fileSelection =
-           kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new kotlin.Pair<>(Boolean.FALSE, null));
 
    /**
     * Progress starts at 0 and both flags start false. The result flow begins with a pair of false

@@ -64,6 +64,9 @@ import kotlinx.coroutines.launch
 import ui.SystemBarUtils
 import app.features.progress.MergeViewModel as FeaturesMainViewModel
 import drag.ToolbarItemBinding
+import app.features.progress.MainClickListener
+import app.features.progress.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 import U8.j_2
 
 open class FeaturesMainActivity : AppCompatActivity(){
@@ -411,6 +414,7 @@ open class FeaturesMainActivity : AppCompatActivity(){
                                     .wrapContentSize()
                                     .padding(0.dp)
                             ) {
+                                ScreenContentLambda(this@FeaturesMainActivity, 0).invoke(V.q_2.of(currentComposer), 0)
                             }
                         }
 
@@ -451,6 +455,7 @@ open class FeaturesMainActivity : AppCompatActivity(){
         selectionAdapter = SelectionAdapter()
         recyclerView?.adapter = SelectionAdapter()
         selectionAdapter = recyclerView?.adapter as SelectionAdapter
+        selectionAdapter!!.host = ClickTarget(this)
         // Only a merge launch that is not also a split lets the selection count control the action
         // button.
         selectionAdapter!!.selectionListener = SelectionAdapter.SelectionListener { hasMultipleSelected ->
@@ -532,6 +537,11 @@ open class FeaturesMainActivity : AppCompatActivity(){
                 }
 
             }
+        }
+
+        if (fromMerge) {
+            actionButton?.setOnClickListener(MainClickListener(this, 0))
+            placeholderLayout?.setOnClickListener(MainClickListener(this, 1))
         }
 
         toolbar?.setNavigationOnClickListener {

@@ -1,0 +1,290 @@
+package app.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.datamanager.AppContainer;
+import app.datamanager.DocumentDataManager;
+import cache.DocumentCache;
+import app.document.DocumentDatabaseHolder;
+import app.document.DocumentInfo;
+import app.document.DocumentWriter;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
+import com.veltazo.pdf.reader.ts.R;
+import com.veltazo.pdf.reader.ts.activities.HomeActivity;
+import com.veltazo.pdf.reader.ts.pdffeatures.ConvertToPdfActivity;
+import com.veltazo.pdf.reader.ts.pdffeatures.FeaturesMainInternalAct;
+import com.veltazo.pdf.reader.ts.pdffeatures.SplitFileInternalAct;
+import com.veltazo.pdf.reader.ts.pdffeatures.watermark.WatermarkCustomizeActivity;
+import com.veltazo.pdf.reader.ts.reader.PdfReaderScreen;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
+import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+import org.apache.pdfbox.text.PDFTextStripper;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import testutil.ComposeTexts;
+
+/**
+ * The PDF tools as a user reaches them: a tile of the home screen's Tools tab opens the picker over
+ * the documents in the Document table, and each tool ends on the result screen with the new file.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PdfToolsTest {
+    /** The screens a test opened; the process ends with the test, so they are destroyed. */
+    static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @After
+    public void endProcess() throws Exception {
+        for (ActivityController<?> screen : screens) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // a screen that finished on its own is left as it is
+            }
+        }
+        screens.clear();
+        forgetDatabase();
+    }
+
+    @Before
+    public void newProcess() throws Exception {
+        ComposeTexts.deviceStorage();
+        forgetDatabase();
+    }
+
+    static void forgetDatabase() throws Exception {
+        RuntimeEnvironment.getApplication().deleteDatabase(RuntimeEnvironment.getApplication().getString(R.string.app_source));
+        // Each test is a new process: the one document database is opened again for this test's
+        // application (the tests share one class loader, so the singletons would outlive it).
+        Field container = AppContainer.class.getDeclaredField("instance");
+        container.setAccessible(true);
+        container.set(null, null);
+        Field manager = DocumentCache.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(DocumentDataManager.cache, null);
+    }
+
+    @Test
+    public void mergeJoinsTheChosenPdfsInTheArrangedOrderAndRefusesFewerThanTwo() throws Exception {
+        File b = pdf("b.pdf", false, 300, 310);
+        File a = pdf("a.pdf", false, 200);
+        File c = pdf("c.pdf", false, 400);
+        FeaturesMainInternalAct picker = openTool("Merge PDF", b, a, c);
+
+        click(row(picker, "b.pdf"));
+        assertEquals("01 Files Selected", picker.toolbar.getTitle().toString());
+        assertEquals(View.GONE, picker.actionButton.getVisibility());
+        click(row(picker, "a.pdf"));
+        assertEquals("02 Files Selected", picker.toolbar.getTitle().toString());
+        click(picker.actionButton);
+        // The arrange step lists the chosen files (by name) and offers the merge.
+        assertEquals(View.VISIBLE, picker.emptyRecyclerView.getVisibility());
+        assertEquals(2, picker.contactAdapter.items.size());
+        click(picker.placeholderLayout);
+
+        Intent result = resultScreen(picker);
+        assertEquals("merge", result.getStringExtra("FEATURE_USED"));
+        try (PDDocument merged = Loader.loadPDF(new File(result.getStringExtra("SHARE_FILE_PATH")))) {
+            List<Float> widths = new ArrayList<>();
+            merged.getPages().forEach(page -> widths.add(page.getMediaBox().getWidth()));
+            assertEquals(List.of(200f, 300f, 310f), widths);
+        }
+    }
+
+    @Test
+    public void watermarkWritesTheTextOnTheChosenPagesOnly() throws Exception {
+        File source = pdf("wm.pdf", false, 300, 300);
+        FeaturesMainInternalAct picker = openTool("Add Watermark", source);
+        click(row(picker, "wm.pdf"));
+        Intent started = Shadows.shadowOf(picker).getNextStartedActivity();
+        WatermarkCustomizeActivity screen = open(WatermarkCustomizeActivity.class, started).setup().get();
+        ((TextView) screen.findViewById(R.id.wm_watermark_text)).setText("TOPSECRET");
+        click(screen.findViewById(R.id.wm_apply));
+
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView pages = sheet.findViewById(R.id.recycler_view);
+        waitFor(() -> pages.getChildCount() == 2);
+        click(pages.getChildAt(1));
+        click(sheet.findViewById(R.id.button));
+
+        Intent result = resultScreen(screen);
+        try (PDDocument written = Loader.loadPDF(new File(result.getStringExtra("SHARE_FILE_PATH")))) {
+            assertEquals(2, written.getNumberOfPages());
+            assertFalse(pageText(written, 1).contains("TOPSECRET"));
+            assertTrue(pageText(written, 2).contains("TOPSECRET"));
+        }
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A PDF in shared storage with one page of each width (and a user password when locked). */
+    static File pdf(String name, boolean locked, float... widths) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        try (PDDocument doc = new PDDocument()) {
+            for (float width : widths) {
+                doc.addPage(new PDPage(new PDRectangle(width, 500)));
+            }
+            if (locked) {
+                StandardProtectionPolicy policy = new StandardProtectionPolicy("owner", "open-me", new AccessPermission());
+                policy.setEncryptionKeyLength(128);
+                doc.protect(policy);
+            }
+            doc.save(file);
+        }
+        return file;
+    }
+
+    static String pageText(PDDocument doc, int page) throws Exception {
+        PDFTextStripper stripper = new PDFTextStripper();
+        stripper.setStartPage(page);
+        stripper.setEndPage(page);
+        return stripper.getText(doc);
+    }
+
+    /** Lists the files in the Document table (as the device scan would), then opens the tool's tile. */
+    static FeaturesMainInternalAct openTool(String tile, File... files) {
+        DocumentDatabaseHolder dao = AppContainer.Companion.getInstance(RuntimeEnvironment.getApplication()).documentRepository;
+        DocumentInfo[] docs = new DocumentInfo[files.length];
+        for (int i = 0; i < files.length; i++) {
+            File f = files[i];
+            boolean locked = f.getName().equals("secret.pdf");
+            docs[i] = new DocumentInfo(f.getPath(), true, 0, null, f.getName(), f.lastModified() + i, f.length(), 3,
+                    "pdf", android.net.Uri.fromFile(f).toString(), locked, false);
+        }
+        // Room refuses the main thread, as on a device.
+        Thread writer = new Thread(() -> V9.d_2.C(dao.database, false, true, new DocumentWriter(dao, docs, 1)));
+        writer.start();
+        try {
+            writer.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        HomeActivity home = open(HomeActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        TabLayout tabs = (TabLayout) root.findViewById(R.id.home_tab_layout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        runFrames(30);
+        View view = ComposeTexts.shownTextView(root, tile);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Intent started = Shadows.shadowOf(home).getNextStartedActivity();
+        FeaturesMainInternalAct picker = open(FeaturesMainInternalAct.class, started).setup().get();
+        waitFor(() -> picker.recyclerView.getChildCount() == picker.fileItems.size() && !picker.fileItems.isEmpty(),
+                () -> "rows " + picker.recyclerView.getChildCount() + " items " + picker.fileItems.size());
+        return picker;
+    }
+
+    /** Starts a screen as the system does and keeps it to be destroyed at the end. */
+    static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+        screens.add(screen);
+        return screen;
+    }
+
+    static <T extends Activity> ActivityController<T> open(Class<T> type) {
+        return open(type, null);
+    }
+
+    /** The picker's row that shows this file name. */
+    static View row(Activity picker, String name) {
+        RecyclerView list = picker.findViewById(R.id.file_list_recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.fileName)).getText())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    static void click(View view) {
+        assertTrue(view + " shown", view.isShown());
+        view.performClick();
+        runFrames(10);
+    }
+
+    /** Waits for the tool to finish and open the result screen; returns the screen's intent. */
+    static Intent resultScreen(Activity tool) {
+        waitFor(() -> Shadows.shadowOf(tool).peekNextStartedActivity() != null);
+        Intent result = Shadows.shadowOf(tool).getNextStartedActivity();
+        assertEquals(ConvertToPdfActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(tool.isFinishing());
+        return result;
+    }
+
+    static void runFrames(int frames) {
+        for (int frame = 0; frame < frames; frame++) {
+            // What Compose's global snapshot manager does on a device: state written outside a
+            // composition (a collected flow) reaches the compositions. Its loop does not outlive
+            // the first test's main looper.
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /** Runs frames while background work (the database, the PDF work) goes on, until the condition holds. */
+    static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, () -> "timed out");
+    }
+
+    static void waitFor(BooleanSupplier condition, java.util.function.Supplier<String> state) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            runFrames(1);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(state.get(), condition.getAsBoolean());
+    }
+}
