@@ -55,7 +55,7 @@ object SortDialog {
     }
 
     @Composable
-    private fun Choice(label: String, selected: Boolean, onClick: () -> Unit) {
+    fun Choice(label: String, selected: Boolean, onClick: () -> Unit) {
         Row(Modifier.fillMaxWidth().selectable(selected = selected, onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
             RadioButton(selected = selected, onClick = onClick)
             Text(label)

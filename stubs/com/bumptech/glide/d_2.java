@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for an R8-merged class of Compose helpers under its obfuscated name: f is the lazy vertical list (LazyColumn). */
+/** Stand-in for an R8-merged class of Compose helpers under its obfuscated name: f is the lazy vertical list (LazyColumn); c, g and j the sort choices, a choice row and the sort dialog (package sort). */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class d_2 {
     /**
@@ -49,6 +49,21 @@ public class d_2 {
     /** modifier.verticalScroll(state). */
     public static h0.p_2 V(Modifier modifier, A.D0_2 state) {
         return h0.p_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(h0.p_2.unwrap(modifier), state.real, true, null, false));
+    }
+
+    /** The sort choices list: sort.sortOptions (keys, then orders; each pick goes to onChange). */
+    public static void c(app.documents.SortBy sortBy, app.documents.SortDirection direction, Function1 onChange, Composer composer, int changed) {
+        sort.SortOptionsKt.sortOptions(sortBy, direction, onChange, composer, changed);
+    }
+
+    /** One radio choice row (label, selected, onClick): sort.SortDialog's Choice. */
+    public static void g(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        sort.SortDialog.INSTANCE.Choice(label, selected, onClick, composer, changed);
+    }
+
+    /** The sort dialog (sort field, direction, onSelected, onDismiss): sort.SortDialog.show. */
+    public static void j(app.documents.SortBy sortBy, app.documents.SortDirection direction, kotlin.jvm.functions.Function2 onSelected, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        sort.SortDialog.show(sortBy, direction, onSelected, onDismiss, composer, changed);
     }
 
     /** A debug log line (R8 also merged a log helper into this name). */

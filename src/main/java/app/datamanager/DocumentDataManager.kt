@@ -3,6 +3,8 @@ package app.datamanager
 import android.app.ActivityManager
 import android.content.Context
 import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.F_2
@@ -15,6 +17,8 @@ import app.document.DocumentDatabaseHolder
 import app.document.DocumentInfo
 import app.documents.SortBy
 import app.documents.SortDirection
+import app.dispatch.FormatUtils
+import app.state.DocumentsLoading
 import events.DocumentEvents
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +27,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AdAnalytics as Logger
+import net.zendalin.chaka.viewer.MuPDFCore
 import observer.DocumentObserver
 import preferences.AppPreferences
 import sorting.DocumentComparator
@@ -100,7 +105,7 @@ class DocumentDataManager(val appContext: Context) {
     val documentsLiveData: F_2<List<DocumentInfo>?> = documents
 
     /** The home screen's document load states (app.state: loading, failed, list update). */
-    @JvmField val listUpdates: androidx.lifecycle.MutableLiveData<Any?> = androidx.lifecycle.MutableLiveData()
+    @JvmField val listUpdates: F_2<Any?> = F_2()
 
     val context: Context get() = appContext
 
@@ -154,7 +159,7 @@ class DocumentDataManager(val appContext: Context) {
     }
 
     /** Writes the given documents back to the database. */
-    private suspend fun updateDocuments(docs: Array<DocumentInfo>) {
+    suspend fun updateDocuments(vararg docs: DocumentInfo) {
         withContext(Dispatchers.IO) {
             documentDao?.update(*docs)
         }
@@ -174,6 +179,55 @@ class DocumentDataManager(val appContext: Context) {
             SortDirection.ASC -> sortedDocs
             SortDirection.DESC -> sortedDocs.reversed()
         }
+    }
+
+    /** One more document has its thumbnail: the home screen's popup shows the count (ThumbnailGenerator). */
+    fun onThumbnailProgress(document: DocumentInfo, done: Int, total: Int) {
+        listUpdates.k(DocumentsLoading("($done/$total)"))
+    }
+
+    /** The thumbnail run made [count] thumbnails (ThumbnailGenerator). */
+    fun onThumbnailsGenerated(count: Int) {
+        Logger.log(logTag, "thumbnails generated: $count")
+    }
+
+    /**
+     * Draws page 0 of the PDF at the document's name into a 64x64 thumbnail saved in the app's
+     * files, points path at it and fills pageCount; null when the file can't be read or opened.
+     */
+    suspend fun generateThumbnail(doc: DocumentInfo): DocumentInfo? = withContext(Dispatchers.IO) {
+        runCatching {
+            val file = File(doc.name)
+            if (!file.canRead()) return@runCatching null
+            val core = MuPDFCore(file.readBytes(), "pdf")
+            core.gotoPage(0)
+            val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
+            try {
+                core.drawPage(bitmap, 0, 64, 64, 0, 0, 64, 64, null)
+                doc.path = Uri.fromFile(FormatUtils.saveBitmapToInternal(appContext, bitmap)).toString()
+                doc.pageCount = core.countPages()
+                doc
+            } finally {
+                bitmap.recycle()
+                core.onDestroy()
+            }
+        }.getOrNull()
+    }
+
+    /** The published document list as LoadAllDocumentsTask reads it (null before the first load). */
+    val documentData: DocumentData? get() = documents.d()?.let { DocumentData(it) }
+
+    /**
+     * Sorts [list] in place by the saved sort field and direction, as getSortedDocuments() sorts
+     * the database's rows (LoadAllDocumentsTask).
+     */
+    fun getSortedDocuments(list: ArrayList<DocumentInfo>) {
+        list.sortWith(when (sortOrder.d() ?: SortBy.BY_DATE) {
+            SortBy.BY_NAME -> DocumentComparator(6)
+            SortBy.BY_DATE -> DocumentComparator(7)
+            SortBy.BY_SIZE -> DocumentComparator(8)
+        })
+        if (sortDirection.d() == SortDirection.DESC) list.reverse()
     }
 
     /**

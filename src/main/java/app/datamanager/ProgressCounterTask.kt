@@ -2,7 +2,7 @@ package app.datamanager
 
 import android.os.SystemClock
 import kotlinx.coroutines.channels.Channel
-import state.ProgressUpdate
+import app.state.DocumentsLoading as ProgressUpdate
 
 class ProgressCounterTask(
     private val reporter: Channel<Int>,
@@ -24,7 +24,7 @@ class ProgressCounterTask(
             // For example, with a total of 12 and one item per message, this reports at 5, 10 and
             // 12, plus whenever 100 ms have passed.
             if (processed >= total || batch >= 5 || now - lastReportTime >= 100L) {
-                owner.documents.k(ProgressUpdate("($processed/$total)"))
+                owner.listUpdates.k(ProgressUpdate("($processed/$total)"))
                 batch = 0
                 lastReportTime = now
             }

@@ -5,7 +5,7 @@ import android.net.Uri
 import app.dispatch.FormatUtils
 import app.document.DocumentInfo
 import app.logging.ProgressLog
-import app.storage.BitmapStorage
+import app.dispatch.FormatUtils as BitmapStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -79,6 +79,20 @@ public abstract class FormatUtils {
         return r9.q_2.l0(trimmed, ".pdf", true) ? trimmed.substring(0, trimmed.length() - ".pdf".length()) : trimmed;
     }
 
+    /**
+     * Whether the device reports low memory (ActivityManager's lowMemory flag); the thumbnail
+     * generator then stops early (app.datamanager.ThumbnailGenerator).
+     */
+    public static final boolean canRead(Context context) {
+        android.app.ActivityManager activityManager = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (activityManager == null) {
+            return false;
+        }
+        android.app.ActivityManager.MemoryInfo memoryInfo = new android.app.ActivityManager.MemoryInfo();
+        activityManager.getMemoryInfo(memoryInfo);
+        return memoryInfo.lowMemory;
+    }
+
     public static final File saveBitmapToInternal(Context context, Bitmap bitmapImage) {
         // The name comes from the current millisecond, so two calls in the same millisecond write
         // to the same file.

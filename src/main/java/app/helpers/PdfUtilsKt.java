@@ -707,6 +707,22 @@ public abstract class PdfUtilsKt implements j0_2 {
         }
     }
 
+    /**
+     * PdfListItem as its other restart lambda (app.favorite.ui.DetailPaneContent) calls it: the
+     * renamed composer, callback and change-callback types, handed on unchanged.
+     */
+    public static final void detailPane(String fileName, String fileSize, String updatedAt, String filePath, String counter, boolean isStarred, boolean isLocked, i9.a_2 onItemClick, i9.a_2 onStarClick, i9.a_2 onMenuClick, boolean selectionMode, boolean isSelected, kotlin.jvm.functions.Function1 onSelectedChange, i9.a_2 onItemLongClick, runtime.Composer composer, int changed, int changed1) {
+        PdfListItem(fileName, fileSize, updatedAt, filePath, counter, isStarred, isLocked, onItemClick, onStarClick, onMenuClick, selectionMode, isSelected, onSelectedChange == null ? null : onSelectedChange::invoke, onItemLongClick, q_2.of(composer), changed, changed1);
+    }
+
+    /**
+     * FileListItem as its other restart lambda (app.favorite.ui.ListPaneContent) calls it: the
+     * renamed composer, modifier and change-callback types, handed on unchanged.
+     */
+    public static final void listPane(Document2 file, i9.a_2 onItemClick, i9.a_2 onStarClick, i9.a_2 onMenuClick, boolean z, boolean z2, kotlin.jvm.functions.Function1 onSecureChanged, i9.a_2 onItemLongClick, androidx.compose.ui.Modifier modifier, runtime.Composer composer, int changed) {
+        FileListItem(file, onItemClick, onStarClick, onMenuClick, z, z2, onSecureChanged == null ? null : onSecureChanged::invoke, onItemLongClick, h0.p_2.of(modifier), q_2.of(composer), changed);
+    }
+
     public static final void FileListItem(Document2 file, i9.a_2 onItemClick, i9.a_2 onStarClick, i9.a_2 onMenuClick, boolean z, boolean z2, i9.c_2 onSecureChanged, i9.a_2 onItemLongClick, h0.p_2 modifier, q_2 composer, int changed) {
         j9.k.e(onItemClick, "onItemClick");
         j9.k.e(onStarClick, "onStarClick");

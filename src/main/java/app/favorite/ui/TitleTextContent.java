@@ -1,6 +1,7 @@
 package app.favorite.ui;
 
 import android.content.Context;
+import com.veltazo.pdf.reader.ts.R;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
@@ -111,7 +112,7 @@ public final class TitleTextContent implements Function2 {
             String text = this.text;
             // text serves as both the icon's content description and the visible label.
             IconKt.icon(painter, text, null, tint, composer, 3072, 4);
-            VerticalAlignElement alignElement = new VerticalAlignElement();
+            VerticalAlignElement alignElement = new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically());
             long fontSize = com.bumptech.glide.e_2.B(18);
             TextKt.text(text, alignElement, com.bumptech.glide.c_2.t((Context) composer.consume(AndroidLocals.localContext), R.color.onBackground, composer), fontSize, FontWeights.titleWeight, AppFonts.family, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772544, 0, 130960);
             // Closes the node opened by startReusableNode. The icon and text must be emitted
