@@ -54,7 +54,7 @@ public final class WelcomBackActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
     public final int splashDelay;
     public final LazyValue lazyBinding;
-    public boolean resumed;
+    public volatile boolean resumed;
     public boolean adLoaded;
     public long splashTime;
     static {
