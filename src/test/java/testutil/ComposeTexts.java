@@ -36,6 +36,19 @@ public final class ComposeTexts {
         }
     }
 
+    /** Starts Home on a device with shared storage and shows its Tools tab (the last tab). */
+    public static com.veltazo.pdf.reader.ts.activities.HomeActivity homeOnToolsTab() {
+        deviceStorage();
+        com.veltazo.pdf.reader.ts.activities.HomeActivity home =
+                org.robolectric.Robolectric.buildActivity(com.veltazo.pdf.reader.ts.activities.HomeActivity.class).setup().get();
+        settle();
+        com.google.android.material.tabs.TabLayout tabs =
+                home.getWindow().getDecorView().findViewById(com.veltazo.pdf.reader.ts.R.id.home_tab_layout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        settle();
+        return home;
+    }
+
     /** The first shown TextView under the view whose text is exactly this, or null. */
     public static View shownTextView(View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) && view.isShown()) {

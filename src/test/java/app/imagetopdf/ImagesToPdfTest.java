@@ -15,7 +15,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.images.picker.ui.ImagesPickerActivity;
 import com.veltazo.pdf.reader.ts.R;
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
@@ -51,13 +50,7 @@ import testutil.ComposeTexts;
 public class ImagesToPdfTest {
     @Test
     public void threePickedImagesBecomeAThreePagePdfInTheirOrder() throws Exception {
-        ComposeTexts.deviceStorage();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ComposeTexts.settle();
-        View root = home.getWindow().getDecorView();
-        TabLayout tabs = root.findViewById(R.id.home_tab_layout);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
-        ComposeTexts.settle();
+        HomeActivity home = ComposeTexts.homeOnToolsTab();
         clickTool(home, "Image to PDF");
         Intent started = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(CreateFileInternalActivity.class.getName(), started.getComponent().getClassName());

@@ -25,7 +25,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.veltazo.pdf.reader.ts.R;
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
 
@@ -267,13 +266,8 @@ public class EditPdfActivityTest {
 
     @Test
     public void theToolsTabsAddTextAndSignTilesOpenTheEditorOnTheirTool() {
-        ComposeTexts.deviceStorage();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ComposeTexts.settle();
+        HomeActivity home = ComposeTexts.homeOnToolsTab();
         View root = home.getWindow().getDecorView();
-        TabLayout tabs = root.findViewById(R.id.home_tab_layout);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
-        ComposeTexts.settle();
         String[][] tiles = {{"Add text", "ADD_TEXT"}, {"Sign PDF", "SIGNATURE"}};
         for (String[] tile : tiles) {
             View view = ComposeTexts.shownTextView(root, tile[0]);
