@@ -74,11 +74,6 @@ public class DialogBuilder {
         return this;
     }
 
-    public DialogBuilder setBackgroundInsetTop(int inset) {
-        backgroundInsets.top = inset;
-        return this;
-    }
-
     public DialogBuilder setBackgroundInsetBottom(int inset) {
         backgroundInsets.bottom = inset;
         return this;

@@ -10,8 +10,4 @@ public class ConfigChange {
     public ConfigChange(Set<String> updatedKeys) {
         this.updatedKeys = Collections.unmodifiableSet(updatedKeys);
     }
-
-    public Set<String> getUpdatedKeys() {
-        return updatedKeys;
-    }
 }

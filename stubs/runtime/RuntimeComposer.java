@@ -99,14 +99,6 @@ public class RuntimeComposer implements Composer {
         return changed(value);
     }
 
-    public boolean changedLong(long value) {
-        return changed(value);
-    }
-
-    public boolean changedBoolean(boolean value) {
-        return changed(value);
-    }
-
     // ---- androidx.compose.runtime.Composer, handed on to the real composer ----
 
     @Override public Applier<?> getApplier() { return real.getApplier(); }

@@ -1,4 +1,4 @@
-// Stand-in for Lottie's BaseKeyframeAnimation under its obfuscated name: a adds a listener told of each value change.
+// Stand-in for Lottie's BaseKeyframeAnimation under its obfuscated name: a adds a listener.
 package v3;
 
 import java.util.ArrayList;
@@ -9,10 +9,5 @@ public class h_2 {
 
     public void a(a_2 listener) {
         listeners.add(listener);
-    }
-
-    /** Tells every listener that the value changed. */
-    public void notifyListeners() {
-        for (int i = 0; i < listeners.size(); i++) listeners.get(i).a();
     }
 }

@@ -37,10 +37,6 @@ public final class BillingClient {
         });
     }
 
-    public void endConnection() {
-        ready = false;
-    }
-
     /** The flow starts and ends as the user leaving it: nothing is bought. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         launched.add(params);

@@ -95,10 +95,6 @@ public final class ProductDetails {
             return basePlanId;
         }
 
-        public String getOfferId() {
-            return offerId;
-        }
-
         public String getOfferToken() {
             return offerToken;
         }
@@ -143,10 +139,6 @@ public final class ProductDetails {
 
         public String getPriceCurrencyCode() {
             return priceCurrencyCode;
-        }
-
-        public String getBillingPeriod() {
-            return billingPeriod;
         }
     }
 }

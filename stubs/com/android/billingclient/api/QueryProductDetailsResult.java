@@ -15,8 +15,4 @@ public final class QueryProductDetailsResult {
     public List<ProductDetails> getProductDetailsList() {
         return productDetailsList;
     }
-
-    public List<Object> getUnfetchedProductList() {
-        return unfetchedProductList;
-    }
 }

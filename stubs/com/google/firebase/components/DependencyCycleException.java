@@ -11,8 +11,4 @@ public class DependencyCycleException extends RuntimeException {
         super("Dependency cycle detected: " + Arrays.toString(componentsInCycle.toArray()));
         this.componentsInCycle = componentsInCycle;
     }
-
-    public List<Component<?>> getComponentsInCycle() {
-        return componentsInCycle;
-    }
 }

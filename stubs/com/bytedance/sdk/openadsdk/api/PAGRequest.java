@@ -6,7 +6,6 @@ import java.util.Map;
 
 public abstract class PAGRequest {
     private Map<String, Object> extraInfo = new HashMap<>();
-    private String adString;
 
     public Map<String, Object> getExtraInfo() {
         return extraInfo;
@@ -14,13 +13,5 @@ public abstract class PAGRequest {
 
     public void setExtraInfo(Map<String, Object> extraInfo) {
         this.extraInfo = extraInfo != null ? extraInfo : new HashMap<>();
-    }
-
-    public String getAdString() {
-        return adString;
-    }
-
-    public void setAdString(String adString) {
-        this.adString = adString;
     }
 }

@@ -1,10 +1,6 @@
 // Stand-in for iText's resource-retriever helpers under the name R8 left (iText is AGPL and not used): d supplies
-// the default resource retriever, a plain URL reader.
+// the default resource retriever.
 package com.itextpdf.io.resolver.resource;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
 
 public final class LimitedInputStream {
     private LimitedInputStream() {
@@ -14,10 +10,6 @@ public final class LimitedInputStream {
         return new Retriever();
     }
 
-    /** Opens a URL's stream. */
     public static final class Retriever {
-        public InputStream getInputStreamByUrl(URL url) throws IOException {
-            return url.openStream();
-        }
     }
 }

@@ -17,10 +17,6 @@ public class MediaView extends FrameLayout {
         super(context, attrs);
     }
 
-    public ImageView.ScaleType getImageScaleType() {
-        return imageScaleType;
-    }
-
     public void setImageScaleType(ImageView.ScaleType scaleType) {
         imageScaleType = scaleType;
     }

@@ -10,14 +10,6 @@ public final class NativeAdOptions {
         adChoicesPlacement = builder.adChoicesPlacement;
     }
 
-    public int getMediaAspectRatio() {
-        return mediaAspectRatio;
-    }
-
-    public int getAdChoicesPlacement() {
-        return adChoicesPlacement;
-    }
-
     public static final class Builder {
         int mediaAspectRatio;
         int adChoicesPlacement = 1;
