@@ -2,10 +2,12 @@ package com.veltazo.pdf.reader.ts.billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
@@ -29,8 +31,9 @@ import prefs.AppPrefs;
 import testutil.ComposeTexts;
 
 /**
- * The paywall from Home's Premium item and from settings: its plans show the prices the billing
- * code builds, and the billing flow a plan starts buys nothing.
+ * The paywall from settings' Premium row (Home's Premium item is hidden for premium users, and
+ * AppUtils.isEnabled() says every user is): its plans show the prices the billing code builds,
+ * and the billing flow a plan starts buys nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
@@ -51,10 +54,16 @@ public class PaywallTest {
     }
 
     @Test
-    public void homePremiumOpensThePlansAndTheirBillingFlowBuysNothing() {
+    public void settingsPremiumOpensThePlansAndTheirBillingFlowBuysNothing() {
         HomeActivity home = openHome();
-        // HomeActivity.onResume hides this item while AppUtils.isEnabled() (true as written); the click is its own listener's.
-        home.getBinding().toolbar.getMenu().findItem(R.id.action_premium).getActionView().performClick();
+        // Home's own Premium item is hidden by HomeActivity.onResume while AppUtils.isEnabled() (true as written).
+        assertEquals(View.GONE, home.getBinding().toolbar.getMenu().findItem(R.id.action_premium).getActionView().getVisibility());
+        home.getBinding().toolbar.getMenu().performIdentifierAction(R.id.setting, 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AboutFragment settings = (AboutFragment) home.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        View premiumRow = settings.requireView().findViewById(R.id.settings_premium);
+        assertTrue(premiumRow.isShown());
+        premiumRow.performClick();
         Intent started = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(BillingActivity.class.getName(), started.getComponent().getClassName());
 
@@ -72,17 +81,6 @@ public class PaywallTest {
         SharedPreferences prefs = new AppPrefs(paywall).sharedPreferences;
         assertFalse(prefs.getBoolean("is_subscribe", false));
         assertFalse(paywall.isFinishing());
-    }
-
-    @Test
-    public void settingsPremiumOpensThePaywall() {
-        HomeActivity home = openHome();
-        home.getBinding().toolbar.getMenu().performIdentifierAction(R.id.setting, 0);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        AboutFragment settings = (AboutFragment) home.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        settings.requireView().findViewById(R.id.settings_premium).performClick();
-        Intent started = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(BillingActivity.class.getName(), started.getComponent().getClassName());
     }
 
     private static HomeActivity openHome() {
