@@ -8,7 +8,9 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
+import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.concurrent.ConcurrentHashMap;
@@ -38,21 +40,20 @@ public final class BitmapContentProvider extends ContentProvider {
         if (bitmap == null || bitmap.isRecycled()) {
             throw new FileNotFoundException("No bitmap for " + uri);
         }
-        ParcelFileDescriptor[] pipe;
-        try {
-            pipe = ParcelFileDescriptor.createPipe();
+        // The PNG is written to a cache file first, then served from it: the whole image is there
+        // when the reader opens it, whichever thread reads (a pipe written by another thread can
+        // be read before anything is in it).
+        File file;
+        try (OutputStream out = new FileOutputStream(file = File.createTempFile(key, ".png", getContext().getCacheDir()))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
+            Log.e("BitmapContentProvider", "Error writing bitmap", e);
             throw new FileNotFoundException(e.getMessage());
         }
-        ParcelFileDescriptor writeEnd = pipe[1];
-        new Thread(() -> {
-            try (OutputStream out = new ParcelFileDescriptor.AutoCloseOutputStream(writeEnd)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            } catch (IOException e) {
-                Log.e("BitmapContentProvider", "Error writing bitmap", e);
-            }
-        }, "bitmap-provider").start();
-        return pipe[0];
+        ParcelFileDescriptor served = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        // The open descriptor keeps the data readable once the name is gone.
+        file.delete();
+        return served;
     }
 
     @Override
