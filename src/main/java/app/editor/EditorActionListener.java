@@ -244,12 +244,12 @@ public final class EditorActionListener implements View.OnClickListener {
 
                                                     for (final Object item : strokeItems) {
                                                         final PointF point = (PointF)item;
-                                                        // Case 5 stored these points after passing the
-                                                        // overlay points through docToView. viewToDoc maps
-                                                        // them back into the overlay's coordinate space
-                                                        // before they are redrawn.
-                                                        PointF doc = pageView.viewToDoc(point.x, point.y);
-                                                        mappedPoints.add((PointF)(new PointF(doc.x, doc.y)));
+                                                        // The event holds page points. docToView and the
+                                                        // page view's place in the reader map them back
+                                                        // into the overlay's coordinate space before they
+                                                        // are redrawn.
+                                                        PointF shown = pageView.docToView(point.x, point.y);
+                                                        mappedPoints.add((PointF)(new PointF(shown.x + pageView.getLeft(), shown.y + pageView.getTop())));
                                                     }
 
                                                     List page = (List)mappedPoints;

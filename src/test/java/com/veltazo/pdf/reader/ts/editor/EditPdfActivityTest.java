@@ -164,6 +164,17 @@ public class EditPdfActivityTest {
         touch(container, MotionEvent.ACTION_MOVE, (from.x + to.x) / 2, (from.y + to.y) / 2, t, t + 20);
         touch(container, MotionEvent.ACTION_UP, to.x, to.y, t, t + 40);
         settle();
+        // Undo takes the stroke off the pen overlay; redo draws it back where the finger drew it.
+        List<?> drawn = new ArrayList<>((List<?>) editor.penView.strokePoints.get(0));
+        click(editor.getBinding().undoButton);
+        assertTrue(editor.penView.strokePoints.isEmpty());
+        click(editor.getBinding().redoButton);
+        List<?> redrawn = (List<?>) editor.penView.strokePoints.get(0);
+        assertEquals(drawn.size(), redrawn.size());
+        for (int i = 0; i < drawn.size(); i++) {
+            assertEquals(((PointF) drawn.get(i)).x, ((PointF) redrawn.get(i)).x, 1f);
+            assertEquals(((PointF) drawn.get(i)).y, ((PointF) redrawn.get(i)).y, 1f);
+        }
 
         try (PDDocument saved = Loader.loadPDF(save())) {
             List<PDAnnotation> annots = saved.getPage(0).getAnnotations();
