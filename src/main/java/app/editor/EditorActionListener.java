@@ -462,10 +462,10 @@ public final class EditorActionListener implements View.OnClickListener {
 
                                         for (Object point : strokePoints) {
                                             PointF v = (PointF)point;
-                                            // The overlay points are mapped with docToView before
+                                            // The overlay points are mapped to page points before
                                             // addInk, and these converted points are what the undo
                                             // event stores.
-                                            PointF converted = pv.docToView(v.x, v.y);
+                                            PointF converted = pv.u(v.x, v.y);
                                             convertedPoints.add((PointF)(new PointF(converted.x, converted.y)));
                                         }
 

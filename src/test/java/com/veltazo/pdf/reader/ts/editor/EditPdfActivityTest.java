@@ -302,8 +302,10 @@ public class EditPdfActivityTest {
         intent.putExtra("extra_initial_page", page);
         intent.putExtra("extra_initial_tool", tool);
         editor = Robolectric.buildActivity(EditPdfActivity.class, intent).setup().get();
+        // The page shows blank until its size arrives from a background task; taps before that miss.
         waitFor(() -> editor.readerView != null && editor.readerView.getDisplayedView() instanceof PageView
-                && editor.readerView.getDisplayedView().getWidth() > 0);
+                && !((PageView) editor.readerView.getDisplayedView()).isBlank && editor.readerView.getDisplayedView().getWidth() > 0);
+        settle();
         assertEquals((page + 1) + "/2", editor.getBinding().pageIndicator.getText().toString());
     }
 
