@@ -3,14 +3,19 @@ package testutil;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.ContinuationInterceptor;
 
 /** Test helpers: the device's shared storage, and what views and Compose content (through its semantics) show. */
 public final class ComposeTexts {
@@ -34,6 +39,55 @@ public final class ComposeTexts {
         for (int i = 0; i < 500; i++) {
             looper.runOneTask();
         }
+    }
+
+    /**
+     * Compose's main dispatcher lives as long as the process (one JVM runs a test class). When an
+     * earlier test ended while it waited for a frame, Robolectric's reset dropped that frame, and
+     * the dispatcher (which thinks one is coming) would run no frame again: it is given its frame.
+     */
+    public static void giveComposeItsFrame() {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        if (org.robolectric.util.ReflectionHelpers.<Boolean>getField(dispatcher, "scheduledFrameDispatch")) {
+            ((AndroidUiDispatcher) dispatcher).getChoreographer().postFrameCallback(
+                    org.robolectric.util.ReflectionHelpers.getField(dispatcher, "dispatchCallback"));
+        }
+    }
+
+    /**
+     * Runs frames as compose-ui-test does: state writes are announced (the runtime's own
+     * announcement may be lost with an earlier test's main looper), and each frame ends with the
+     * Compose roots of every window (dialogs too) measured and laid out, as a drawn frame does.
+     */
+    public static void runFrames(int frames) {
+        for (int frame = 0; frame < frames; frame++) {
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            for (View window : windows()) {
+                for (ViewRootForTest root : roots(window, new ArrayList<>())) {
+                    root.measureAndLayoutForTest();
+                }
+            }
+        }
+    }
+
+    /** The root views of the windows shown (activities and dialogs). */
+    public static List<View> windows() {
+        Object global = org.robolectric.util.ReflectionHelpers.callStaticMethod(
+                org.robolectric.util.ReflectionHelpers.loadClass(ComposeTexts.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        return new ArrayList<>(org.robolectric.util.ReflectionHelpers.<List<View>>getField(global, "mViews"));
+    }
+
+    /** The first Compose node under the view that offers this action (or property), or null. */
+    public static SemanticsNode nodeWith(View view, SemanticsPropertyKey<?> key) {
+        for (ViewRootForTest root : roots(view, new ArrayList<>())) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+                if (node.getConfig().contains(key)) {
+                    return node;
+                }
+            }
+        }
+        return null;
     }
 
     /** Starts Home on a device with shared storage and shows its Tools tab (the last tab). */

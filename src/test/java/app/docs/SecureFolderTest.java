@@ -13,10 +13,7 @@ import android.view.View;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
@@ -35,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.dao.DaoQuery;
 import app.datamanager.AppContainer;
@@ -56,7 +52,6 @@ import java.time.Duration;
 import java.util.concurrent.Executors;
 import java.util.List;
 
-import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import prefs.AppPrefs;
@@ -74,13 +69,7 @@ public class SecureFolderTest {
         // The folder's screens are Compose content; frames run only as the clock moves.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        // Compose's main dispatcher lives as long as the process. When an earlier test ended
-        // while it waited for a frame, Robolectric's reset dropped that frame, and the dispatcher
-        // (which thinks one is coming) would run no frame again: it is given its frame.
-        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-        if (ReflectionHelpers.<Boolean>getField(dispatcher, "scheduledFrameDispatch")) {
-            ((AndroidUiDispatcher) dispatcher).getChoreographer().postFrameCallback(ReflectionHelpers.getField(dispatcher, "dispatchCallback"));
-        }
+        ComposeTexts.giveComposeItsFrame();
     }
 
     /** The document database outlives the test (the app holds it open): its rows go. */
@@ -285,29 +274,10 @@ public class SecureFolderTest {
     /** Types into the screen's text field. */
     @SuppressWarnings("unchecked")
     private void enter(String text) {
-        SemanticsNode field = nodeWith(root, SemanticsActions.INSTANCE.getSetText());
+        SemanticsNode field = ComposeTexts.nodeWith(root, SemanticsActions.INSTANCE.getSetText());
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction()
                 .invoke(new AnnotatedString.Builder(text).toAnnotatedString());
         runFrames(10);
-    }
-
-    /** The first Compose node under the view that offers this action. */
-    private static SemanticsNode nodeWith(View view, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
-        if (view instanceof ViewRootForTest) {
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, true)) {
-                if (node.getConfig().contains(action)) {
-                    return node;
-                }
-            }
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = nodeWith(((android.view.ViewGroup) view).getChildAt(i), action);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static List<String> names(LiveData<?> documents) {
@@ -337,28 +307,7 @@ public class SecureFolderTest {
         }
     }
 
-    /**
-     * Runs frames as compose-ui-test does: state writes are announced (the runtime's own
-     * announcement may be lost with an earlier test's main looper), and each frame ends with the
-     * Compose roots measured and laid out, as a drawn frame does.
-     */
     private void runFrames(int frames) {
-        for (int frame = 0; frame < frames; frame++) {
-            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            if (root != null) {
-                layOut(root);
-            }
-        }
-    }
-
-    private static void layOut(View view) {
-        if (view instanceof ViewRootForTest) {
-            ((ViewRootForTest) view).measureAndLayoutForTest();
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                layOut(((android.view.ViewGroup) view).getChildAt(i));
-            }
-        }
+        ComposeTexts.runFrames(frames);
     }
 }

@@ -58,6 +58,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -159,7 +160,101 @@ public class PdfToolsTest {
         }
     }
 
+    @Test
+    public void lockAsksForAPasswordAndWritesAPdfThatOpensOnlyWithIt() throws Exception {
+        File source = pdf("plain.pdf", false, 300);
+        FeaturesMainInternalAct picker = openTool("Lock PDF", source);
+        click(row(picker, "plain.pdf"));
+        enterPassword("s3cret");
+
+        Intent result = resultScreen(picker);
+        assertEquals(picker.getString(R.string.password_set), ShadowToast.getTextOfLatestToast());
+        File locked = new File(result.getStringExtra("SHARE_FILE_PATH"));
+        assertThrows(InvalidPasswordException.class, () -> Loader.loadPDF(locked).close());
+        try (PDDocument opened = Loader.loadPDF(locked, "s3cret")) {
+            assertEquals(1, opened.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void unlockRefusesAWrongPasswordAndWithTheRightOneWritesAPdfThatOpensWithoutIt() throws Exception {
+        File source = pdf("secret.pdf", true, 300, 300);
+        FeaturesMainInternalAct picker = openTool("Unlock PDF", source);
+        click(row(picker, "secret.pdf"));
+        enterPassword("guess");
+        waitFor(() -> picker.getString(R.string.not_secure).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Shadows.shadowOf(picker).peekNextStartedActivity());
+        assertThrows(InvalidPasswordException.class, () -> Loader.loadPDF(source).close());
+
+        enterPassword("open-me");
+        Intent result = resultScreen(picker);
+        try (PDDocument opened = Loader.loadPDF(new File(result.getStringExtra("SHARE_FILE_PATH")))) {
+            assertFalse(opened.isEncrypted());
+            assertEquals(2, opened.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void splitWritesTheChosenPagesInTheChosenOrderTurnedAsTheyWereTurned() throws Exception {
+        File source = pdf("pages.pdf", false, 200, 300, 400);
+        FeaturesMainInternalAct picker = openTool("Split PDF", source);
+        click(row(picker, "pages.pdf"));
+        SplitFileInternalAct split = open(SplitFileInternalAct.class, Shadows.shadowOf(picker).getNextStartedActivity()).setup().get();
+        RecyclerView pages = split.findViewById(R.id.pageList);
+        waitFor(() -> pages.getChildCount() == 3);
+
+        // The second page is removed from the list, the third chosen before the first and turned right.
+        click(page(pages, 1, R.id.deleteItem));
+        waitFor(() -> pages.getChildCount() == 2);
+        click(page(pages, 1, R.id.displayItem));
+        click(page(pages, 0, R.id.displayItem));
+        click(page(pages, 1, R.id.img_select));
+        assertEquals("02 " + split.getString(R.string.selected), ((MaterialToolbar) split.findViewById(R.id.license_toolbar)).getTitle().toString());
+        click(split.findViewById(R.id.bottom_bar));
+
+        Intent result = resultScreen(split);
+        try (PDDocument written = Loader.loadPDF(new File(result.getStringExtra("SHARE_FILE_PATH")))) {
+            List<Float> widths = new ArrayList<>();
+            List<Integer> turns = new ArrayList<>();
+            written.getPages().forEach(page -> {
+                widths.add(page.getMediaBox().getWidth());
+                turns.add(page.getRotation());
+            });
+            assertEquals(List.of(400f, 200f), widths);
+            assertEquals(List.of(90, 0), turns);
+        }
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** A control of the split screen's row that shows the page at this place of the list. */
+    static View page(RecyclerView pages, int position, int control) {
+        return pages.findViewHolderForAdapterPosition(position).itemView.findViewById(control);
+    }
+
+    /** Types the password into the lock/unlock dialog (a Compose dialog in its own window) and presses OK. */
+    @SuppressWarnings("unchecked")
+    static void enterPassword(String password) {
+        View[] dialog = new View[1];
+        waitFor(() -> {
+            for (View window : ComposeTexts.windows()) {
+                if (ComposeTexts.nodeWith(window, SemanticsActions.INSTANCE.getSetText()) != null) {
+                    dialog[0] = window;
+                }
+            }
+            return dialog[0] != null;
+        });
+        SemanticsNode field = ComposeTexts.nodeWith(dialog[0], SemanticsActions.INSTANCE.getSetText());
+        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString.Builder(password).toAnnotatedString());
+        runFrames(10);
+        SemanticsNode ok = ComposeTexts.nodesWithText(dialog[0], "OK").get(0);
+        while (!ok.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            ok = ok.getParent();
+        }
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) ok.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        runFrames(10);
+    }
 
     /** A PDF in shared storage with one page of each width (and a user password when locked). */
     static File pdf(String name, boolean locked, float... widths) throws Exception {
@@ -206,6 +301,7 @@ public class PdfToolsTest {
 
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        ComposeTexts.giveComposeItsFrame();
         HomeActivity home = open(HomeActivity.class).setup().get();
         View root = home.getWindow().getDecorView();
         TabLayout tabs = (TabLayout) root.findViewById(R.id.home_tab_layout);
@@ -262,13 +358,7 @@ public class PdfToolsTest {
     }
 
     static void runFrames(int frames) {
-        for (int frame = 0; frame < frames; frame++) {
-            // What Compose's global snapshot manager does on a device: state written outside a
-            // composition (a collected flow) reaches the compositions. Its loop does not outlive
-            // the first test's main looper.
-            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
+        ComposeTexts.runFrames(frames);
     }
 
     /** Runs frames while background work (the database, the PDF work) goes on, until the condition holds. */
