@@ -169,6 +169,7 @@ public class PdfToolsTest {
 
         Intent result = resultScreen(picker);
         assertEquals(picker.getString(R.string.password_set), ShadowToast.getTextOfLatestToast());
+        assertEquals("set_password", result.getStringExtra("FEATURE_USED"));
         File locked = new File(result.getStringExtra("SHARE_FILE_PATH"));
         assertThrows(InvalidPasswordException.class, () -> Loader.loadPDF(locked).close());
         try (PDDocument opened = Loader.loadPDF(locked, "s3cret")) {
@@ -188,6 +189,7 @@ public class PdfToolsTest {
 
         enterPassword("open-me");
         Intent result = resultScreen(picker);
+        assertEquals("remove_password", result.getStringExtra("FEATURE_USED"));
         try (PDDocument opened = Loader.loadPDF(new File(result.getStringExtra("SHARE_FILE_PATH")))) {
             assertFalse(opened.isEncrypted());
             assertEquals(2, opened.getNumberOfPages());
@@ -213,6 +215,7 @@ public class PdfToolsTest {
         click(split.findViewById(R.id.bottom_bar));
 
         Intent result = resultScreen(split);
+        assertEquals("split", result.getStringExtra("FEATURE_USED"));
         try (PDDocument written = Loader.loadPDF(new File(result.getStringExtra("SHARE_FILE_PATH")))) {
             List<Float> widths = new ArrayList<>();
             List<Integer> turns = new ArrayList<>();
