@@ -19,7 +19,7 @@ import app.convert.ui.ConvertViewFactory;
 
 import app.pdf.ui2.MenuClickHandler;
 
-import clicks.ConvertClickListener;
+import app.listui.MenuClickListener;
 
 import app.docs.CallbackAdapter;
 
@@ -181,11 +181,11 @@ public final class ConvertToPdfActivity extends ViewModelHostActivity implements
         getBinding().shareButton.setOnClickListener(new ConvertClickHandler(this, 0));
         getBinding().renameButton.setOnClickListener(new ConvertClickHandler(this, 1));
         getBinding().printButton.setOnClickListener(new ConvertClickHandler(this, 2));
-        getBinding().editToolButton.setOnClickListener(new ConvertClickListener(5));
+        getBinding().editToolButton.setOnClickListener(new MenuClickListener(5));
         getBinding().mergeToolButton.setOnClickListener(new ConvertClickHandler(this, 3));
         getBinding().splitToolButton.setOnClickListener(new ConvertClickHandler(this, 4));
-        getBinding().compressToolButton.setOnClickListener(new ConvertClickListener(5));
-        getBinding().lockToolButton.setOnClickListener(new ConvertClickListener(5));
+        getBinding().compressToolButton.setOnClickListener(new MenuClickListener(5));
+        getBinding().lockToolButton.setOnClickListener(new MenuClickListener(5));
         getBinding().moreToolsButton.setOnClickListener(new ConvertClickHandler(this, 6));
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 9));
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
