@@ -1,6 +1,12 @@
 package jobs;
 
+import android.net.Uri;
+
+import app.document.Document2;
+
 import com.veltazo.pdf.reader.ts.pdffeatures.ConvertToPdfActivity;
+
+import java.io.File;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body of the convert result screen. Mode 6 (run on the IO dispatcher) looks up the saved
- * document for the shared file path and keeps it on the activity; null when the file is not saved.
+ * document for the shared file path and keeps it on the activity. A file not in the Document table
+ * (only merge and split record theirs) gets a document of its own, so the screen's Open reads it.
  */
 public final class ConvertJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
@@ -37,7 +44,17 @@ public final class ConvertJob extends SuspendLambda implements Function2<Object,
         ResultKt.throwOnFailure(obj);
         String path = this.activity.sharedFilePath;
         if (path != null && path.length() > 0) {
-            this.activity.document = this.activity.getViewModel().findDocumentByPath(path);
+            Document2 document = this.activity.getViewModel().findDocumentByPath(path);
+            File file = new File(path);
+            if (document == null && file.isFile()) {
+                document = new Document2();
+                document.path = path;
+                document.name = this.activity.sharedFileName;
+                document.fileUri = Uri.fromFile(file).toString();
+                document.fileType = "pdf";
+                document.rawSize = file.length();
+            }
+            this.activity.document = document;
         }
         return Unit.INSTANCE;
     }
