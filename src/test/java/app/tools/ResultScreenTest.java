@@ -65,13 +65,13 @@ public class ResultScreenTest {
         PdfToolsTest.waitFor(() -> screen.document != null);
 
         // Without WhatsApp the share says so and sends nothing.
-        PdfToolsTest.click(screen.getBinding().moreToolsButton);
+        Screens.click("Share on WhatsApp");
         assertEquals("App is not install", ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
         PackageInfo whatsapp = new PackageInfo();
         whatsapp.packageName = "com.whatsapp";
         Shadows.shadowOf(screen.getPackageManager()).installPackage(whatsapp);
-        PdfToolsTest.click(screen.getBinding().moreToolsButton);
+        Screens.click("Share on WhatsApp");
         Intent shared = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertEquals("com.whatsapp", shared.getPackage());
