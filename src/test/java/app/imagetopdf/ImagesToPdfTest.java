@@ -10,7 +10,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,12 +47,12 @@ import java.time.Duration;
 import app.imagetopdf.ui.ImageToPdfDialog;
 import testutil.ComposeTexts;
 
-/** Images to PDF from the Tools tab: picked images become a PDF, in their order, at the chosen paper size under the typed name. */
+/** Images to PDF from the Tools tab: picked images, reordered by dragging, become a PDF in the new order, at the chosen paper size under the typed name. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImagesToPdfTest {
     @Test
-    public void threePickedImagesBecomeAThreePagePdfInTheirOrder() throws Exception {
+    public void threePickedImagesReorderedBecomeAThreePagePdfInTheNewOrder() throws Exception {
         HomeActivity home = ComposeTexts.homeOnToolsTab();
         clickTool(home, "Image to PDF");
         Intent started = Shadows.shadowOf(home).getNextStartedActivity();
@@ -76,6 +79,9 @@ public class ImagesToPdfTest {
         // The three pages and the add tile show.
         RecyclerView pages = create.findViewById(R.id.create_file_recycler);
         assertEquals(4, pages.getAdapter().getItemCount());
+
+        // The wide page is long-pressed and dragged onto the tall one's place: square, tall, wide.
+        drag(pages, 0, 2);
 
         create.findViewById(R.id.create_file_action_button).performClick();
         settle(5);
@@ -108,7 +114,7 @@ public class ImagesToPdfTest {
         assertTrue(pdf.getPath(), pdf.exists());
         try (PDDocument doc = Loader.loadPDF(pdf)) {
             assertEquals(3, doc.getNumberOfPages());
-            int[][] sizesInOrder = {{30, 10}, {20, 20}, {10, 30}};
+            int[][] sizesInOrder = {{20, 20}, {10, 30}, {30, 10}};
             for (int i = 0; i < 3; i++) {
                 PDPage page = doc.getPage(i);
                 assertEquals(210f, page.getMediaBox().getWidth(), 0.5f);
@@ -118,6 +124,30 @@ public class ImagesToPdfTest {
                 assertEquals("page " + (i + 1), sizesInOrder[i][0] + "x" + sizesInOrder[i][1], image.getWidth() + "x" + image.getHeight());
             }
         }
+    }
+
+    /** Long-presses the row at from and drags it, in small steps, onto the row at to, then lifts the finger. */
+    static void drag(RecyclerView list, int from, int to) {
+        View source = list.findViewHolderForAdapterPosition(from).itemView;
+        View target = list.findViewHolderForAdapterPosition(to).itemView;
+        float x = source.getLeft() + source.getWidth() / 2f;
+        float y = source.getTop() + source.getHeight() / 2f;
+        // The finger ends a quarter of a row past the target's middle: the helper swaps only once
+        // the dragged row's edge has passed the target's far edge.
+        float toX = target.getLeft() + target.getWidth() / 2f + Math.signum(target.getLeft() - source.getLeft()) * target.getWidth() / 4f;
+        float toY = target.getTop() + target.getHeight() / 2f + Math.signum(target.getTop() - source.getTop()) * target.getHeight() / 4f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 100));
+        int steps = 10;
+        for (int i = 1; i <= steps; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + (toX - x) * i / steps, y + (toY - y) * i / steps, 0));
+            settle(3);
+        }
+        // The list's moves land from a background diff; the finger lifts once they have.
+        settle(10);
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, toX, toY, 0));
+        settle(20);
     }
 
     /** Clicks the Tools tab's tile with this label. */
