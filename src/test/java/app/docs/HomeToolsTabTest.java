@@ -19,11 +19,10 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
-import java.util.List;
 
 import testutil.ComposeTexts;
 
-/** The home screen's Tools tab: its tiles show their labels and open the merge screen and the secure folder. */
+/** The home screen's Tools tab: its tiles show their labels and open the merge screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeToolsTabTest {
     @Test
@@ -55,29 +54,6 @@ public class HomeToolsTabTest {
         FeaturesMainInternalAct merge = Robolectric.buildActivity(FeaturesMainInternalAct.class, started).setup().get();
         runFrames(60);
         assertNotNull(ComposeTexts.shownTextView(merge.getWindow().getDecorView(), "0 Files Selected"));
-    }
-
-    @Test
-    public void theSecureFolderTileOpensTheFolderIntroduction() {
-        ComposeTexts.deviceStorage();
-        // The introduction is Compose content; frames run only as the clock moves.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
-        TabLayout tabs = (TabLayout) root.findViewById(com.veltazo.pdf.reader.ts.R.id.home_tab_layout);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
-        runFrames(30);
-        View tile = ComposeTexts.shownTextView(root, "Secure Folder");
-        while (!tile.hasOnClickListeners()) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
-        runFrames(60);
-
-        List<String> shown = ComposeTexts.allTexts(root);
-        assertTrue(shown.toString(), shown.containsAll(List.of("Move to Secure Folder", "Open your private PDFs with a PIN only you know",
-                "Files in the folder stay out of the file lists", "A recovery e-mail resets a forgotten PIN", "Set PIN")));
     }
 
     private static void runFrames(int frames) {

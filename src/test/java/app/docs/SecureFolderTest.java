@@ -82,6 +82,10 @@ public class SecureFolderTest {
     @Test
     public void aFirstVisitSetsThePinTwiceThenTheRecoveryEmail() {
         openFolder();
+        // The Tools tab's tile opens the folder's introduction.
+        List<String> intro = ComposeTexts.allTexts(root);
+        assertTrue(intro.toString(), intro.containsAll(List.of("Move to Secure Folder", "Open your private PDFs with a PIN only you know",
+                "Files in the folder stay out of the file lists", "A recovery e-mail resets a forgotten PIN")));
         click("Set PIN");
         assertTrue(ComposeTexts.allTexts(root).contains("Create a 4-digit PIN"));
         type("1234");
