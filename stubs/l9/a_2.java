@@ -16,9 +16,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** toUri(text): Uri.parse of text. */
-    public static Uri I(String text) {
-        return androidx.core.net.UriKt.toUri(text);
+    /** toUri(File(path)): the file:// Uri of the file at path (every caller hands it a file path). */
+    public static Uri I(String path) {
+        return androidx.core.net.UriKt.toUri(new java.io.File(path));
     }
 
     /** listOf(element): a read-only list of the one element. */
