@@ -27,13 +27,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Arrays;
+import java.util.zip.ZipFile;
 
 import javax.imageio.ImageIO;
 
 import testutil.ComposeTexts;
 import testutil.Screens;
 
-/** PDF to images from the Tools tab: the chosen pages become images in the chosen format and DPI, shown in the viewer. */
+/** PDF to images from the Tools tab: the chosen pages become images in the chosen format and DPI, shown in the viewer, or one zip. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PdfToImagesTest {
@@ -49,11 +50,7 @@ public class PdfToImagesTest {
 
     @Test
     public void theChosenPagesBecomePngsSizedByTheDpiAndTheViewerShowsThem() throws Exception {
-        File source = PdfToolsTest.pdf("pages.pdf", false, 144, 216, 288);
-        FeaturesMainInternalAct picker = PdfToolsTest.openTool("PDF to Image", source);
-        PdfToolsTest.click(PdfToolsTest.row(picker, "pages.pdf"));
-        Intent started = Shadows.shadowOf(picker).getNextStartedActivity();
-        PdfToImageActivity screen = PdfToolsTest.open(PdfToImageActivity.class, started).setup().get();
+        PdfToImageActivity screen = openScreen(PdfToolsTest.pdf("pages.pdf", false, 144, 216, 288));
 
         PdfToolsTest.click(screen.findViewById(R.id.pti_png));
         PdfToolsTest.click(screen.findViewById(R.id.pti_dpi_150));
@@ -85,5 +82,29 @@ public class PdfToImagesTest {
         ViewPager2 pager = viewer.pager;
         assertTrue(pager.isShown());
         assertEquals(2, pager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void zippedImagesEndOnTheResultScreenWithTheZip() throws Exception {
+        PdfToImageActivity screen = openScreen(PdfToolsTest.pdf("pages.pdf", false, 144, 216));
+        PdfToolsTest.click(screen.findViewById(R.id.pti_option_switch));
+        PdfToolsTest.click(screen.findViewById(R.id.pti_convert));
+
+        // The result screen names the zip, which holds both pages.
+        PdfToolsTest.waitFor(() -> Boolean.TRUE.equals(screen.getViewModel().converting.getValue()));
+        File zip = new File(screen.getViewModel().sourcePath);
+        PdfToolsTest.waitFor(() -> ComposeTexts.allTexts(screen.getWindow().getDecorView()).contains(zip.getName()),
+                () -> "still " + ComposeTexts.allTexts(screen.getWindow().getDecorView()));
+        try (ZipFile entries = new ZipFile(zip)) {
+            assertEquals(2, entries.size());
+        }
+    }
+
+    /** Opens PDF to Image from the Tools tab and picks the file. */
+    private static PdfToImageActivity openScreen(File source) {
+        FeaturesMainInternalAct picker = PdfToolsTest.openTool("PDF to Image", source);
+        PdfToolsTest.click(PdfToolsTest.row(picker, source.getName()));
+        Intent started = Shadows.shadowOf(picker).getNextStartedActivity();
+        return PdfToolsTest.open(PdfToImageActivity.class, started).setup().get();
     }
 }
