@@ -83,7 +83,8 @@ public class ImagesToPdfTest {
         // The wide page is long-pressed and dragged onto the tall one's place: square, tall, wide.
         drag(pages, 0, 2);
 
-        create.findViewById(R.id.create_file_action_button).performClick();
+        // The button under the list, by its label, opens the PDF options.
+        clickTile(ComposeTexts.shownTextView(create.getWindow().getDecorView(), "Convert"));
         settle(5);
         ImageToPdfDialog dialog = (ImageToPdfDialog) create.getSupportFragmentManager().findFragmentByTag("convertPDFFragment");
         View options = dialog.getDialog().getWindow().getDecorView();
