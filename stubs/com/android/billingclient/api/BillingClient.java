@@ -1,5 +1,5 @@
 // Stand-in for Google Play Billing (not served): the billing client. It connects, holds no purchases and answers every purchase flow as
-// not bought. It offers only the products a test lists in catalog (none otherwise); launched records the flows started.
+// not bought. It offers the subscriptions of its small catalog (the ones the app asks for, with prices); launched records the flows started.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -8,18 +8,31 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 
 public final class BillingClient {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener listener;
     private volatile boolean ready;
-    /** The store's products; only a test fills it. */
-    public static final java.util.List<ProductDetails> catalog = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The store's products: the app's four subscriptions, the weekly one with a three-day free trial. */
+    static final java.util.List<ProductDetails> catalog = Arrays.asList(
+            subscription("weekly_free_trial", new ProductDetails.PricingPhase("Free", 0L, "EUR", "P3D"),
+                    new ProductDetails.PricingPhase("€4.99", 4990000L, "EUR", "P1W")),
+            subscription("weekly_no_trial", new ProductDetails.PricingPhase("€4.99", 4990000L, "EUR", "P1W")),
+            subscription("monthly", new ProductDetails.PricingPhase("€9.99", 9990000L, "EUR", "P1M")),
+            subscription("yearly", new ProductDetails.PricingPhase("€29.99", 29990000L, "EUR", "P1Y")));
     /** Every purchase flow started, in order. */
     public static final java.util.List<BillingFlowParams> launched = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private BillingClient(Builder builder) {
         this.listener = builder.listener;
+    }
+
+    private static ProductDetails subscription(String id, ProductDetails.PricingPhase... phases) {
+        ProductDetails.SubscriptionOfferDetails offer = new ProductDetails.SubscriptionOfferDetails(id, null, id + "-offer",
+                new ProductDetails.PricingPhases(Arrays.asList(phases)));
+        return new ProductDetails(id, ProductType.SUBS, id, id, null, Collections.singletonList(offer));
     }
 
     public static Builder newBuilder(Context context) {

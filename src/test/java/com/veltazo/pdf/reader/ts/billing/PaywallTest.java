@@ -10,12 +10,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.ProductDetails;
 import com.veltazo.pdf.reader.ts.R;
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
-
-import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,23 +28,19 @@ import testutil.ComposeTexts;
 
 /**
  * The paywall from settings' Premium row (Home's Premium item is hidden for premium users, and
- * AppUtils.isEnabled() says every user is): its plans show the prices the billing code builds,
- * and the billing flow a plan starts buys nothing.
+ * AppUtils.isEnabled() says every user is): its plans show the store's prices as the billing code
+ * builds them, and the billing flow a plan starts buys nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
     @Before
-    public void storeOffersTwoPlans() {
-        // The store lists these products; the app's one BillingManager connects when the paywall asks for it.
+    public void newBillingManager() {
+        // The app's one BillingManager connects, and asks the store for its products, when the paywall asks for it.
         BillingManager.instance = null;
-        BillingClient.catalog.add(subscription("yearly", new ProductDetails.PricingPhase("€29.99", 29990000L, "EUR", "P1Y")));
-        BillingClient.catalog.add(subscription("weekly_free_trial", new ProductDetails.PricingPhase("Free", 0L, "EUR", "P3D"),
-                new ProductDetails.PricingPhase("€4.99", 4990000L, "EUR", "P1W")));
     }
 
     @After
     public void forgetTheStore() {
-        BillingClient.catalog.clear();
         BillingClient.launched.clear();
         BillingManager.instance = null;
     }
@@ -69,7 +61,7 @@ public class PaywallTest {
 
         BillingActivity paywall = Robolectric.buildActivity(BillingActivity.class, started).setup().get();
         ComposeTexts.settle();
-        // The yearly price, and the weekly plan's price after its free trial (its last phase).
+        // The store's yearly price, and its weekly plan's price after the free trial (its last phase).
         assertEquals("€29.99", paywall.binding.plans.secondText.getText().toString());
         assertEquals("€4.99", paywall.binding.plans.fifthText.getText().toString());
 
@@ -88,11 +80,5 @@ public class PaywallTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ComposeTexts.settle();
         return home;
-    }
-
-    private static ProductDetails subscription(String id, ProductDetails.PricingPhase... phases) {
-        ProductDetails.SubscriptionOfferDetails offer = new ProductDetails.SubscriptionOfferDetails(id, null, id + "-offer",
-                new ProductDetails.PricingPhases(Arrays.asList(phases)));
-        return new ProductDetails(id, BillingClient.ProductType.SUBS, id, id, null, Collections.singletonList(offer));
     }
 }
