@@ -1,14 +1,20 @@
 package testutil;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import com.veltazo.pdf.reader.ts.reader.PdfReaderScreen;
+
+import net.zendalin.chaka.viewer.DocumentViewerActivity;
+import net.zendalin.chaka.viewer.PageView;
 
 import java.io.File;
 import java.io.IOException;
@@ -56,6 +62,14 @@ public final class ReaderFiles {
         PdfReaderScreen reader = Robolectric.buildActivity(PdfReaderScreen.class, intent).setup().get();
         waitFor(() -> reader.readerView != null && reader.readerView.getDisplayedView() != null);
         return reader;
+    }
+
+    /** The reader, once its first page shows: its counter reads "1 / pages" and the page is drawn (a blank page's white, not an empty bitmap). */
+    public static void assertFirstPageShown(DocumentViewerActivity reader, int pages) {
+        waitFor(() -> reader.readerView != null && reader.readerView.getDisplayedView() != null);
+        assertEquals("1 / " + pages, reader.getBinding().pageNumberText.getText().toString());
+        Bitmap page = ((PageView) reader.readerView.getDisplayedView()).bitmap;
+        assertEquals(Color.WHITE, page.getPixel(page.getWidth() / 2, page.getHeight() / 2));
     }
 
     /** Runs the main looper until the condition holds; the document loads on a background thread. */

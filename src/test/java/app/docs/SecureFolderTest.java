@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -33,21 +31,14 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-import app.dao.DaoQuery;
 import app.datamanager.AppContainer;
 import app.document.Document2;
 import app.document.DocumentDatabaseHolder;
-import app.document.DocumentInfo;
-import app.document.DocumentWriter;
-import app.document.SecuredDoc;
 
 import com.veltazo.pdf.reader.ts.reader.PdfReaderScreenSecured;
 
-import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.concurrent.Executors;
 import java.util.List;
@@ -56,6 +47,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import prefs.AppPrefs;
 import testutil.ComposeTexts;
+import testutil.DevicePdfs;
+import testutil.ReaderFiles;
 
 /** The secure folder as the Tools tab's Secure Folder tile opens it: its PIN, recovery e-mail and contents. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,29 +117,46 @@ public class SecureFolderTest {
     }
 
     @Test
-    public void movingADocumentInHidesItFromTheAllTabAndMovingItOutBringsItBack() throws Exception {
+    public void aListedFileMovedInLeavesTheAllTabOpensInTheSecuredReaderAndMovingItOutBringsItBack() throws Exception {
+        DevicePdfs.threePdfsAndAText();
         prefs().edit().putString("userPinKey", "1234").commit();
-        pdf("travel-plan", false);
         openHome();
         // The documents the home screen's All tab lists.
         LiveData<?> allTab = activity.getViewModel().documentsLive;
         allTab.observeForever(documents -> { });
-        assertTrue(await(() -> names(allTab).equals(List.of("travel-plan"))));
+        assertTrue(await(() -> names(allTab).contains("beta-notes")));
         openFolder();
         type("1234");
         // The empty folder's button lists the documents outside it; one is picked and moved in.
         click("Lock PDF");
         assertTrue(shown() instanceof FileListFragment2);
-        click("travel-plan");
+        click("beta-notes");
         click("Move to Secure Folder");
-        assertTrue(await(() -> shown() instanceof FileListFragment && !ComposeTexts.nodesWithText(root, "travel-plan").isEmpty()));
-        assertTrue(await(() -> names(allTab).isEmpty()));
+        assertTrue(await(() -> shown() instanceof FileListFragment && !ComposeTexts.nodesWithText(root, "beta-notes").isEmpty()));
+        assertTrue(await(() -> names(allTab).equals(List.of("gamma-slides", "alpha-report"))));
 
-        // A long press selects the row; the folder's button takes it out again.
-        longClick("travel-plan");
+        // A tap opens it in the secured reader, which asks for the PIN again after the background.
+        click("beta-notes");
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(PdfReaderScreenSecured.class.getName(), started.getComponent().getClassName());
+        ActivityController<PdfReaderScreenSecured> reader = Robolectric.buildActivity(PdfReaderScreenSecured.class, started).setup();
+        runFrames(30);
+        ReaderFiles.assertFirstPageShown(reader.get(), 1);
+        assertFalse(reader.get().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PinLockFragment);
+        reader.pause().stop().restart().start().resume();
+        runFrames(30);
+        View home = root;
+        root = reader.get().getWindow().getDecorView();
+        assertTrue(reader.get().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PinLockFragment);
+        type("1234");
+        assertFalse(reader.get().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PinLockFragment);
+
+        // In the folder, a long press selects the row; the folder's button takes it out again.
+        root = home;
+        longClick("beta-notes");
         click("Remove from Secure Folder");
-        assertTrue(await(() -> ComposeTexts.nodesWithText(root, "travel-plan").isEmpty()));
-        assertTrue(await(() -> names(allTab).equals(List.of("travel-plan"))));
+        assertTrue(await(() -> ComposeTexts.nodesWithText(root, "beta-notes").isEmpty()));
+        assertTrue(await(() -> names(allTab).contains("beta-notes")));
     }
 
     @Test
@@ -168,49 +178,6 @@ public class SecureFolderTest {
         type("4321");
         assertEquals("4321", prefs().getString("userPinKey", null));
         assertTrue(shown() instanceof FileListFragment);
-    }
-
-    @Test
-    public void aSecuredFileOpensInTheSecuredReaderWhichAsksForThePinAfterTheBackground() throws Exception {
-        prefs().edit().putString("userPinKey", "1234").commit();
-        File pdf = pdf("private-notes", true);
-        openFolder();
-        type("1234");
-        click("private-notes");
-        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(PdfReaderScreenSecured.class.getName(), started.getComponent().getClassName());
-        assertEquals(pdf.getPath(), started.getStringExtra("KEY_SELECTED_FILE_URI"));
-
-        ActivityController<PdfReaderScreenSecured> reader = Robolectric.buildActivity(PdfReaderScreenSecured.class, started).setup();
-        runFrames(30);
-        assertFalse(reader.get().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PinLockFragment);
-        // The app goes to the background and comes back.
-        reader.pause().stop().restart().start().resume();
-        runFrames(30);
-        root = reader.get().getWindow().getDecorView();
-        assertTrue(reader.get().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PinLockFragment);
-        assertTrue(ComposeTexts.allTexts(root).contains("Enter your PIN"));
-        type("1234");
-        assertFalse(reader.get().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PinLockFragment);
-    }
-
-    /** A PDF in shared storage, listed in the document database (and, if secured, already in the secure folder). */
-    private static File pdf(String name, boolean secured) throws Exception {
-        File folder = new File(Environment.getExternalStorageDirectory(), "Documents");
-        folder.mkdirs();
-        File file = new File(folder, name + ".pdf");
-        try (PDDocument document = new PDDocument()) {
-            document.addPage(new PDPage());
-            document.save(file);
-        }
-        DocumentDatabaseHolder dao = AppContainer.Companion.getInstance(RuntimeEnvironment.getApplication()).documentRepository;
-        Executors.newSingleThreadExecutor().submit(() -> {
-            V9.d_2.C(dao.database, false, true, new DocumentWriter(dao, new DocumentInfo[] {new DocumentInfo(file.getPath(), false, 0, null, name,
-                    file.lastModified(), file.length(), 1, "application/pdf", Uri.fromFile(file).toString(), false, false)}, 1));
-            int id = dao.getAllDocuments().get(0).primaryId;
-            return secured ? V9.d_2.C(dao.database, false, true, new DaoQuery(15, dao, new SecuredDoc(id))) : null;
-        }).get();
-        return file;
     }
 
     private SharedPreferences prefs() {

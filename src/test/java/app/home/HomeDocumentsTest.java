@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testutil.ComposeTexts;
 import testutil.DevicePdfs;
+import testutil.ReaderFiles;
 import testutil.Screens;
 
 /** Home's All tab: the device's PDFs, as MediaStore lists them, and what its rows do. */
@@ -149,6 +150,7 @@ public class HomeDocumentsTest {
         ComposeTexts.settle();
         RecyclerView favourites = home.findViewById(R.id.recent_recycler);
         assertTrue(DevicePdfs.await(() -> favourites.getAdapter() != null && names(favourites).equals(List.of("gamma-slides"))));
+        opensInTheReader(favourites, "gamma-slides", 2);
 
         rowAction(favourites, "gamma-slides", "Favourite");
         assertTrue(DevicePdfs.await(() -> favourites.getAdapter().getItemCount() == 0));
@@ -157,24 +159,29 @@ public class HomeDocumentsTest {
     @Test
     public void openingAFilePutsItFirstInRecentAndClearRecentEmptiesIt() throws Exception {
         RecyclerView list = openHome();
-        for (String name : new String[] {"beta-notes", "gamma-slides"}) {
-            row(list, name).performClick();
-            Intent reader = shadowOf(home).getNextStartedActivity();
-            assertEquals(PdfReaderScreen.class.getName(), reader.getComponent().getClassName());
-            Robolectric.buildActivity(PdfReaderScreen.class, reader).setup();
-            DevicePdfs.await(() -> false);
-        }
+        opensInTheReader(list, "beta-notes", 1);
+        opensInTheReader(list, "alpha-report", 3);
         TabLayout tabs = home.findViewById(R.id.home_tab_layout);
         tabs.getTabAt(1).select();
         ComposeTexts.settle();
         RecyclerView recent = home.findViewById(R.id.recent_list);
-        assertTrue(DevicePdfs.await(() -> recent.getAdapter() != null && names(recent).equals(List.of("gamma-slides", "beta-notes"))));
+        assertTrue(DevicePdfs.await(() -> recent.getAdapter() != null && names(recent).equals(List.of("alpha-report", "beta-notes"))));
+        opensInTheReader(recent, "beta-notes", 1);
+        assertTrue(DevicePdfs.await(() -> names(recent).equals(List.of("beta-notes", "alpha-report"))));
 
         tabs.getTabAt(3).select();
         ComposeTexts.settle();
         Screens.click("Clear Recent");
         Screens.click("Clear");
         assertTrue(DevicePdfs.await(() -> recent.getAdapter().getItemCount() == 0));
+    }
+
+    /** Taps the row: the reader it starts (as the system starts it) shows the file's first page of that many. */
+    private void opensInTheReader(RecyclerView list, String name, int pages) {
+        row(list, name).performClick();
+        Intent reader = shadowOf(home).getNextStartedActivity();
+        assertEquals(PdfReaderScreen.class.getName(), reader.getComponent().getClassName());
+        ReaderFiles.assertFirstPageShown(Robolectric.buildActivity(PdfReaderScreen.class, reader).setup().get(), pages);
     }
 
     /** Opens the sort dialog from its card and applies that field and order. */

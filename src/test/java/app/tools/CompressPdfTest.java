@@ -110,14 +110,14 @@ public class CompressPdfTest {
         FeaturesMainInternalAct picker = PdfToolsTest.openTool("Compress PDF", plain, locked);
 
         assertEquals(1, picker.fileItems.size());
-        PdfToolsTest.row(picker, "plain.pdf");
-        assertThrows(AssertionError.class, () -> PdfToolsTest.row(picker, "secret.pdf"));
+        PdfToolsTest.row(picker, "plain");
+        assertThrows(AssertionError.class, () -> PdfToolsTest.row(picker, "secret"));
     }
 
     /** Opens the Tools tab's Compress PDF tile and picks the file, which opens the compress screen. */
     static CreateFileInternalActivity compressScreen(File file) {
         FeaturesMainInternalAct picker = PdfToolsTest.openTool("Compress PDF", file);
-        PdfToolsTest.click(PdfToolsTest.row(picker, file.getName()));
+        PdfToolsTest.click(PdfToolsTest.row(picker, file.getName().replace(".pdf", "")));
         Intent started = Shadows.shadowOf(picker).getNextStartedActivity();
         assertEquals("compress_pdf", started.getStringExtra("feature_required"));
         return PdfToolsTest.open(CreateFileInternalActivity.class, started).setup().get();

@@ -51,7 +51,7 @@ public class PdfToImagesTest {
     public void theChosenPagesBecomePngsSizedByTheDpiAndTheViewerShowsThem() throws Exception {
         File source = PdfToolsTest.pdf("pages.pdf", false, 144, 216, 288);
         FeaturesMainInternalAct picker = PdfToolsTest.openTool("PDF to Image", source);
-        PdfToolsTest.click(PdfToolsTest.row(picker, "pages.pdf"));
+        PdfToolsTest.click(PdfToolsTest.row(picker, "pages"));
         Intent started = Shadows.shadowOf(picker).getNextStartedActivity();
         PdfToImageActivity screen = PdfToolsTest.open(PdfToImageActivity.class, started).setup().get();
 

@@ -25,9 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.datamanager.AppContainer;
 import app.datamanager.DocumentDataManager;
 import cache.DocumentCache;
-import app.document.DocumentDatabaseHolder;
-import app.document.DocumentInfo;
-import app.document.DocumentWriter;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
@@ -67,11 +64,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import mediastore.MediaStoreStandIn;
 import testutil.ComposeTexts;
+import testutil.DevicePdfs;
 
 /**
  * The PDF tools as a user reaches them: a tile of the home screen's Tools tab opens the picker over
- * the documents in the Document table, and each tool ends on the result screen with the new file.
+ * the documents that Home's scan of the device's storage listed, and each tool ends on the result screen with the new file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PdfToolsTest {
@@ -94,7 +93,7 @@ public class PdfToolsTest {
     @Before
     public void newProcess() throws Exception {
         ComposeTexts.deviceStorage();
-        forgetDatabase();
+        DevicePdfs.freshDocumentDatabase();
     }
 
     static void forgetDatabase() throws Exception {
@@ -111,20 +110,20 @@ public class PdfToolsTest {
 
     @Test
     public void mergeJoinsTheChosenPdfsInTheArrangedOrderAndRefusesFewerThanTwo() throws Exception {
-        File b = pdf("b.pdf", false, 300, 310);
-        File a = pdf("a.pdf", false, 200);
-        File c = pdf("c.pdf", false, 400);
-        FeaturesMainInternalAct picker = openTool("Merge PDF", b, a, c);
+        FeaturesMainInternalAct picker = openTool("Merge PDF", pdf("b.pdf", false, 300, 310), pdf("a.pdf", false, 200), pdf("c.pdf", false, 400));
 
-        click(row(picker, "b.pdf"));
+        click(row(picker, "c"));
         assertEquals("01 Files Selected", picker.toolbar.getTitle().toString());
         assertEquals(View.GONE, picker.actionButton.getVisibility());
-        click(row(picker, "a.pdf"));
-        assertEquals("02 Files Selected", picker.toolbar.getTitle().toString());
+        click(row(picker, "b"));
+        click(row(picker, "a"));
+        assertEquals("03 Files Selected", picker.toolbar.getTitle().toString());
         click(picker.actionButton);
-        // The arrange step lists the chosen files (by name) and offers the merge.
+        // The arrange step lists the chosen files by name and offers the merge.
         assertEquals(View.VISIBLE, picker.emptyRecyclerView.getVisibility());
-        assertEquals(2, picker.contactAdapter.items.size());
+        List<String> arranged = new ArrayList<>();
+        picker.contactAdapter.items.forEach(item -> arranged.add(((app.pdf.ui.FileItem) item).name));
+        assertEquals(List.of("a", "b", "c"), arranged);
         click(picker.placeholderLayout);
 
         Intent result = resultScreen(picker);
@@ -132,7 +131,7 @@ public class PdfToolsTest {
         try (PDDocument merged = Loader.loadPDF(new File(result.getStringExtra("SHARE_FILE_PATH")))) {
             List<Float> widths = new ArrayList<>();
             merged.getPages().forEach(page -> widths.add(page.getMediaBox().getWidth()));
-            assertEquals(List.of(200f, 300f, 310f), widths);
+            assertEquals(List.of(200f, 300f, 310f, 400f), widths);
         }
     }
 
@@ -140,7 +139,7 @@ public class PdfToolsTest {
     public void watermarkWritesTheTextOnTheChosenPagesOnly() throws Exception {
         File source = pdf("wm.pdf", false, 300, 300);
         FeaturesMainInternalAct picker = openTool("Add Watermark", source);
-        click(row(picker, "wm.pdf"));
+        click(row(picker, "wm"));
         Intent started = Shadows.shadowOf(picker).getNextStartedActivity();
         WatermarkCustomizeActivity screen = open(WatermarkCustomizeActivity.class, started).setup().get();
         ((TextView) screen.findViewById(R.id.wm_watermark_text)).setText("TOPSECRET");
@@ -164,7 +163,7 @@ public class PdfToolsTest {
     public void lockAsksForAPasswordAndWritesAPdfThatOpensOnlyWithIt() throws Exception {
         File source = pdf("plain.pdf", false, 300);
         FeaturesMainInternalAct picker = openTool("Lock PDF", source);
-        click(row(picker, "plain.pdf"));
+        click(row(picker, "plain"));
         enterPassword("s3cret");
 
         Intent result = resultScreen(picker);
@@ -181,7 +180,7 @@ public class PdfToolsTest {
     public void unlockRefusesAWrongPasswordAndWithTheRightOneWritesAPdfThatOpensWithoutIt() throws Exception {
         File source = pdf("secret.pdf", true, 300, 300);
         FeaturesMainInternalAct picker = openTool("Unlock PDF", source);
-        click(row(picker, "secret.pdf"));
+        click(row(picker, "secret"));
         enterPassword("guess");
         waitFor(() -> picker.getString(R.string.not_secure).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(Shadows.shadowOf(picker).peekNextStartedActivity());
@@ -200,7 +199,7 @@ public class PdfToolsTest {
     public void splitWritesTheChosenPagesInTheChosenOrderTurnedAsTheyWereTurned() throws Exception {
         File source = pdf("pages.pdf", false, 200, 300, 400);
         FeaturesMainInternalAct picker = openTool("Split PDF", source);
-        click(row(picker, "pages.pdf"));
+        click(row(picker, "pages"));
         SplitFileInternalAct split = open(SplitFileInternalAct.class, Shadows.shadowOf(picker).getNextStartedActivity()).setup().get();
         RecyclerView pages = split.findViewById(R.id.pageList);
         waitFor(() -> pages.getChildCount() == 3);
@@ -283,29 +282,15 @@ public class PdfToolsTest {
         return stripper.getText(doc);
     }
 
-    /** Lists the files in the Document table (as the device scan would), then opens the tool's tile. */
+    /** Opens the Tools tab's tile once Home's scan has listed the files (MediaStore, the stand-in, lists the shared storage). */
     static FeaturesMainInternalAct openTool(String tile, File... files) {
-        DocumentDatabaseHolder dao = AppContainer.Companion.getInstance(RuntimeEnvironment.getApplication()).documentRepository;
-        DocumentInfo[] docs = new DocumentInfo[files.length];
-        for (int i = 0; i < files.length; i++) {
-            File f = files[i];
-            boolean locked = f.getName().equals("secret.pdf");
-            docs[i] = new DocumentInfo(f.getPath(), true, 0, null, f.getName(), f.lastModified() + i, f.length(), 3,
-                    "pdf", android.net.Uri.fromFile(f).toString(), locked, false);
-        }
-        // Room refuses the main thread, as on a device.
-        Thread writer = new Thread(() -> V9.d_2.C(dao.database, false, true, new DocumentWriter(dao, docs, 1)));
-        writer.start();
-        try {
-            writer.join();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-
+        Robolectric.buildContentProvider(MediaStoreStandIn.class).create("media");
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         ComposeTexts.giveComposeItsFrame();
         HomeActivity home = open(HomeActivity.class).setup().get();
+        DocumentDataManager scan = DocumentDataManager.cache.getInstance(home);
+        waitFor(() -> scan.documents.getValue() != null && scan.documents.getValue().size() == files.length, () -> "listed " + scan.documents.getValue());
         View root = home.getWindow().getDecorView();
         TabLayout tabs = (TabLayout) root.findViewById(R.id.home_tab_layout);
         tabs.getTabAt(tabs.getTabCount() - 1).select();

@@ -55,8 +55,8 @@ public class ResultScreenTest {
     public void openAndShareActOnTheMergedFile() throws Exception {
         FeaturesMainInternalAct picker = PdfToolsTest.openTool("Merge PDF",
                 PdfToolsTest.pdf("b.pdf", false, 300), PdfToolsTest.pdf("a.pdf", false, 200));
-        PdfToolsTest.click(PdfToolsTest.row(picker, "b.pdf"));
-        PdfToolsTest.click(PdfToolsTest.row(picker, "a.pdf"));
+        PdfToolsTest.click(PdfToolsTest.row(picker, "b"));
+        PdfToolsTest.click(PdfToolsTest.row(picker, "a"));
         PdfToolsTest.click(picker.actionButton);
         PdfToolsTest.click(picker.placeholderLayout);
         Intent result = PdfToolsTest.resultScreen(picker);
@@ -87,7 +87,7 @@ public class ResultScreenTest {
     @Test
     public void openReadsAWatermarkedFileThatIsNotInTheLibrary() throws Exception {
         FeaturesMainInternalAct picker = PdfToolsTest.openTool("Add Watermark", PdfToolsTest.pdf("wm.pdf", false, 300));
-        PdfToolsTest.click(PdfToolsTest.row(picker, "wm.pdf"));
+        PdfToolsTest.click(PdfToolsTest.row(picker, "wm"));
         WatermarkCustomizeActivity tool = PdfToolsTest.open(WatermarkCustomizeActivity.class,
                 Shadows.shadowOf(picker).getNextStartedActivity()).setup().get();
         ((TextView) tool.findViewById(R.id.wm_watermark_text)).setText("DRAFT");
