@@ -103,7 +103,7 @@ public class PdfToImagesTest {
     /** Opens PDF to Image from the Tools tab and picks the file. */
     private static PdfToImageActivity openScreen(File source) {
         FeaturesMainInternalAct picker = PdfToolsTest.openTool("PDF to Image", source);
-        PdfToolsTest.click(PdfToolsTest.row(picker, source.getName()));
+        PdfToolsTest.click(PdfToolsTest.row(picker, source.getName().replace(".pdf", "")));
         Intent started = Shadows.shadowOf(picker).getNextStartedActivity();
         return PdfToolsTest.open(PdfToImageActivity.class, started).setup().get();
     }
