@@ -18,7 +18,8 @@ import com.veltazo.pdf.reader.ts.R
 
 /**
  * The actions sheet of one home list file. Lock shows for an unprotected file and unlock for a
- * protected one; each row runs its action, a tap outside runs [onDismiss].
+ * protected one; each row runs its action and closes the sheet ([onDismiss]), as Back and a tap
+ * outside do.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -47,28 +48,28 @@ fun fileActionsSheet(
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
-            SheetRow(R.string.sheet_share, share)
+            SheetRow(R.string.sheet_share, share, onDismiss)
             if (isProtected) {
-                SheetRow(R.string.sheet_unlock, unlock)
+                SheetRow(R.string.sheet_unlock, unlock, onDismiss)
             } else {
-                SheetRow(R.string.sheet_lock, lock)
+                SheetRow(R.string.sheet_lock, lock, onDismiss)
             }
-            SheetRow(R.string.sheet_favorite, favorite)
-            SheetRow(R.string.sheet_rename, rename)
-            SheetRow(R.string.sheet_secure_folder, secureFolder)
-            SheetRow(R.string.sheet_shortcut, shortcut)
-            SheetRow(R.string.sheet_drive, saveToDrive)
-            SheetRow(R.string.sheet_print, print)
-            SheetRow(R.string.sheet_info, info)
-            SheetRow(R.string.sheet_delete, delete)
+            SheetRow(R.string.sheet_favorite, favorite, onDismiss)
+            SheetRow(R.string.sheet_rename, rename, onDismiss)
+            SheetRow(R.string.sheet_secure_folder, secureFolder, onDismiss)
+            SheetRow(R.string.sheet_shortcut, shortcut, onDismiss)
+            SheetRow(R.string.sheet_drive, saveToDrive, onDismiss)
+            SheetRow(R.string.sheet_print, print, onDismiss)
+            SheetRow(R.string.sheet_info, info, onDismiss)
+            SheetRow(R.string.sheet_delete, delete, onDismiss)
         }
     }
 }
 
 @Composable
-private fun SheetRow(label: Int, action: () -> Unit) {
+private fun SheetRow(label: Int, action: () -> Unit, close: () -> Unit) {
     Text(
         stringResource(label),
-        modifier = Modifier.fillMaxWidth().clickable { action() }.padding(horizontal = 20.dp, vertical = 14.dp),
+        modifier = Modifier.fillMaxWidth().clickable { action(); close() }.padding(horizontal = 20.dp, vertical = 14.dp),
     )
 }

@@ -82,8 +82,6 @@ public class DocumentViewModel extends androidx.lifecycle.a_2 {
     public final O_2 permissionPromptVisible = x9.F_2.b(Boolean.FALSE);
     public final O_2 permissionDialogState = permissionPromptVisible;
     public final O_2 permissionVisible = permissionPromptVisible;
-    /** The home screen's toggle (the expanded menu), closed by default. */
-    public final O_2 toggleState = x9.F_2.b(Boolean.FALSE);
     /** The actions the home screen reports to its observer. */
     public final F_2 actionState = new F_2();
     /** The password request of the home screen: (asked, document). */

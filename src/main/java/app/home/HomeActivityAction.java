@@ -305,9 +305,9 @@ public final class HomeActivityAction implements VoidCallback {
                 Analytics.logEvent(homeActivity, "perm_allow_clk");
                 return unit;
             case 9:
-                EventChannel eventChannel = homeActivity.getViewModel().toggleState;
+                EventChannel eventChannel = homeActivity.getViewModel().sortDialogVisible;
                 Boolean bool = Boolean.FALSE;
-                // Sets toggleState to false. The first argument is passed as null.
+                // Closes the sort dialog. The first argument is passed as null.
                 eventChannel.updateState(null, bool);
                 return unit;
             case 10:
@@ -335,12 +335,10 @@ public final class HomeActivityAction implements VoidCallback {
                 homeActivity.getPrefs().apply();
                 return unit;
             case 15:
-                EventChannel eventChannel2 = homeActivity.getViewModel().resultState;
-                // Publishes a copy of the current value instead of the same instance. The current
-                // value must be a CallbackResult for the cast to succeed.
-                U8.CallbackResult current = (U8.CallbackResult) homeActivity.getViewModel().resultState.getValue();
-                U8.CallbackResult callbackResult = new U8.CallbackResult(current.first, current.second);
-                eventChannel2.updateState(null, callbackResult);
+                // Closes the file options menu: publishes a copy of its state, marked not shown,
+                // that keeps the selected document.
+                kotlin.Pair<Boolean, app.document.Document2> current = homeActivity.getViewModel().menuState.getValue();
+                homeActivity.getViewModel().menuState.setValue(new kotlin.Pair<>(Boolean.FALSE, current.getSecond()));
                 return unit;
             case 16:
                 // Same as case 8, but also hides the toolbar afterwards.

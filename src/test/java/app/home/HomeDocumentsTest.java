@@ -3,10 +3,13 @@ package app.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -15,6 +18,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -26,11 +32,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testutil.ComposeTexts;
 import testutil.DevicePdfs;
@@ -234,5 +244,25 @@ public class HomeDocumentsTest {
                 collect(((ViewGroup) view).getChildAt(i), into);
             }
         }
+    }
+
+    @Test
+    public void aRowsMenuClosesWithBackAndOnceAnActionIsPicked() throws Exception {
+        RecyclerView list = openHome();
+        row(list, "beta-notes").findViewById(R.id.gal_doc_menu).performClick();
+        assertTrue(DevicePdfs.await(() -> Screens.texts().contains("Add to home screen")));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        assertTrue(DevicePdfs.await(() -> !Screens.texts().contains("Add to home screen")));
+
+        rowAction(list, "beta-notes", "Favourite");
+        assertTrue(DevicePdfs.await(() -> !Screens.texts().contains("Add to home screen")));
+    }
+
+    @Test
+    public void theSortDialogsCancelClosesIt() throws Exception {
+        openHome();
+        home.findViewById(R.id.home_camera_card).performClick();
+        Screens.click("Cancel");
+        assertTrue(DevicePdfs.await(() -> !Screens.texts().contains("Apply")));
     }
 }
