@@ -13,7 +13,7 @@ import app.draw.canvas.CanvasDrawScope;
 import app.home.DeferredActionRunner;
 import app.home.VerifyAccessCoroutine;
 import app.openwith.HashUtil;
-import app.pdf.MutableValue;
+import V.b0_2;
 import app.pdf.ProvidableValue;
 import app.util.view.Loader;
 import app.util.view.ViewInfo;
@@ -183,8 +183,8 @@ public final class ActionLambda implements functions.Lambda1 {
                 return unit;
             case 3:
                 HomeActivity hostActivity = (HomeActivity) first;
-                MutableValue pendingValue = (MutableValue) second;
-                MutableValue resultValue = (MutableValue) third;
+                b0_2 pendingValue = (b0_2) second;
+                b0_2 resultValue = (b0_2) third;
                 String password = (String) input;
                 Intrinsics.checkNotNullParameter(password, "password");
                 // pendingValue guards against overlapping checks. A submission that arrives while

@@ -3,32 +3,18 @@ package app.pdf
 import android.content.Context
 import android.net.Uri
 import app.document.Document2
+import app.home.DocumentOpenCoroutine
 import app.pdf.util.AbstractDecoder
-import org.apache.pdfbox.Loader
-import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException
+import com.veltazo.pdf.reader.ts.activities.HomeActivity
 import java.io.File
 
 /**
- * Whether the PDF opens without a password: read from filePath when that file is readable,
- * otherwise from fileUri. A password-protected file gives false; any other read failure is thrown.
- * isPassWord tells whether the caller expects a password; the answer does not depend on it.
+ * Sets (isPassWord: the home file has no password yet) or removes the password of the PDF at
+ * filePath, in place, as the Tools tab's lock and unlock do (DocumentOpenCoroutine). password is
+ * what the user typed in the home screen's dialog. True when the file was rewritten.
  */
-fun checkAccess(isPassWord: Boolean, context: Context, filePath: String, fileUri: String): Boolean {
-    return try {
-        val file = File(filePath)
-        val document = if (file.canRead()) {
-            Loader.loadPDF(file)
-        } else {
-            val bytes = context.contentResolver.openInputStream(Uri.parse(fileUri))?.use { it.readBytes() }
-                ?: throw java.io.FileNotFoundException(fileUri)
-            Loader.loadPDF(bytes)
-        }
-        document.close()
-        true
-    } catch (e: InvalidPasswordException) {
-        false
-    }
-}
+fun checkAccess(isPassWord: Boolean, context: Context, filePath: String, password: String): Boolean =
+    DocumentOpenCoroutine(isPassWord, context as HomeActivity, filePath, password, null).invokeSuspend(Unit) as Boolean
 
 /**
  * Opens the document at path in the reader. The file's uri is used as the data when known, else

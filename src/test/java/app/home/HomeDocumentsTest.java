@@ -265,4 +265,28 @@ public class HomeDocumentsTest {
         Screens.click("Cancel");
         assertTrue(DevicePdfs.await(() -> !Screens.texts().contains("Apply")));
     }
+
+    @Test
+    public void lockFromARowsMenuLocksTheFileWithThePassword() throws Exception {
+        RecyclerView list = openHome();
+        rowAction(list, "beta-notes", "Lock with password");
+        SemanticsNode[] field = new SemanticsNode[1];
+        assertTrue(DevicePdfs.await(() -> {
+            for (View window : Screens.windows()) {
+                field[0] = field[0] != null ? field[0] : ComposeTexts.nodeWith(window, SemanticsActions.INSTANCE.getSetText());
+            }
+            return field[0] != null && !Screens.texts().contains("Add to home screen");
+        }));
+        field[0].getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString.Builder("s3cret").toAnnotatedString());
+        ComposeTexts.runFrames(10);
+        Screens.click("OK");
+
+        File file = new File(new File(Environment.getExternalStorageDirectory(), "Documents"), "beta-notes.pdf");
+        assertTrue(DevicePdfs.await(() -> home.getString(R.string.password_set).equals(ShadowToast.getTextOfLatestToast())));
+        assertThrows(InvalidPasswordException.class, () -> Loader.loadPDF(file).close());
+        try (PDDocument opened = Loader.loadPDF(file, "s3cret")) {
+            assertEquals(1, opened.getNumberOfPages());
+        }
+    }
 }
