@@ -289,4 +289,14 @@ public class HomeDocumentsTest {
             assertEquals(1, opened.getNumberOfPages());
         }
     }
+
+    @Test
+    public void addToHomeScreenPinsAShortcutThatOpensTheFile() throws Exception {
+        RecyclerView list = openHome();
+        rowAction(list, "alpha-report", "Add to home screen");
+        List<ShortcutInfo> pinned = home.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        assertEquals("alpha-report", pinned.get(0).getShortLabel().toString());
+        assertTrue(pinned.get(0).getIntent().getStringExtra("KEY_SELECTED_FILE_URI").endsWith("alpha-report.pdf"));
+    }
 }
