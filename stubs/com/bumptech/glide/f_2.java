@@ -12,12 +12,30 @@ public abstract class f_2 extends EntityInsertAdapter<Object> {
     }
 
     /**
-     * R8 also merged the "full-screen ad, then continue" helper into this name: the ad stand-ins
-     * never fill, so the follow-up action (when given) runs at once.
+     * R8 also merged the default PDF viewer request into this name (its callers are Home's
+     * "set as default" banner and the settings row): Android is asked to make this app the viewer
+     * for PDFs, then the follow-up action (when given) runs. When another app opens PDFs by
+     * default, that app's details open, where its defaults are cleared; otherwise a PDF is
+     * opened, so the system asks which app opens PDFs and this app is picked with "Always". The
+     * callers recheck on resume.
      */
     public static void U(android.app.Activity activity, kotlin.jvm.functions.Function0<?> next) {
         if (activity == null || activity.isFinishing()) {
             return;
+        }
+        android.content.Intent view = new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                .setDataAndType(android.net.Uri.parse("content://docsreader.dummy/dummy.pdf"), "application/pdf");
+        android.content.pm.ResolveInfo info = activity.getPackageManager().resolveActivity(view, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+        String viewer = info != null && info.activityInfo != null ? info.activityInfo.packageName : null;
+        try {
+            if (viewer != null && !viewer.equals(activity.getPackageName()) && !viewer.equals("android")) {
+                activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        android.net.Uri.fromParts("package", viewer, null)));
+            } else {
+                activity.startActivity(view);
+            }
+        } catch (android.content.ActivityNotFoundException e) {
+            // No screen to ask with: the caller's check on resume shows the control again.
         }
         if (next != null) {
             next.invoke();

@@ -88,4 +88,26 @@ public class SettingsChoicesTest {
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
         assertEquals("fr", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
+
+    @Test
+    public void homesBannerAndTheSettingsRowAskAndroidToMakeThisAppThePdfViewer() {
+        ComposeTexts.deviceStorage();
+        // Another app opens PDFs by default.
+        android.content.pm.ResolveInfo other = new android.content.pm.ResolveInfo();
+        other.activityInfo = new android.content.pm.ActivityInfo();
+        other.activityInfo.packageName = "com.other.viewer";
+        other.activityInfo.name = "com.other.viewer.View";
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.parse("content://docsreader.dummy/dummy.pdf"), "application/pdf"), other);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ComposeTexts.settle();
+
+        home.findViewById(R.id.id_set_default_banner).performClick();
+        Intent asked = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, asked.getAction());
+        assertEquals("package:com.other.viewer", asked.getDataString());
+
+        openSettings(home).getBinding().defaultViewerRow.performClick();
+        assertEquals("package:com.other.viewer", Shadows.shadowOf(home).getNextStartedActivity().getDataString());
+    }
 }
