@@ -76,4 +76,26 @@ public final class Screens {
         }
         throw new AssertionError("Nothing shows " + text + ": " + texts());
     }
+
+    /**
+     * Fails unless the screen, drawn over what is under it, hides it: the window's pixels where
+     * the screen lies are the screen's own (a screen without a background lets them through).
+     */
+    public static void assertCovers(View window, View screen) {
+        android.graphics.Bitmap whole = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(whole));
+        android.graphics.Bitmap alone = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(alone));
+        int[] at = new int[2];
+        screen.getLocationInWindow(at);
+        int differ = 0;
+        for (int y = 0; y < alone.getHeight(); y++) {
+            for (int x = 0; x < alone.getWidth(); x++) {
+                differ += whole.getPixel(at[0] + x, at[1] + y) != alone.getPixel(x, y) ? 1 : 0;
+            }
+        }
+        if (differ > 0) {
+            throw new AssertionError(differ + " pixels show what is under the screen");
+        }
+    }
 }

@@ -90,6 +90,16 @@ public class SettingsChoicesTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void settingsCoverHome() {
+        ComposeTexts.deviceStorage();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ComposeTexts.settle();
+        AboutFragment settings = openSettings(home);
+        Screens.assertCovers(home.getWindow().getDecorView(), settings.getView());
+    }
+
+    @Test
     public void homesBannerAndTheSettingsRowAskAndroidToMakeThisAppThePdfViewer() {
         ComposeTexts.deviceStorage();
         // Another app opens PDFs by default.

@@ -299,4 +299,13 @@ public class HomeDocumentsTest {
         assertEquals("alpha-report", pinned.get(0).getShortLabel().toString());
         assertTrue(pinned.get(0).getIntent().getStringExtra("KEY_SELECTED_FILE_URI").endsWith("alpha-report.pdf"));
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theSearchScreenCoversHome() throws Exception {
+        openHome();
+        home.getBinding().toolbar.getMenu().performIdentifierAction(R.id.search, 0);
+        ComposeTexts.settle();
+        Screens.assertCovers(home.getWindow().getDecorView(), (View) home.findViewById(R.id.search_results).getParent().getParent());
+    }
 }
