@@ -3,10 +3,13 @@ package app.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -15,6 +18,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -26,11 +32,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testutil.ComposeTexts;
 import testutil.DevicePdfs;
@@ -241,5 +251,68 @@ public class HomeDocumentsTest {
                 collect(((ViewGroup) view).getChildAt(i), into);
             }
         }
+    }
+
+    @Test
+    public void aRowsMenuClosesWithBackAndOnceAnActionIsPicked() throws Exception {
+        RecyclerView list = openHome();
+        row(list, "beta-notes").findViewById(R.id.gal_doc_menu).performClick();
+        assertTrue(DevicePdfs.await(() -> Screens.texts().contains("Add to home screen")));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        assertTrue(DevicePdfs.await(() -> !Screens.texts().contains("Add to home screen")));
+
+        rowAction(list, "beta-notes", "Favourite");
+        assertTrue(DevicePdfs.await(() -> !Screens.texts().contains("Add to home screen")));
+    }
+
+    @Test
+    public void theSortDialogsCancelClosesIt() throws Exception {
+        openHome();
+        home.findViewById(R.id.home_camera_card).performClick();
+        Screens.click("Cancel");
+        assertTrue(DevicePdfs.await(() -> !Screens.texts().contains("Apply")));
+    }
+
+    @Test
+    public void lockFromARowsMenuLocksTheFileWithThePassword() throws Exception {
+        RecyclerView list = openHome();
+        rowAction(list, "beta-notes", "Lock with password");
+        SemanticsNode[] field = new SemanticsNode[1];
+        assertTrue(DevicePdfs.await(() -> {
+            for (View window : Screens.windows()) {
+                field[0] = field[0] != null ? field[0] : ComposeTexts.nodeWith(window, SemanticsActions.INSTANCE.getSetText());
+            }
+            return field[0] != null && !Screens.texts().contains("Add to home screen");
+        }));
+        field[0].getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString.Builder("s3cret").toAnnotatedString());
+        ComposeTexts.runFrames(10);
+        Screens.click("OK");
+
+        File file = new File(new File(Environment.getExternalStorageDirectory(), "Documents"), "beta-notes.pdf");
+        assertTrue(DevicePdfs.await(() -> home.getString(R.string.password_set).equals(ShadowToast.getTextOfLatestToast())));
+        assertThrows(InvalidPasswordException.class, () -> Loader.loadPDF(file).close());
+        try (PDDocument opened = Loader.loadPDF(file, "s3cret")) {
+            assertEquals(1, opened.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void addToHomeScreenPinsAShortcutThatOpensTheFile() throws Exception {
+        RecyclerView list = openHome();
+        rowAction(list, "alpha-report", "Add to home screen");
+        List<ShortcutInfo> pinned = home.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        assertEquals("alpha-report", pinned.get(0).getShortLabel().toString());
+        assertTrue(pinned.get(0).getIntent().getStringExtra("KEY_SELECTED_FILE_URI").endsWith("alpha-report.pdf"));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theSearchScreenCoversHome() throws Exception {
+        openHome();
+        home.getBinding().toolbar.getMenu().performIdentifierAction(R.id.search, 0);
+        ComposeTexts.settle();
+        Screens.assertCovers(home.getWindow().getDecorView(), (View) home.findViewById(R.id.search_results).getParent().getParent());
     }
 }
