@@ -18,9 +18,9 @@ public final class Document2 {
     public int favorite;
 
     /**
-     * Any stored value, even 0, counts as set; only null counts as unset.
+     * True only for a stored 1 (the scan stores 0 for a PDF that opens without a password).
      */
     public final boolean isPasswordSet() {
-        return this.isPasswordProtected != null;
+        return Boolean.TRUE.equals(this.isPasswordProtected);
     }
 }
