@@ -10,7 +10,6 @@ import editor.LaunchBlock;
 import i9.VoidCallback;
 import j9.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import U8.CallbackResult;
 import kotlin.Unit;
 import scheduling.DefaultDispatcher;
 import scheduling.DefaultScheduler;
@@ -74,7 +73,7 @@ public final class DeferredActionRunner implements VoidCallback {
      * kind and throw ClassCastException. Note that data here is the String and extra the pair, the
      * reverse of kind 0.
      */
-    public DeferredActionRunner(DocumentViewerActivity activity, String name, CallbackResult cb, String newDisplayName, int n) {
+    public DeferredActionRunner(DocumentViewerActivity activity, String name, kotlin.Pair cb, String newDisplayName, int n) {
         this.kind = n;
         this.owner = activity;
         this.name = name;
@@ -138,22 +137,22 @@ public final class DeferredActionRunner implements VoidCallback {
             case 3: { // PdfReaderScreen
                 final PdfReaderScreen screen = (PdfReaderScreen) owner;
 
-                final CallbackResult cb = (CallbackResult) result;
+                final kotlin.Pair cb = (kotlin.Pair) result;
                 final String newDisplayName = (String) o1;
                 int i2 = PdfReaderScreen.INITIAL_STATE;
                 DocumentViewModel model = screen.getViewModel();
                 // In kinds 3 and above, name goes where kind 0 passes the document's current path.
-                model.renameDocument(newName, (String) cb.first, (String) cb.second, newDisplayName);
+                model.renameDocument(newName, (String) cb.getFirst(), (String) cb.getSecond(), newDisplayName);
                 return unit;
             }
             default: { // PdfReaderScreenSecured
                 final PdfReaderScreenSecured screen = (PdfReaderScreenSecured) owner;
 
-                final CallbackResult cb = (CallbackResult) result;
+                final kotlin.Pair cb = (kotlin.Pair) result;
                 final String newDisplayName = (String) o1;
                 int i2 = PdfReaderScreenSecured.ID;
                 DocumentViewModel model = screen.getViewModel();
-                model.renameDocument(newName, (String) cb.first, (String) cb.second, newDisplayName);
+                model.renameDocument(newName, (String) cb.getFirst(), (String) cb.getSecond(), newDisplayName);
                 return unit;
             }
         }

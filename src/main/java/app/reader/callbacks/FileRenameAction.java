@@ -9,7 +9,7 @@ import j9.Intrinsics;
 
 import com.veltazo.pdf.reader.ts.reader.PdfReaderScreenSecured;
 
-import U8.CallbackResult;
+import kotlin.Pair;
 import U8.ResultKt;
 import kotlin.Unit;
 
@@ -47,11 +47,11 @@ public final class FileRenameAction implements Function1 {
         Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                CallbackResult result = (CallbackResult) obj;
+                Pair result = (Pair) obj;
                 id = PdfReaderScreenSecured.ID;
                 Intrinsics.checkNotNullParameter(result, "result");
                 // result.first holds the renamed file's path.
-                String str = (String) result.first;
+                String str = (String) result.getFirst();
                 PdfReaderScreenSecured readerScreen = this.activity;
                 AppUtils.scanFile(readerScreen, str, new DeferredActionRunner(readerScreen, this.directory, result, this.filePath, 4));
                 readerScreen.filePath = str;
@@ -61,7 +61,7 @@ public final class FileRenameAction implements Function1 {
                     // The authority must match the FileProvider entry declared for this package,
                     // or getUriForFile throws.
                     String authority = readerScreen.getPackageName() + ".provider";
-                    String str2 = (String) result.first;
+                    String str2 = (String) result.getFirst();
                     readerScreen.documentUri = FileProvider.getUriForFile(readerScreen, authority, new File(str2));
                 } catch (Throwable th) {
                     ResultKt.toFailure(th);

@@ -1,6 +1,6 @@
 package app.reader.callbacks;
 
-import U8.j_2;
+import kotlin.Pair;
 import U8.z_2;
 
 import androidx.core.content.FileProvider;
@@ -43,10 +43,10 @@ public final class RenameFileCallback implements i9.c_2 {
                 return unit;
             }
             default: {
-                j_2 result = (j_2) obj;
+                Pair result = (Pair) obj;
                 int initialState = PdfReaderScreen.INITIAL_STATE;
                 j9.k.e(result, "result");
-                Object value = result.a;
+                Object value = result.getFirst();
                 String newPath = (String) value;
                 AppUtils.scanFile(this.screen, newPath, new DeferredActionRunner(this.screen, this.oldName, result, this.directory, 3));
                 // filePath is updated before the URI is built, so it changes even if getUriForFile
