@@ -86,13 +86,13 @@ public final class FileDeleteCoroutine extends a9.i_2 implements i9.e_2 {
                 int initialState = PdfReaderScreen.INITIAL_STATE;
                 Document2 document = pdfReaderScreen.getViewModel().findByPath(str);
                 if (document != null) {
-                    // Documents with a page number above 0 are removed by id and show message 0. A
-                    // pageNo of 0 or below drops the record and shows message 1.
-                    if (document.pageNo > 0) {
+                    // A favourite (its FavDoc row joined as favorite) is removed by id and shows
+                    // message 0; any other document gets a FavDoc row and shows message 1.
+                    if (document.favorite > 0) {
                         pdfReaderScreen.getViewModel().removeById(document.primaryId);
                         pdfReaderScreen.runOnUiThread(new ShowMessageRunnable(pdfReaderScreen, 0));
                     } else {
-                        pdfReaderScreen.getViewModel().removeRecord(document.primaryId);
+                        pdfReaderScreen.getViewModel().addRecord(new FileRecord(document.primaryId));
                         pdfReaderScreen.runOnUiThread(new ShowMessageRunnable(pdfReaderScreen, 1));
                     }
                 }
