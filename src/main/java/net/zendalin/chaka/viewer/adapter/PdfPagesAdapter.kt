@@ -96,11 +96,11 @@ class PdfPagesAdapter(
                             val pageSize = try { mCore.getPageSize(position) } catch (e: Exception) { RectF() }
                             // An empty RectF from a failed getPageSize has zero left and top, so
                             // it ends here with the loading view hidden.
-                            if (pageSize.left <= 0 || pageSize.top <= 0) {
+                            if (pageSize.width() <= 0 || pageSize.height() <= 0) {
                                 withContext(Dispatchers.Main) { holder.hideLoading(position) }
                                 return@launch
                             }
-                            pageSizes.put(position, Pair(pageSize.left, pageSize.top))
+                            pageSizes.put(position, Pair(pageSize.width(), pageSize.height()))
                         }
                         
                         val isLowMemory = try {
