@@ -69,7 +69,12 @@ import y0.c_2
 
 open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.PdfPagesListeners, OcrMenuHost {
     @JvmField var core: MuPDFCore? = null
+    /** The document's name; setting it after the bars exist shows it in the title (a rename). */
     var docTitle: String? = null
+        set(value) {
+            field = value
+            titleView?.text = value
+        }
     var documentKey: String? = null
 
     @JvmField var readerView: ReaderViewUpdated? = null
@@ -537,7 +542,7 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
             }
 
             override fun afterTextChanged(s: Editable?) {
-                binding.root.visibility =
+                binding.clearIcon.visibility =
                     if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
         })
@@ -620,6 +625,8 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
                     finally {
                         cursor?.close()
                     }
+                    // A file uri has no provider to ask for a display name; the file's own name is it.
+                    if (docTitle == null && uri.scheme == "file") docTitle = uri.lastPathSegment
                     Tool.logInfo("  NAME $docTitle")
                     Tool.logInfo("  SIZE $uriLen")
                     // The type is resolved in order: intent type, then the content resolver, then
