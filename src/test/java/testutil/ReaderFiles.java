@@ -4,15 +4,20 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veltazo.pdf.reader.ts.R;
+import com.veltazo.pdf.reader.ts.activities.HomeActivity;
 import com.veltazo.pdf.reader.ts.reader.PdfReaderScreen;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import mediastore.MediaStoreStandIn;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -20,9 +25,8 @@ import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-/** Test helpers for the reader: a PDF of five pages with one word each, and the reader opened on it as the home list opens it. */
+/** Test helpers for the reader: a PDF of five pages with one word each, and the reader opened on it from Home's list. */
 public final class ReaderFiles {
     public static final String[] WORDS = {"alpha", "bravo", "charlie", "delta", "echo"};
 
@@ -47,12 +51,22 @@ public final class ReaderFiles {
         return file;
     }
 
-    /** The reader on the file, started as the home list starts it (ACTION_VIEW with the file's path), its pages loaded. */
-    public static PdfReaderScreen openReader(File pdf) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfReaderScreen.class)
-                .setAction(Intent.ACTION_VIEW)
-                .setDataAndType(Uri.fromFile(pdf), "application/pdf")
-                .putExtra("KEY_SELECTED_FILE_URI", pdf.getPath());
+    /**
+     * The reader on a five-page PDF of that name on the device's storage, reached as a user reaches
+     * it: Home lists it (the MediaStore scan) and its row is clicked.
+     */
+    public static PdfReaderScreen openFromHome(String name) throws Exception {
+        DevicePdfs.freshDocumentDatabase();
+        ComposeTexts.deviceStorage();
+        fivePages(DevicePdfs.pdf(name + ".pdf", 1));
+        Robolectric.buildContentProvider(MediaStoreStandIn.class).create("media");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView list = home.findViewById(R.id.logs_recycler);
+        DevicePdfs.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
         PdfReaderScreen reader = Robolectric.buildActivity(PdfReaderScreen.class, intent).setup().get();
         waitFor(() -> reader.readerView != null && reader.readerView.getDisplayedView() != null);
         return reader;

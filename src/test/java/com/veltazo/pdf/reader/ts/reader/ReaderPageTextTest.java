@@ -18,9 +18,7 @@ import net.zendalin.chaka.viewer.OcrFrag;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -29,11 +27,9 @@ import testutil.ReaderFiles;
 /** Page text: the options sheet's "Page text" shows the page's words; copy, share, read aloud and save act on them. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderPageTextTest {
-    @Rule public TemporaryFolder folder = new TemporaryFolder();
-
     @Test
     public void pageTextShowsTheWordsAndCopyShareSpeakActOnThem() throws Exception {
-        PdfReaderScreen reader = ReaderFiles.openReader(ReaderFiles.fivePages(folder.newFile("words.pdf")));
+        PdfReaderScreen reader = ReaderFiles.openFromHome("words");
         // A device has apps that take shared text and files.
         ResolveInfo sharer = new ResolveInfo();
         sharer.activityInfo = new ActivityInfo();
@@ -63,7 +59,7 @@ public class ReaderPageTextTest {
     @Test
     public void theOcrViewSavesThePageTextToAFile() throws Exception {
         ReaderFiles.freshFileProvider();
-        PdfReaderScreen reader = ReaderFiles.openReader(ReaderFiles.fivePages(folder.newFile("words.pdf")));
+        PdfReaderScreen reader = ReaderFiles.openFromHome("words");
         ReaderFiles.click(reader.getWindow().getDecorView().findViewById(R.id.share_button));
         OcrFrag page = frag(reader);
         ReaderFiles.waitFor(() -> page.getBinding().resultText.getText().toString().contains("alpha"));

@@ -59,10 +59,9 @@ public class ReaderPrintAndOpenWithTest {
 
     @Test
     public void printHandsThePrintManagerAnAdapterThatWritesTheFile() throws Exception {
-        File pdf = ReaderFiles.fivePages(folder.newFile("words.pdf"));
-        PdfReaderScreen reader = ReaderFiles.openReader(pdf);
+        PdfReaderScreen reader = ReaderFiles.openFromHome("words");
         ReaderScreenTest.openOptionsRow(reader, "Print");
-        assertPrints(pdf);
+        assertPrints(new File(reader.filePath));
     }
 
     @Test
