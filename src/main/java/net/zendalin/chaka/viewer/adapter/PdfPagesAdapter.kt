@@ -94,8 +94,8 @@ class PdfPagesAdapter(
 
                         if (pageSizes.get(position) == null) {
                             val pageSize = try { mCore.getPageSize(position) } catch (e: Exception) { RectF() }
-                            // An empty RectF from a failed getPageSize has zero left and top, so
-                            // it ends here with the loading view hidden.
+                            // An empty RectF from a failed getPageSize has zero width and height,
+                            // so it ends here with the loading view hidden.
                             if (pageSize.width() <= 0 || pageSize.height() <= 0) {
                                 withContext(Dispatchers.Main) { holder.hideLoading(position) }
                                 return@launch
