@@ -62,8 +62,8 @@ public class AppLaunchTest {
             }
             front = start(next);
         }
-        for (int wait = 0; pdfs != null && wait < 40; wait++) {
-            // The scan and the list's query run on other threads.
+        for (int wait = 0; (pdfs != null || pdf != null) && wait < 40; wait++) {
+            // The scan and the list's query, and the reader's pages and thumbnails, are made on other threads.
             Thread.sleep(50);
             run(200);
         }
