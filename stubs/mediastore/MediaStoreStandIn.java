@@ -2,6 +2,7 @@ package mediastore;
 
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -26,7 +28,8 @@ import java.util.regex.Pattern;
  * "media" authority whose files table lists the files on the shared storage (_data, title, _size,
  * mime_type, date_modified), answers "column = ?" selections joined by AND and a "column [ASC|DESC]"
  * order, and reports a change on the files uri when a scan is asked for
- * (ACTION_MEDIA_SCANNER_SCAN_FILE). Set up with Robolectric.buildContentProvider(...).create("media").
+ * (ACTION_MEDIA_SCANNER_SCAN_FILE, or the "scan_file" call, which answers the file's uri as
+ * EXTRA_STREAM). Set up with Robolectric.buildContentProvider(...).create("media").
  */
 public class MediaStoreStandIn extends ContentProvider {
     private static final String[] COLUMNS = {"_id", "_data", "title", "_display_name", "_size", "mime_type", "date_modified"};
@@ -111,6 +114,24 @@ public class MediaStoreStandIn extends ContentProvider {
             }
         }
         throw new IllegalArgumentException("No column " + name);
+    }
+
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        if (!"scan_file".equals(method)) {
+            return super.call(method, arg, extras);
+        }
+        Uri files = MediaStore.Files.getContentUri("external");
+        getContext().getContentResolver().notifyChange(files, null);
+        Bundle out = new Bundle();
+        List<Object[]> rows = new ArrayList<>();
+        collect(Environment.getExternalStorageDirectory(), rows);
+        for (Object[] row : rows) {
+            if (row[1].equals(arg)) {
+                out.putParcelable(Intent.EXTRA_STREAM, ContentUris.withAppendedId(files, (Long) row[0]));
+            }
+        }
+        return out;
     }
 
     @Override

@@ -191,9 +191,9 @@ public final class ActionLambda implements functions.Lambda1 {
                 // it is true is ignored.
                 if (!((Boolean) pendingValue.getValue()).booleanValue()) {
                     Document2 document = (Document2) ((Pair) hostActivity.getViewModel().passwordState.getValue()).getSecond();
-                    // Only an explicit FALSE counts. A missing document or a null flag gives
-                    // false.
-                    boolean notCorrupted = document != null ? Intrinsics.areEqual(document.isCorrupted, Boolean.FALSE) : false;
+                    // Only an explicit FALSE (not protected, as the scan stores it) locks. A
+                    // missing document or a null flag gives false.
+                    boolean notCorrupted = document != null ? Intrinsics.areEqual(document.isPasswordProtected, Boolean.FALSE) : false;
                     String documentPath;
                     if (document == null || (documentPath = document.path) == null) {
                         documentPath = "";

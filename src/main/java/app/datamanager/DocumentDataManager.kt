@@ -142,7 +142,12 @@ class DocumentDataManager(val appContext: Context) {
                 // fields land on whatever list is live at that moment; an id no longer present is
                 // skipped.
                 documents.d()?.find { it.primaryId == id }?.let {
-                    it.isPasswordProtected = isEncrypted(it.LocalPath())
+                    val locked = isEncrypted(it.LocalPath())
+                    // A file locked or unlocked since its row was saved has its row follow it.
+                    if (it.isPasswordProtected != locked) {
+                        it.isPasswordProtected = locked
+                        updateDocuments(it)
+                    }
                 }
             }
             withContext(Dispatchers.IO) {

@@ -143,6 +143,11 @@ public class SecureFolderTest {
         runFrames(30);
         ReaderFiles.assertFirstPageShown(reader.get(), 1);
         assertFalse(reader.get().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PinLockFragment);
+        // Its sheet's star adds it to the favourites, and a second tap takes it out.
+        starInTheSheet(reader.get());
+        assertTrue(await(() -> "Added to favourites".equals(ShadowToast.getTextOfLatestToast()) && shown(reader.get()).favorite > 0));
+        starInTheSheet(reader.get());
+        assertTrue(await(() -> "Removed from favourites".equals(ShadowToast.getTextOfLatestToast()) && shown(reader.get()).favorite == 0));
         reader.pause().stop().restart().start().resume();
         runFrames(30);
         View home = root;
@@ -178,6 +183,16 @@ public class SecureFolderTest {
         type("4321");
         assertEquals("4321", prefs().getString("userPinKey", null));
         assertTrue(shown() instanceof FileListFragment);
+    }
+
+    private static void starInTheSheet(PdfReaderScreenSecured reader) {
+        ReaderFiles.click(reader.getWindow().getDecorView().findViewById(com.veltazo.pdf.reader.ts.R.id.outline_button));
+        ReaderFiles.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.veltazo.pdf.reader.ts.R.id.opt_options_icon));
+    }
+
+    /** The secured reader's document as the database now holds it. */
+    private static Document2 shown(PdfReaderScreenSecured reader) {
+        return (Document2) reader.getViewModel().documentsLiveData.d();
     }
 
     private SharedPreferences prefs() {

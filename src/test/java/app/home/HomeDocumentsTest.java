@@ -28,7 +28,12 @@ import com.veltazo.pdf.reader.ts.R;
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
 import com.veltazo.pdf.reader.ts.reader.PdfReaderScreen;
 
+import app.tools.PdfToolsTest;
+
+import com.veltazo.pdf.reader.ts.pdffeatures.FeaturesMainInternalAct;
+
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +44,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,10 +62,15 @@ public class HomeDocumentsTest {
     /** Home, started with three PDFs and a text file on the device, once its list shows the three. */
     private RecyclerView openHome() throws Exception {
         DevicePdfs.threePdfsAndAText();
+        return showHome(3);
+    }
+
+    /** Home, once its list shows that many of the device's PDFs. */
+    private RecyclerView showHome(int files) throws Exception {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView list = home.findViewById(R.id.logs_recycler);
-        DevicePdfs.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        assertEquals(3, list.getAdapter().getItemCount());
+        DevicePdfs.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == files);
+        assertEquals(files, list.getAdapter().getItemCount());
         return list;
     }
 
@@ -274,20 +286,10 @@ public class HomeDocumentsTest {
     }
 
     @Test
-    public void lockFromARowsMenuLocksTheFileWithThePassword() throws Exception {
+    public void lockFromARowsMenuLocksTheFileWhichTheUnlockPickerThenListsAndRemovePasswordUnlocks() throws Exception {
         RecyclerView list = openHome();
         rowAction(list, "beta-notes", "Lock with password");
-        SemanticsNode[] field = new SemanticsNode[1];
-        assertTrue(DevicePdfs.await(() -> {
-            for (View window : Screens.windows()) {
-                field[0] = field[0] != null ? field[0] : ComposeTexts.nodeWith(window, SemanticsActions.INSTANCE.getSetText());
-            }
-            return field[0] != null && !Screens.texts().contains("Add to home screen");
-        }));
-        field[0].getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString.Builder("s3cret").toAnnotatedString());
-        ComposeTexts.runFrames(10);
-        Screens.click("OK");
+        PdfToolsTest.enterPassword("s3cret");
 
         File file = new File(new File(Environment.getExternalStorageDirectory(), "Documents"), "beta-notes.pdf");
         assertTrue(DevicePdfs.await(() -> home.getString(R.string.password_set).equals(ShadowToast.getTextOfLatestToast())));
@@ -295,6 +297,77 @@ public class HomeDocumentsTest {
         try (PDDocument opened = Loader.loadPDF(file, "s3cret")) {
             assertEquals(1, opened.getNumberOfPages());
         }
+
+        // Once Home reloads after the file's scan, its row is protected, as the Tools tab's Unlock PDF sees it.
+        offers(list, "beta-notes", "Remove password");
+        ShadowDialog.getLatestDialog().onBackPressed();
+        TabLayout tabs = home.findViewById(R.id.home_tab_layout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        ComposeTexts.runFrames(30);
+        View tile = ComposeTexts.shownTextView(home.getWindow().getDecorView(), "Unlock PDF");
+        while (!tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        // The picker's loading indicator turns for as long as frames run unpaused.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        ActivityController<FeaturesMainInternalAct> tool = Robolectric.buildActivity(FeaturesMainInternalAct.class, shadowOf(home).getNextStartedActivity()).setup();
+        FeaturesMainInternalAct picker = tool.get();
+        for (int frame = 0; frame < 400 && picker.recyclerView.getChildCount() == 0; frame++) {
+            ComposeTexts.runFrames(1);
+            Thread.sleep(10);
+        }
+        assertEquals("listed " + picker.fileItems.size(), 1, picker.recyclerView.getChildCount());
+        assertNotNull(PdfToolsTest.row(picker, "beta-notes"));
+
+        tool.pause().stop().destroy();
+        ShadowChoreographer.setPaused(false);
+        tabs.getTabAt(0).select();
+        ComposeTexts.runFrames(30);
+        assertTrue(DevicePdfs.await(() -> home.findViewById(R.id.logs_recycler) != null));
+        removesItsPassword(home.findViewById(R.id.logs_recycler), file, "s3cret");
+    }
+
+    @Test
+    public void aFileProtectedBeforeTheStartIsUnlockedFromItsRowWithItsOwnPassword() throws Exception {
+        DevicePdfs.threePdfsAndAText();
+        File sealed = PdfToolsTest.pdf("sealed.pdf", true, 300);
+        removesItsPassword(showHome(4), sealed, "open-me");
+    }
+
+    /**
+     * The row's menu offers Remove password: a wrong password is refused in the dialog, the right
+     * one leaves a file that opens without one, and the row's menu then offers Lock again.
+     */
+    private void removesItsPassword(RecyclerView list, File file, String password) throws Exception {
+        String name = file.getName().replace(".pdf", "");
+        offers(list, name, "Remove password");
+        Screens.click("Remove password");
+        assertTrue(DevicePdfs.await(() -> Screens.texts().contains("Unlock PDF")));
+        PdfToolsTest.enterPassword("guess");
+        assertTrue(DevicePdfs.await(() -> Screens.texts().contains("Incorrect password")));
+        assertThrows(InvalidPasswordException.class, () -> Loader.loadPDF(file).close());
+
+        PdfToolsTest.enterPassword(password);
+        assertTrue(DevicePdfs.await(() -> !Screens.texts().contains("Unlock PDF")));
+        try (PDDocument opened = Loader.loadPDF(file)) {
+            assertFalse(opened.isEncrypted());
+        }
+        offers(list, name, "Lock with password");
+    }
+
+    /** Opens the row's menu until it offers that action (a row follows its file once Home reloads). */
+    private void offers(RecyclerView list, String name, String action) throws Exception {
+        assertTrue(name + " offers " + action, DevicePdfs.await(() -> {
+            row(list, name).findViewById(R.id.gal_doc_menu).performClick();
+            ComposeTexts.settle();
+            if (Screens.texts().contains(action)) {
+                return true;
+            }
+            ShadowDialog.getLatestDialog().onBackPressed();
+            return false;
+        }));
     }
 
     @Test

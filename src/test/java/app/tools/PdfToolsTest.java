@@ -236,7 +236,7 @@ public class PdfToolsTest {
 
     /** Types the password into the lock/unlock dialog (a Compose dialog in its own window) and presses OK. */
     @SuppressWarnings("unchecked")
-    static void enterPassword(String password) {
+    public static void enterPassword(String password) {
         View[] dialog = new View[1];
         waitFor(() -> {
             for (View window : ComposeTexts.windows()) {
@@ -259,7 +259,7 @@ public class PdfToolsTest {
     }
 
     /** A PDF in shared storage with one page of each width (and a user password when locked). */
-    static File pdf(String name, boolean locked, float... widths) throws Exception {
+    public static File pdf(String name, boolean locked, float... widths) throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(), name);
         try (PDDocument doc = new PDDocument()) {
             for (float width : widths) {
@@ -319,7 +319,7 @@ public class PdfToolsTest {
     }
 
     /** The picker's row that shows this file name. */
-    static View row(Activity picker, String name) {
+    public static View row(Activity picker, String name) {
         RecyclerView list = picker.findViewById(R.id.file_list_recycler_view);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);

@@ -547,9 +547,9 @@ public final class ScreenContentLambda implements i9.e_2 {
                             comp.p(false);
                             Document2 lockDocument = (Document2) ((kotlin.Pair) x_2.j(activity.getHomeViewModel().passwordState, comp).getValue()).getSecond();
                             // The mode is "lock" only when a document is present and its
-                            // isCorrupted is exactly FALSE. A null document, or isCorrupted TRUE
-                            // or null, gives "unlock".
-                            String mode = (lockDocument != null ? j9.k.a(lockDocument.isCorrupted, Boolean.FALSE) : false) ? "lock" : "unlock";
+                            // isPasswordProtected is exactly FALSE. A null document, or the flag
+                            // TRUE or null, gives "unlock".
+                            String mode = (lockDocument != null ? j9.k.a(lockDocument.isPasswordProtected, Boolean.FALSE) : false) ? "lock" : "unlock";
                             boolean errorShown = (Boolean) errorState.getValue();
                             comp.V(-939407909);
                             boolean resetChanged = comp.f(errorState);

@@ -94,9 +94,9 @@ public final class ReaderCoroutine extends ContinuationImpl implements Function2
                 liveData = readerScreen.getViewModel().documentsLiveData;
                 // If documentsLiveData or its current document is null, nothing happens.
                 if (liveData != null && (document2 = (Document2) liveData.d()) != null) {
-                    // pageNo above 0 takes the page-update path. Otherwise a new FileRecord keyed
-                    // by primaryId is added. Each path shows its own toast.
-                    boolean z = document2.pageNo > 0;
+                    // A favourite (its FavDoc row joined as favorite) is removed by id. Otherwise
+                    // a new FileRecord keyed by primaryId is added. Each path shows its own toast.
+                    boolean z = document2.favorite > 0;
                     int i = document2.primaryId;
                     if (z) {
                         readerScreen.getViewModel().updatePagesFor(i);
