@@ -141,13 +141,15 @@ class DocumentDataManager(val appContext: Context) {
                 // Each item is looked up by primaryId in the currently published list, so the
                 // fields land on whatever list is live at that moment; an id no longer present is
                 // skipped.
+                // The row just read follows a file locked or unlocked since it was saved (before
+                // the published copy, which can be this same object, takes the file's state).
+                val locked = isEncrypted(item.LocalPath())
+                if (item.isPasswordProtected != locked) {
+                    item.isPasswordProtected = locked
+                    updateDocuments(item)
+                }
                 documents.d()?.find { it.primaryId == id }?.let {
-                    val locked = isEncrypted(it.LocalPath())
-                    // A file locked or unlocked since its row was saved has its row follow it.
-                    if (it.isPasswordProtected != locked) {
-                        it.isPasswordProtected = locked
-                        updateDocuments(it)
-                    }
+                    it.isPasswordProtected = isEncrypted(it.LocalPath())
                 }
             }
             withContext(Dispatchers.IO) {
