@@ -138,9 +138,6 @@ class DocumentDataManager(val appContext: Context) {
         list.forEach { item ->
             val id = item.primaryId
             withContext(Dispatchers.IO) {
-                // Each item is looked up by primaryId in the currently published list, so the
-                // fields land on whatever list is live at that moment; an id no longer present is
-                // skipped.
                 // The row just read follows a file locked or unlocked since it was saved (before
                 // the published copy, which can be this same object, takes the file's state).
                 val locked = isEncrypted(item.LocalPath())
@@ -148,6 +145,9 @@ class DocumentDataManager(val appContext: Context) {
                     item.isPasswordProtected = locked
                     updateDocuments(item)
                 }
+                // Each item is looked up by primaryId in the currently published list, so the
+                // fields land on whatever list is live at that moment; an id no longer present is
+                // skipped.
                 documents.d()?.find { it.primaryId == id }?.let {
                     it.isPasswordProtected = isEncrypted(it.LocalPath())
                 }
