@@ -152,7 +152,7 @@ public final class ConvertClickHandler implements View.OnClickListener {
                         intent2.putExtra("KEY_SELECTED_FILE_NAME", document4.name);
                         Document2 document5 = activity.document;
                         Intrinsics.checkNotNull(document5);
-                        intent2.putExtra("KEY_SELECTED_FILE_PAGE_NO", document5.isNew);
+                        intent2.putExtra("KEY_SELECTED_FILE_PAGE_NO", document5.pageNo);
                         Document2 document6 = activity.document;
                         Intrinsics.checkNotNull(document6);
                         intent2.putExtra("MimeType", document6.fileType);
