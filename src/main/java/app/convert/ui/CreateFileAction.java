@@ -31,6 +31,7 @@ import j9.k;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** Lambda bodies for CreateFileInternalActivity, chosen by kind. */
@@ -108,8 +109,9 @@ public final class CreateFileAction implements i9.a_2 {
                 // activity.
                 ExportResultHandler resultHandler = new ExportResultHandler(5, stepCallback, outerActivity);
                 // A new pool sized to the processor count runs the export
-                Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors())
-                        .execute(new PdfExportTask(resultFileInfo, selectedSources, resultHandler, outerActivity, existingFiles));
+                ExecutorService exportPool = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
+                exportPool.execute(new PdfExportTask(resultFileInfo, selectedSources, resultHandler, outerActivity, existingFiles));
+                exportPool.shutdown();
                 return kotlinUnit;
             }
             case 2: {
