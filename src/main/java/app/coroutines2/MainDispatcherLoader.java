@@ -29,7 +29,7 @@ public abstract class MainDispatcherLoader {
             DefaultScheduler defaultScheduler = DispatchersHolder.defaultDispatcher;
             HandlerDispatcher handlerDispatcher = MainDispatchers.main;
             delay = handlerDispatcher;
-            HandlerDispatcher immediate = handlerDispatcher.immediate;
+            HandlerDispatcher immediate = handlerDispatcher != null ? handlerDispatcher.immediate : null;
             if (delay == null) {
                 delay = MissingMainDispatcher.INSTANCE;
             }
