@@ -31,9 +31,12 @@ class SaveListener(
                 var corrupted = false
                 try {
                     val core = MuPDFCore(file.path!!)
-                    locked = core.needsPassword()
-                    if (!locked) pages = core.countPages()
-                    core.onDestroy()
+                    try {
+                        locked = core.needsPassword()
+                        if (!locked) pages = core.countPages()
+                    } finally {
+                        core.onDestroy()
+                    }
                 } catch (e: Exception) {
                     corrupted = true
                 }
