@@ -49,7 +49,7 @@ class ThumbnailGenerator(
         if (FormatUtils.canRead(context)) {
             var generated = 0
             for (doc in documentsAll.take(8)) {
-                if (FormatUtils.canRead(context)) break
+                if (!FormatUtils.canRead(context)) break
                 runCatching {
                     val file = File(doc.name)
                     if (!file.canRead()) return@runCatching
