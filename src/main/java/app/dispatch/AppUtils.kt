@@ -185,8 +185,8 @@ object AppUtils {
 
 
 		val old = File(filePath)
-		// Both texts must be non-null, or this throws. The replace works on the full path string.
-		val updatePath = filePath.replace(oldText!!, newText!!)
+		// Both texts must be non-null, or this throws. The replace works on the file name only.
+		val updatePath = File(old.parentFile, old.name.replace(oldText!!, newText!!)).path
 		val fNew = File(updatePath)
 		val uri = Uri.fromFile(fNew).toString()
 		// onRenamed is called only when renameTo reports success.
@@ -344,7 +344,12 @@ object AppUtils {
 		}
 
 		val pfd = ParcelFileDescriptor.open(input, ParcelFileDescriptor.MODE_READ_ONLY)
-		val renderer = PdfRenderer(pfd)
+		val renderer = try {
+			PdfRenderer(pfd)
+		} catch (e: Exception) {
+			pfd.close()
+			throw e
+		}
 
 		val pageCount = renderer.pageCount
 		// onlyPages holds zero-based indices. Any index outside the document is dropped by the
@@ -660,10 +665,10 @@ fun showRateDialog(
 	fun setImmersiveMode(window: Window, enabled: Boolean) = with(window) {
 		val visibility = decorView.systemUiVisibility
 		decorView.systemUiVisibility = if (enabled) {
-			visibility and View.SYSTEM_UI_FLAG_LAYOUT_STABLE.inv()
-		} else {
 			visibility or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+		} else {
+			visibility and View.SYSTEM_UI_FLAG_LAYOUT_STABLE.inv()
 		}
-		setDecorFitsSystemWindows(enabled)
+		setDecorFitsSystemWindows(!enabled)
 	}
 }
