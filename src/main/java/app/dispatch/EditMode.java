@@ -319,6 +319,7 @@ public final class EditMode extends SuspendLambda implements Function2<Object, O
                     // Documents known to be over 32 MiB (33554432 bytes) are refused before any
                     // read. An unknown size is still read but capped by the loop below.
                     if (l != null && l.longValue() > 33554432L) {
+                        openInputStream.close();
                         return new Pair(null, null);
                     }
                     Pair result;
@@ -604,7 +605,7 @@ public final class EditMode extends SuspendLambda implements Function2<Object, O
                 try {
                     InputStream openInputStream3 = ((PdfReaderOpenWithScreen) this.target).getContentResolver().openInputStream(uri10);
                     if (openInputStream3 == null) {
-                        return Boolean.TRUE;
+                        return Boolean.FALSE;
                     }
                     File file10 = (File) obj3;
                     try {
@@ -678,6 +679,11 @@ public final class EditMode extends SuspendLambda implements Function2<Object, O
                         } catch (IllegalArgumentException e9) {
                             Logger2.warn("Unable to decode image.", e9);
                             bitmap3 = null;
+                        } finally {
+                            try {
+                                open.close();
+                            } catch (IOException ignored) {
+                            }
                         }
                         if (bitmap3 != null) {
                             // Only asset bitmaps are resized to the entry's width and height.
