@@ -96,7 +96,7 @@ public abstract class FormatUtils {
     public static final File saveBitmapToInternal(Context context, Bitmap bitmapImage) {
         // The name comes from the current millisecond, so two calls in the same millisecond write
         // to the same file.
-        File file = new File(context.getFilesDir(), System.currentTimeMillis() + ".jpg");
+        File file = new File(context.getFilesDir(), System.currentTimeMillis() + ".png");
         FileOutputStream fileOutputStream = null;
 
         try {
