@@ -49,6 +49,7 @@ public final class MediaScanCompletionListener implements MediaScannerConnection
             // scanner is not used.
             Cursor cursor = context.getContentResolver().query(MediaStore.Files.getContentUri("external"), (String[]) null, "_data=? ", new String[]{absFilePath}, (String) null);
             DocumentInfo data = null;
+            try {
             // Only the first matching row is read. With no row, data stays null.
             if (cursor != null && cursor.moveToFirst()) {
                 long id = FileUtils.getLong(cursor, "_id");
@@ -75,6 +76,11 @@ public final class MediaScanCompletionListener implements MediaScannerConnection
                 // match.
                 if (filePath != null) {
                     data = new DocumentInfo(filePath, true, 0, null, String.valueOf(fileName), Long.valueOf(lastModified), Long.valueOf(fileSize), 0, "pdf", fromFile.toString(), Boolean.FALSE, Boolean.FALSE);
+                }
+            }
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
                 }
             }
             result = data;
