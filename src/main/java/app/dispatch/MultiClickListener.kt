@@ -171,6 +171,7 @@ class MultiClickListener : View.OnClickListener {
                 // The position is captured before removal because the holder's position no longer
                 // matches the list once the item is gone.
                 val position = holder.adapterPosition
+                if (position < 0) return
                 adapter.items.removeAt(position)
                 Log.e("TAG", "onBindViewHolder: Btn Remove-->" + position)
 
@@ -375,8 +376,8 @@ class MultiClickListener : View.OnClickListener {
                 val item = second as MediaItem
                 val holder = third as ImageItemBinding
                 // The cap is checked before the toggle, so once the list holds 1000 entries no
-                // click changes it, deselection included.
-                if ((adapter.items as ArrayList<*>).size < 1000) {
+                // new item can be added, though selected items can still be deselected.
+                if ((adapter.items as ArrayList<*>).size < 1000 || (adapter.items as ArrayList<*>).contains(item)) {
                     val selected = adapter.items as ArrayList<MediaItem>
                     // Toggle the item in the selection
                     if (selected.contains(item)) selected.remove(item) else selected.add(item)
