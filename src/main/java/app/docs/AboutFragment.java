@@ -26,6 +26,7 @@ public final class AboutFragment extends Fragment {
     public boolean isRated;
     public final U8.o_2 binding$delegate = U8.a_2.d(new ProducerTask(this, 29));
     public final D3.i_2 viewModel$delegate;
+    private BackPressCallback backPressCallback;
 
     public AboutFragment() {
         OwnerProducer fragmentProducer = new OwnerProducer(this, 6);
@@ -63,8 +64,12 @@ public final class AboutFragment extends Fragment {
                     androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     j9.k.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // A new callback is registered on every resume, against the view lifecycle
-                    // owner.
+                    // owner, replacing the one from the previous resume.
+                    if (this.backPressCallback != null) {
+                        this.backPressCallback.remove();
+                    }
                     BackPressCallback onBackPressedCallback = new BackPressCallback(this, 6);
+                    this.backPressCallback = onBackPressedCallback;
                     onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback);
                 }
             }
