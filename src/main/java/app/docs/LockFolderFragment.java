@@ -73,6 +73,8 @@ import java.util.WeakHashMap;
  */
 public final class LockFolderFragment extends Fragment {
 
+    private BackPressCallback backPressCallback;
+
     // Card listing the lock folder features.
     public final void ContentSection(int i, Composer composer) {
         // Card listing the lock folder features. It fills the width inside a box and uses a card
@@ -371,8 +373,12 @@ public final class LockFolderFragment extends Fragment {
             if (dispatcher != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 // Tied to the view lifecycle, so the dispatcher removes the callback when the view
-                // is destroyed.
-                dispatcher.addCallback(viewLifecycleOwner, new BackPressCallback(this, 0));
+                // is destroyed. Any callback added on an earlier resume is replaced.
+                if (backPressCallback != null) {
+                    backPressCallback.remove();
+                }
+                backPressCallback = new BackPressCallback(this, 0);
+                dispatcher.addCallback(viewLifecycleOwner, backPressCallback);
             }
         }
     }
