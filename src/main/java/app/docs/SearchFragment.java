@@ -37,6 +37,7 @@ public final class SearchFragment extends Fragment {
     public GalleryAdapter adapter;
     public DocumentViewModel viewModel;
     public final Lazy binding$delegate;
+    private TextChangeWatcher searchWatcher;
 
     public SearchFragment() {
         // The binding is built on the first getBinding() call and then reused, so onCreateView and
@@ -94,7 +95,11 @@ public final class SearchFragment extends Fragment {
         if (context2 != null) {
             Analytics.showKeyboard(context2, getBinding().searchInput);
         }
-        getBinding().searchInput.addTextChangedListener(new TextChangeWatcher(this, i3));
+        if (this.searchWatcher != null) {
+            getBinding().searchInput.removeTextChangedListener(this.searchWatcher);
+        }
+        this.searchWatcher = new TextChangeWatcher(this, i3);
+        getBinding().searchInput.addTextChangedListener(this.searchWatcher);
         getBinding().backButton.setOnClickListener(new FileListClickListener(this, i2));
         getBinding().clearButton.setOnClickListener(new FileListClickListener(this, i3));
         getBinding().root.setOnClickListener(new MenuClickListener(i));
