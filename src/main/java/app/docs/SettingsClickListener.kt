@@ -70,10 +70,9 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
                         dialog.setOnDismissListener(CallbackDismissListener(callback, 5))
                         // Open the sheet fully expanded
                         runCatching {
-                            // BottomSheetBehavior.from throws when the view has no
-                            // BottomSheetBehavior in its layout params. The failure is only
-                            // printed, and the sheet is still shown at its default state.
-                            BottomSheetBehavior.from(binding.root).state =
+                            // The dialog's own sheet container carries the behavior. Any failure
+                            // is only printed, and the sheet is still shown at its default state.
+                            dialog.behavior.state =
                                 BottomSheetBehavior.STATE_EXPANDED
                         }.exceptionOrNull()?.let { e ->
                             println("Check Bs Failure::${e.message}")
