@@ -53,7 +53,7 @@ class WidgetMenuClickListener(@JvmField val owner: WidgetsFragment, @JvmField va
                         dialog.setCanceledOnTouchOutside(false)
                         // Open the sheet fully expanded; a failure is only printed
                         val exception = runCatching {
-                            BottomSheetBehavior.from((binding.value as EditNameDialogBinding).root as View).state = 3
+                            dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
                         }.exceptionOrNull()
                         if (exception != null) {
                             println("Check Bs Failure::" + exception.message)
