@@ -136,6 +136,8 @@ public final class PdfExportTask implements Runnable {
                      try {
                         int sampleSize = RemoteConfig.calculateSampleSize(context, item, options.compression);
                         InputStream input = context.getContentResolver().openInputStream(item);
+                        Bitmap bitmap;
+                        try {
                         com.bumptech.glide.d_2.F("*[" + sample + "] Sample size: " + sampleSize);
                         BitmapFactory.Options bmpFactOptions = new BitmapFactory.Options();
                         bmpFactOptions.inScaled = true;
@@ -145,7 +147,7 @@ public final class PdfExportTask implements Runnable {
                         // Each dimension is divided by the sample size. For example, 4 turns a
                         // 4000x3000 image into 1000x750.
                         bmpFactOptions.inSampleSize = sampleSize;
-                        Bitmap bitmap = BitmapFactory.decodeStream(input, null, bmpFactOptions);
+                        bitmap = BitmapFactory.decodeStream(input, null, bmpFactOptions);
                         if (bitmap != null) {
                            Float rotationAngle = null;
                            if (rotations != null) {
@@ -162,6 +164,12 @@ public final class PdfExportTask implements Runnable {
                               matrix.postRotate(rotationAngle.floatValue());
                               bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                            }
+                        }
+                        } catch (Throwable error) {
+                           if (input != null) {
+                              y0.c_2.m(input, error);
+                           }
+                           throw error;
                         }
                         if (input == null) {
                            result = null;
@@ -209,15 +217,18 @@ public final class PdfExportTask implements Runnable {
                      // FileOutputStream cannot create missing parent directories.
                      directory.mkdirs();
                   }
-                  BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(file));
                   try {
-                     doc.writeTo(stream);
-                  } catch (Throwable error) {
-                     y0.c_2.m(stream, error);
-                     throw error;
+                     BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(file));
+                     try {
+                        doc.writeTo(stream);
+                     } catch (Throwable error) {
+                        y0.c_2.m(stream, error);
+                        throw error;
+                     }
+                     stream.close();
+                  } finally {
+                     doc.close();
                   }
-                  stream.close();
-                  doc.close();
                }
             } catch (Exception exc) {
                Log.d("CreatePDF", exc.getMessage(), exc);
