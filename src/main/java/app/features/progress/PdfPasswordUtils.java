@@ -58,12 +58,14 @@ public abstract class PdfPasswordUtils {
         File file = new File(filePath);
         File parentFile = file.getParentFile();
         File file2 = new File(parentFile, g5.a_2.h(file.getName(), ".dec_tmp"));
+        PdfReader pdfReader = null;
+        FileOutputStream fileOutputStream = null;
         try {
             boolean debugMode = PdfReader.debugmode;
             byte[] bytes = password.getBytes(r9.a_2.a);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            PdfReader pdfReader = new PdfReader(filePath, bytes);
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            pdfReader = new PdfReader(filePath, bytes);
+            fileOutputStream = new FileOutputStream(file2);
             Document document = new Document();
             PdfCopy pdfCopy = new PdfCopy(document, fileOutputStream);
             document.open();
@@ -100,10 +102,26 @@ public abstract class PdfPasswordUtils {
             scanMediaFile(activity, filePath, new E9.a_2(7));
             function2.invoke(Boolean.TRUE, filePath);
         } catch (Throwable th) {
+            closeQuietly(pdfReader, fileOutputStream);
             if (file2.exists()) {
                 file2.delete();
             }
             function2.invoke(Boolean.FALSE, filePath);
+        }
+    }
+
+    private static void closeQuietly(PdfReader pdfReader, FileOutputStream fileOutputStream) {
+        try {
+            if (pdfReader != null) {
+                pdfReader.close();
+            }
+        } catch (Throwable ignored) {
+        }
+        try {
+            if (fileOutputStream != null) {
+                fileOutputStream.close();
+            }
+        } catch (Throwable ignored) {
         }
     }
 
@@ -192,9 +210,11 @@ public abstract class PdfPasswordUtils {
         }
         File file = new File(filePath);
         File file2 = new File(file.getParentFile(), g5.a_2.h(file.getName(), ".enc_tmp"));
+        PdfReader pdfReader = null;
+        FileOutputStream fileOutputStream = null;
         try {
-            PdfReader pdfReader = new PdfReader(filePath);
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            pdfReader = new PdfReader(filePath);
+            fileOutputStream = new FileOutputStream(file2);
             PdfStamper pdfStamper = new PdfStamper(pdfReader, fileOutputStream);
             byte[] bytes = password.getBytes(r9.a_2.a);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
@@ -220,6 +240,7 @@ public abstract class PdfPasswordUtils {
             activity.runOnUiThread(new ActivityRecreator(activity, 0));
             function2.invoke(Boolean.TRUE, filePath);
         } catch (Throwable th) {
+            closeQuietly(pdfReader, fileOutputStream);
             if (file2.exists()) {
                 file2.delete();
             }
