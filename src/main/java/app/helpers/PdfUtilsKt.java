@@ -133,9 +133,13 @@ public abstract class PdfUtilsKt implements j0_2 {
             try {
                 ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(uri, "r");
                 j9.k.b(fd);
-                // The renderer is given a duplicate of the descriptor rather than fd itself.
-                ParcelFileDescriptor dupFd = ParcelFileDescriptor.dup(fd.getFileDescriptor());
-                com.bumptech.glide.e_2.p(new PdfRenderer(dupFd), null);
+                try {
+                    // The renderer is given a duplicate of the descriptor rather than fd itself.
+                    ParcelFileDescriptor dupFd = ParcelFileDescriptor.dup(fd.getFileDescriptor());
+                    com.bumptech.glide.e_2.p(new PdfRenderer(dupFd), null);
+                } finally {
+                    fd.close();
+                }
             } catch (Throwable cause) {
                 com.bumptech.glide.e_2.p(inputStream, cause);
                 throw cause;
