@@ -67,7 +67,7 @@ public final class HomeActivityCallback implements MenuItemClickListener, Activi
                             Intent intent = new Intent(activity, HomeActivity.class);
                             // A fresh HomeActivity is started and this one finishes, so the new
                             // language applies to the whole screen.
-                            intent.setFlags(537001984);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity.startActivity(intent);
                             activity.finish();
                         }
