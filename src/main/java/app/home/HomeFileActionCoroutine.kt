@@ -189,7 +189,7 @@ class HomeFileActionCoroutine(
             }
 
             0 -> {
-                val file = File(fileRef.element.path)
+                val file = File(fileRef.element.path ?: return)
                 // The authority must match the provider declared in the manifest, or getUriForFile
                 // throws IllegalArgumentException.
                 val fileUri = FileProvider.getUriForFile(activity, "com.veltazo.pdf.reader.ts.provider", file)
@@ -238,7 +238,7 @@ class HomeFileActionCoroutine(
                     val file = fileRef.element
                     file.path?.let { path ->
                         val context = activity.activityContext
-                        val fileUri = Uri.parse(file.fileUri)
+                        val fileUri = file.fileUri?.let { Uri.parse(it) }
                         // A URI whose target no longer exists stops printing with a long toast.
                         if (fileUri != null && !uriExists(activity, fileUri)) {
                             Toast.makeText(
