@@ -40,9 +40,6 @@ suspend fun HomeActivity.verifyAccess(
         // On success the password request and the open flag are cleared.
         viewModel.passwordState.value = Pair(false, null)
         isPdfOpen.value = false
-        if (!isPassWord) {
-            showToast(this, getString(R.string.incorrect_password))
-        }
     } else {
         // The flag stays set, and a prompt chosen by isPassWord is shown; toast errors are
         // swallowed.
