@@ -25,6 +25,8 @@ suspend fun WelcomBackActivity.runWelcomeBackDelay() {
             // powrót na wątek główny po każdym odczekaniu
             withContext(Dispatchers.Main) { }
             count++
+        } else {
+            delay(splashTime)
         }
         // Stops after splashDelay + 1 counted waits; splashDelay 3 ends after 4.
         if (count <= splashDelay) continue
