@@ -157,8 +157,8 @@ class SuspendLambdaBody(
                                         // request's bounds.
                                         if (intersection != otherBounds) {
                                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                            for (j in requests.c - 1..i) {
-                                                (requests.a[i] as C.h_2).b.cancel(cause)
+                                            for (j in requests.c - 1 downTo i) {
+                                                (requests.a[j] as C.h_2).b.cancel(cause)
                                             }
                                         }
                                     }
