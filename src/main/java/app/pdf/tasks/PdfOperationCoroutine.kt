@@ -30,7 +30,7 @@ suspend fun EditPdfActivity.stampAndEditPdf(core: MuPDFCore, path: String) {
         if (result is PageView) {
             // Each stamp is mapped through the page view of its own page
             for (each in stampViews) {
-                if (each.pageIndex != args) {
+                if (each.pageIndex != readerView?.displayedViewIndex) {
                     // Each stamp is mapped through the page view of its own page, so that page is
                     // brought up first.
                     readerView?.displayedViewIndex = each.pageIndex
