@@ -87,6 +87,7 @@ class PdfSuspendTask(private val kind: Int, private var state: Int, private var 
             try {
                 val headers = receiver as Map<String, String>
                 val connection = (arg1 as JsonFetcher).url.openConnection() as HttpsURLConnection
+                try {
                 connection.requestMethod = "GET"; connection.setRequestProperty("Accept", "application/json")
                 // Caller headers are set after Accept, so an Accept entry in the map replaces it.
                 for ((k1, v1) in headers) { connection.setRequestProperty(k1, v1) }                       // pour chaque en-tête HTTP
@@ -96,11 +97,13 @@ class PdfSuspendTask(private val kind: Int, private var state: Int, private var 
                 if (responseCode == HttpsURLConnection.HTTP_OK) { val inputStream = connection.getInputStream()
                     val bufferedReader = BufferedReader(InputStreamReader(inputStream))
                     var inputLine: String?
-                    while (true) { inputLine = bufferedReader.readLine() ?: break; sb.append(inputLine) }
-                    bufferedReader.close(); inputStream.close(); val jsonObject = JSONObject(sb.toString())
+                    try { while (true) { inputLine = bufferedReader.readLine() ?: break; sb.append(inputLine) } }
+                    finally { bufferedReader.close(); inputStream.close() }
+                    val jsonObject = JSONObject(sb.toString())
                     val jsonCb = arg2 as suspend (JSONObject) -> Unit
                     jsonCb(jsonObject) }
                 else { cb("Bad response code: $responseCode") }
+                } finally { connection.disconnect() }
             } catch (e: Exception) { cb(e.message ?: e.toString()) } }
         4 -> { val scheduledCopy = arg2 as AtomicReference<ResultHolder?>; val scope = arg as CoroutineScope
             val job = scope.coroutineContext.job
@@ -116,7 +119,7 @@ class PdfSuspendTask(private val kind: Int, private var state: Int, private var 
                 if (parcel != null) { val id = arg2 as String
                     parcel.use {
                         val renderer = PdfRenderer(parcel)
-                        val pageCount = renderer.getPageCount()
+                        try { val pageCount = renderer.getPageCount()
                         for (i in 0 until pageCount) { renderer.openPage(i).use { page ->
                             val bmp = Bitmap.createBitmap(page.getWidth() * 2, page.getHeight() * 2, Bitmap.Config.ARGB_8888)
                             // The key holds both page index and id, so pages of different
@@ -125,7 +128,7 @@ class PdfSuspendTask(private val kind: Int, private var state: Int, private var 
                             BitmapContentProvider.bitmaps[key] = bmp; val rawUri = "content://com.veltazo.pdf.reader.ts.bitmapcache/${key}"
                             // Fraction of pages done. Index 2 of 4 pages gives 3/4 = 0.75.
                             val providerUri = android.net.Uri.parse(rawUri); val progress = (i + 1).toFloat() / pageCount.toFloat()
-                            context.convertViewModel.progress.floatValue = progress; pages.add(DocumentEntry(providerUri, 13)) } } } }
+                            context.convertViewModel.progress.floatValue = progress; pages.add(DocumentEntry(providerUri, 13)) } } } finally { renderer.close() } } }
                 // Appended even when no descriptor was opened, so the list always ends with this
                 // entry.
                 pages.add(DocumentEntry(null, 11)); val path = arg3 as String
