@@ -18,6 +18,7 @@ import com.pelveno.features.FeaturesMainActivity;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -50,10 +51,6 @@ public final class PdfMergeTask extends BackgroundTask {
             int readByte = inputStream.read();
             int readByte2 = inputStream.read();
             inputStream.close();
-            if (readByte == 255 && readByte2 == 216) {
-                // JPEG data is not converted; the exception is caught below
-                throw null;
-            }
             Bitmap rawImage = BitmapFactory.decodeStream(inFile);
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             rawImage.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -107,9 +104,12 @@ public final class PdfMergeTask extends BackgroundTask {
             this.outputFile.delete();
         }
         Boolean failure = Boolean.FALSE;
+        FileOutputStream outStream = null;
+        InputStream openInput = null;
         try {
             Document document = new Document();
-            PdfSmartCopy copy = new PdfSmartCopy(document, new FileOutputStream(this.outputFile));
+            outStream = new FileOutputStream(this.outputFile);
+            PdfSmartCopy copy = new PdfSmartCopy(document, outStream);
             // An empty password means no encryption; setEncryption has to come before
             // document.open.
             if (password.length() > 0) {
@@ -121,6 +121,7 @@ public final class PdfMergeTask extends BackgroundTask {
             while (current < this.files.size()) {
                 FileItem currentFile = (FileItem) this.files.get(current);
                 InputStream inFile = currentFile.uri != null ? this.activity.getApplicationContext().getContentResolver().openInputStream(currentFile.uri) : new FileInputStream(currentFile.getPath());
+                openInput = inFile;
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(inFile);
                 // The mark limit equals the peek size, so reset returns to byte 0 for the real
                 // reader. A file shorter than 1024 bytes leaves the rest of bytes as zeros.
@@ -139,6 +140,7 @@ public final class PdfMergeTask extends BackgroundTask {
                     }
                 }
                 bufferedInputStream.close();
+                openInput = null;
                 current++;
                 // Progress counts files processed, including ones left out; 3 of 4 gives 0.75.
                 publishProgress(new Integer[]{Integer.valueOf(current)});
@@ -159,10 +161,14 @@ public final class PdfMergeTask extends BackgroundTask {
             // An unreadable input stops the whole merge; the output written so far stays on disk.
             Log.e("ContentValues", "doInBackground:mcurrentFile>>> " + ioError.getMessage());
             ioError.printStackTrace();
+            closeQuietly(openInput);
+            closeQuietly(outStream);
             return Boolean.valueOf(false);
         } catch (DocumentException docError) {
             Log.e("ContentValues", "doInBackground:DocumentException>>> " + docError.getMessage());
             docError.printStackTrace();
+            closeQuietly(openInput);
+            closeQuietly(outStream);
             return failure;
         }
     }
@@ -189,6 +195,16 @@ public final class PdfMergeTask extends BackgroundTask {
             sb.append(",");
             this.errorLog = sb.toString();
             t.printStackTrace();
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 
