@@ -194,9 +194,9 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                 TextRanges.EMPTY
             } else {
                 val rangeStart =
-                    Math.min((startLineOffset shr 32).toInt(), (startLineOffset shr 32).toInt())
+                    Math.min((startLineOffset shr 32).toInt(), (endLineOffset shr 32).toInt())
                 val rangeEnd =
-                    Math.max((endLineOffset and 4294967295L).toInt(), (endLineOffset and 4294967295L).toInt())
+                    Math.max((startLineOffset and 4294967295L).toInt(), (endLineOffset and 4294967295L).toInt())
                 RangePacker.pack(rangeStart, rangeEnd)
             }
         }
@@ -321,7 +321,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
             if (inCompatibilityMode() && isOpenInternal() && inTransaction()) {
                 return block()
             }
-            if (coroutineContext[TransactionMarker.KEY] == null) {
+            if (coroutineContext[TransactionMarker.KEY] != null) {
                 return block()
             }
             val transactionBlock: suspend CoroutineScope.() -> Any? = { block() }
