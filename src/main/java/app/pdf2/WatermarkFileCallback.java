@@ -67,8 +67,8 @@ public final class WatermarkFileCallback implements Function1 {
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
                     }
-                    boolean passProtected = Intrinsics.areEqual(document2.isCorrupted, Boolean.TRUE);
-                    boolean corrupted = Intrinsics.areEqual(document2.isSecured, Boolean.TRUE);
+                    boolean passProtected = Intrinsics.areEqual(document2.isPasswordProtected, Boolean.TRUE);
+                    boolean corrupted = Intrinsics.areEqual(document2.isCorrupted, Boolean.TRUE);
                     // Source path, URI and the two flags travel as extras under the wm_ keys.
                     Intent intent = new Intent(watermarkFileListActivity, (Class<?>) WatermarkCustomizeActivity.class);
                     intent.putExtra("wm_src_path", str);
