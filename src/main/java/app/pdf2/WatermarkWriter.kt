@@ -42,6 +42,7 @@ class WatermarkWriter(
         var stamper: PdfStamper? = null
         var fos: FileOutputStream? = null
         var success = false
+        var reported = false
 
         try {
             AdAnalytics.debug()
@@ -53,6 +54,7 @@ class WatermarkWriter(
             if (reader == null) {
                 AdAnalytics.error()
                 finish(false, null)
+                reported = true
                 return
             }
 
@@ -137,7 +139,7 @@ class WatermarkWriter(
                 }
             }
 
-            finish(success, if (success) outputFile.absolutePath else null)
+            if (!reported) finish(success, if (success) outputFile.absolutePath else null)
         }
     }
 
@@ -200,7 +202,12 @@ class WatermarkWriter(
             runCatching {
                 val inputStream = context.contentResolver.openInputStream(Uri.parse(sourceUri))
                 if (inputStream != null) {
-                    val reader = PdfReader(inputStream)
+                    val reader = try {
+                        PdfReader(inputStream)
+                    } catch (t: Throwable) {
+                        closeQuietly(inputStream)
+                        throw t
+                    }
                     return Pair(reader, inputStream)
                 }
             }.onFailure {
@@ -212,7 +219,12 @@ class WatermarkWriter(
             runCatching {
                 val inputStream = context.contentResolver.openInputStream(Uri.parse(sourcePath))
                 if (inputStream != null) {
-                    val reader = PdfReader(inputStream)
+                    val reader = try {
+                        PdfReader(inputStream)
+                    } catch (t: Throwable) {
+                        closeQuietly(inputStream)
+                        throw t
+                    }
                     return Pair(reader, inputStream)
                 }
             }.onFailure {
