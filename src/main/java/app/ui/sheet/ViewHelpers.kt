@@ -143,7 +143,7 @@ fun getPrefsStore(context: Context): ViewBundle = context.wrapApplicationContext
 fun isDefaultPdfViewer(context: Context): Boolean {
     val uri = Uri.parse("content://docsreader.dummy/dummy.pdf")
     val intent = Intent("android.intent.action.VIEW", uri)
-    intent.type = "application/pdf"
+    intent.setDataAndType(uri, "application/pdf")
     // The URI is only used to ask which activity would handle a PDF and is never opened. With no
     // default set, the resolved activity belongs to the system chooser, so this returns false.
     val info = context.packageManager.resolveActivity(intent, 65536)
