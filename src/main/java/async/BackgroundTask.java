@@ -77,6 +77,9 @@ public abstract class BackgroundTask {
                 Object result = null;
                 try {
                     result = doInBackground(params);
+                } catch (Throwable t) {
+                    cancelled.set(true);
+                    throw t;
                 } finally {
                     final Object delivered = result;
                     MAIN.post(new Runnable() {
