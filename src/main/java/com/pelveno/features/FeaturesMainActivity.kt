@@ -727,6 +727,7 @@ final override fun onCreateOptionsMenu(menu: Menu): Boolean {
                 val searchView = item.actionView as SearchView
                 // While a search is active, back iconifies and collapses the search view instead
                 // of leaving.
+                searchActive = false
                 searchView.isIconified = true
                 searchView.onActionViewCollapsed()
             }
