@@ -243,6 +243,7 @@ open class SplitFileActivity : BaseActivity() {
         if (selectedPageCount > 0) {
             if (adapter != null) {
                 adapter!!.checkedItems.clear()
+                adapter!!.pages.clear()
                 adapter!!.notifyDataSetChanged() // Notify adapter about the change
             }
             updateTitle(0) // Update the title with the 0
@@ -281,6 +282,7 @@ open class SplitFileActivity : BaseActivity() {
         if (splitFileViewModel.feature == "edit_pdf") {
             for (i in adapter!!.items.indices) {
                 adapter!!.checkedItems.put(i, true)
+                adapter!!.pages.add(adapter!!.items[i])
                 adapter!!.notifyItemChanged(i)
             }
         }
