@@ -157,7 +157,8 @@ public class ReadPdfActivity extends ViewModelHostActivity implements ViewerHost
         if (window != null) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.black));
         }
-        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        View decorView = getWindow().getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         // Intent extras are "pathExtra", "uriExtra" and "pageExtra", with the page defaulting to
         // DEFAULT_VALUE (0).
@@ -417,11 +418,23 @@ public class ReadPdfActivity extends ViewModelHostActivity implements ViewerHost
                     Cursor metaCursor = getContentResolver().query(uri, null, null, null, null);
                     // A null projection returns all columns; name and size are located by column
                     // name.
-                    int nameIndex = metaCursor.getColumnIndex("_display_name");
-                    int sizeIndex = metaCursor.getColumnIndex("_size");
-                    metaCursor.moveToFirst();
-                    String fileName = metaCursor.getString(nameIndex);
-                    String.valueOf(metaCursor.getLong(sizeIndex));
+                    String fileName = null;
+                    if (metaCursor != null) {
+                        try {
+                            int nameIndex = metaCursor.getColumnIndex("_display_name");
+                            int sizeIndex = metaCursor.getColumnIndex("_size");
+                            if (metaCursor.moveToFirst()) {
+                                if (nameIndex >= 0) {
+                                    fileName = metaCursor.getString(nameIndex);
+                                }
+                                if (sizeIndex >= 0) {
+                                    String.valueOf(metaCursor.getLong(sizeIndex));
+                                }
+                            }
+                        } finally {
+                            metaCursor.close();
+                        }
+                    }
                     Object fileResult;
                     try {
                         // Only the last name part is used so the provider's name stays inside the files dir
@@ -431,9 +444,9 @@ public class ReadPdfActivity extends ViewModelHostActivity implements ViewerHost
                     }
                     File copiedFile = (File) (fileResult instanceof LoadFailure ? null : fileResult);
 
-                    try {
-                        InputStream inputStream = getContentResolver().openInputStream(uri);
-                        FileOutputStream outputStream = new FileOutputStream(copiedFile);
+                    boolean copied = false;
+                    try (InputStream inputStream = getContentResolver().openInputStream(uri);
+                         FileOutputStream outputStream = new FileOutputStream(copiedFile)) {
                         // available() may report 0, so the buffer keeps a minimum size
                         byte[] buffers = new byte[Math.max(8192, Math.min(inputStream.available(), 1048576))];
 
@@ -442,13 +455,13 @@ public class ReadPdfActivity extends ViewModelHostActivity implements ViewerHost
                             outputStream.write(buffers, 0, read);
                         }
 
-                        inputStream.close();
-                        outputStream.close();
+                        copied = true;
                     } catch (Exception ignored) {
+                        copied = false;
                     }
 
-                    // path is set to the target file even when the copy threw partway.
-                    if (copiedFile == null) {
+                    // path is set to the target file only when the copy completed.
+                    if (copiedFile == null || !copied) {
                         path = null;
                     } else {
                         path = copiedFile.getPath();
