@@ -1,6 +1,7 @@
 package com.veltazo.pdf.reader.ts.activities
 
 import analytics.Analytics
+import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -241,6 +242,7 @@ class SplashActivity : BaseActivity() {
             // "application/pdf" and the action defaults to "view".
             if (outUri != null) {
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                clipData = ClipData.newRawUri("", outUri)
                 putExtra("extra_open_uri", outUri.toString())
                 putExtra("extra_open_type", type)
                 putExtra("extra_open_action", action ?: "view")
@@ -390,6 +392,9 @@ class SplashActivity : BaseActivity() {
         if (uri == null) return
 
         pendingUri = uri
+        localCopyJob?.cancel()
+        localCopyJob = null
+        localCopyUri = null
         mimeType = i.type
         // The launching activity alias tells which action was requested.
         val className = i.component?.className ?: componentName.className
@@ -418,7 +423,8 @@ class SplashActivity : BaseActivity() {
 
         if ("content" == uri.scheme) {
             localCopyJob = lifecycleScope.launch {
-                localCopyUri = LocalCopyHelper.copyToCache(this@SplashActivity, uri, queryDisplayName(uri))
+                val copy = LocalCopyHelper.copyToCache(this@SplashActivity, uri, queryDisplayName(uri))
+                if (pendingUri == uri) localCopyUri = copy
             }
         }
     }
