@@ -41,7 +41,7 @@ data class AdPairForNative(var nativeAM: NativeAd? = null) {
                 // removed first so only this ad shows.
                 container.post {
                     container.removeAllViews()
-                    NativeAdHelper.bindNativeAd(nativeAM!!, adView)
+                    NativeAdHelper.bindNativeAd(it, adView)
                     container.addView(adView)
                     container.visibility = View.VISIBLE
                 }
