@@ -140,8 +140,8 @@ class OnboardingActivity: BillingOnBoardingActivity(), ViewerHost {
         if (position == 3) {
             // On the extra page the close button shows up after a short delay
             binding.closeButton.postDelayed({
-                // Uses isLast as computed when posted. The page is not re-checked after the 1000
-                // ms.
+                // Uses isLast as computed when posted, and re-checks the page after the 1000 ms.
+                if (binding.viewPager.currentItem != position) return@postDelayed
                 binding.closeButton.visibility = if (isLast) View.VISIBLE else View.GONE
             }, 1000)
         } else {
