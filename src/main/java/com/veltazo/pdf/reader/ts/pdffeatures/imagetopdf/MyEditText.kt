@@ -60,6 +60,7 @@ class MyEditText : AppCompatEditText {
             setTextColor(defaultTextColor)
         } else {
             background = originalBackground
+            backgroundTintList = ColorStateList.valueOf(defaultTextColor)
         }
     }
 
@@ -80,7 +81,7 @@ class MyEditText : AppCompatEditText {
         try {
             if (cancelIcon != null && event?.action == MotionEvent.ACTION_UP) {
                 // A release within one icon width of the right edge clears the text.
-                if (event.rawX >= (right - cancelIcon!!.intrinsicWidth)) {
+                if (event.x >= (width - cancelIcon!!.intrinsicWidth)) {
                     setText("")
 
                     // If the field isn't focused, request focus and show the keyboard.
