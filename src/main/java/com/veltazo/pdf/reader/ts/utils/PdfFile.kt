@@ -43,19 +43,7 @@ data class PdfFile (var name: String?, var path: String?, var createdDate:Long?,
     }
 
     override fun hashCode(): Int {
-        var result = 0
-        result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + (path?.hashCode() ?: 0)
-        result = 31 * result + (createdDate?.hashCode() ?: 0)
-        result = 31 * result + (displaySize?.hashCode() ?: 0)
-        result = 31 * result + (rawSize?.hashCode() ?: 0)
-        result = 31 * result + (fileType?.hashCode() ?: 0)
-        result = 31 * result + fileUri.hashCode()
-        result = 31 * result + isPassowrdProtected.hashCode()
-        result = 31 * result + isCorrupted.hashCode()
-        result = 31 * result + totalPages.hashCode()
-
-        return result
+        return name?.hashCode() ?: 0
     }
 
     /**
