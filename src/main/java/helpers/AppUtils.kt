@@ -963,6 +963,7 @@ abstract class AppUtils {
                     try {
                         val digest = MessageDigest.getInstance("MD5")
                         val `is` = BufferedInputStream(FileInputStream(file))
+                        `is`.use {
                         val bytes = ByteArray(1024)
                         var byteCount: Int
                         while (`is`.read(bytes, 0, 1024).also { byteCount = it } != -1) {
@@ -973,6 +974,7 @@ abstract class AppUtils {
                         }
                         `is`.close()
                         digest.digest()
+                        }
                     } catch (e: Exception) {
                         return ""
                     }
