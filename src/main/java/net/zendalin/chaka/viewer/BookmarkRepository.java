@@ -27,7 +27,7 @@ public class BookmarkRepository {
 				if (z>-1) {
 					int c = 0;
 					try {
-						c = Integer.valueOf(title.substring(9));
+						c = Integer.valueOf(title.substring(z + 9));
 					} catch (NumberFormatException nfe) { nfe.printStackTrace(); }
 					if (bookmarkCounter < c) bookmarkCounter = c;
 				}
