@@ -780,9 +780,10 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
                     // The descriptor is duplicated so PdfRenderer owns and closes its own copy.
                     // Opening and closing it at once checks that the file parses as a PDF before
                     // printing.
-                    val descriptor = contentResolver.openFileDescriptor(uri, "r")!!
-                    val duplicate = ParcelFileDescriptor.dup(descriptor.fileDescriptor)
-                    PdfRenderer(duplicate).use { }
+                    contentResolver.openFileDescriptor(uri, "r")!!.use { descriptor ->
+                        val duplicate = ParcelFileDescriptor.dup(descriptor.fileDescriptor)
+                        PdfRenderer(duplicate).use { }
+                    }
                 }
             } catch (e: Exception) {
                 Log.e("PDFValidation", "PDF validation failed", e)
@@ -1082,6 +1083,11 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
                 if (len < 0) {
                     buf = ByteArray(8388608)
                     used = str.read(buf)
+                    while (used in 0 until buf.size) {
+                        val n = str.read(buf, used, buf.size - used)
+                        if (n < 0) break
+                        used += n
+                    }
                     val atEof = str.read() == -1
                     // With an unknown length, the whole stream fits in memory only if the 8 MiB
                     // read did not fill the buffer, or if it filled it and the next read hits end
