@@ -181,7 +181,7 @@ public class MuPDFCore {
     }
 
     private PDRectangle box(PDPage page) {
-        return cropMargin ? page.getCropBox() : page.getMediaBox();
+        return page.getCropBox();
     }
 
     /** The page's size in points, as a rect at the origin (width and height swap for rotated pages). */
@@ -423,7 +423,7 @@ public class MuPDFCore {
         return new PDColor(new float[]{Color.red(argb) / 255f, Color.green(argb) / 255f, Color.blue(argb) / 255f}, PDDeviceRGB.INSTANCE);
     }
 
-    private int addMarkup(PDAnnotationTextMarkup annot, int pageIndex, List rects, int argb) {
+    private synchronized int addMarkup(PDAnnotationTextMarkup annot, int pageIndex, List rects, int argb) {
         if (doc == null || rects == null || rects.isEmpty()) return -1;
         try {
             PDPage page = doc.getPage(pageIndex);
@@ -477,7 +477,7 @@ public class MuPDFCore {
     }
 
     /** Adds an ink annotation from strokes, each a list of PointF in page points. */
-    public int addInk(int pageIndex, List strokes, int argb, float width) {
+    public synchronized int addInk(int pageIndex, List strokes, int argb, float width) {
         if (doc == null || strokes == null || strokes.isEmpty()) return -1;
         try {
             PDPage page = doc.getPage(pageIndex);
