@@ -156,6 +156,13 @@ class OcrFrag : Fragment() {
 		}
 	}
 
+	override fun onDestroyView() {
+		tts?.shutdown()
+		tts = null
+		isSpeaking = false
+		super.onDestroyView()
+	}
+
 	/** Reads the text aloud from the start, highlighting the spoken range in the view. */
 	fun speakWithResume(view: TextView, textString: String) {
 		if (textString.isBlank()) return
