@@ -69,6 +69,8 @@ public class PageView extends ViewGroup {
         releaseResources();
         page = position;
         isBlank = true;
+        pageSize = null;
+        entire.setImageBitmap(null);
         if (loadingIndicator == null) {
             try {
                 loadingIndicator = new LoadingIndicator(context);
