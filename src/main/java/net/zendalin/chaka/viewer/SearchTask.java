@@ -52,13 +52,14 @@ public abstract class SearchTask {
         // startPage itself.
         final int mSearchPage = displayPage == -1 ? startPage : displayPage + pageStep;
         final ProgressDialogX progressDialog = new ProgressDialogX(mActivity);
+        final OperationAsyncTask[] ownTask = new OperationAsyncTask[1];
         progressDialog.cancelled = false;
         progressDialog.setTitle(mActivity.getString(R.string.searching_));
         // Closing the dialog cancels the running search through this listener.
         progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                if (mSearchTask != null) {
+                if (mSearchTask != null && mSearchTask == ownTask[0]) {
                     mSearchTask.cancel(true);
                     mSearchTask = null;
                 }
@@ -77,7 +78,7 @@ public abstract class SearchTask {
         }
 
 
-        mSearchTask = new OperationAsyncTask() {
+        mSearchTask = ownTask[0] = new OperationAsyncTask() {
             @Override
             public void onCancelled() {
                 progressDialog.cancel();
