@@ -50,15 +50,15 @@ public class Tool {
     public static String md5ForUri(ContentResolver resolver, Uri uri) {
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
-            InputStream inputStream = resolver.openInputStream(uri);
-            byte[] buffer = new byte[1024];
-            // Only this single read is hashed, so the digest covers at most the first 1024 bytes,
-            // possibly fewer.
-            int numRead = inputStream.read(buffer);
-            if (numRead > 0) {
-                md.update(buffer, 0, numRead);
+            try (InputStream inputStream = resolver.openInputStream(uri)) {
+                byte[] buffer = new byte[1024];
+                // Only this single read is hashed, so the digest covers at most the first 1024 bytes,
+                // possibly fewer.
+                int numRead = inputStream.read(buffer);
+                if (numRead > 0) {
+                    md.update(buffer, 0, numRead);
+                }
             }
-            inputStream.close();
             byte[] digest = md.digest();
             return toHex(digest);
         } catch (IOException | NoSuchAlgorithmException e) {
