@@ -54,15 +54,22 @@ public class PdfDocumentAdapter extends PrintDocumentAdapter {
             callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
          }
       } catch (Throwable e) {
-         // The callback hears of a failure only when the throwable carries a message.
+         // The callback always hears of a failure; the toast shows only when the throwable carries a message.
+         callback.onWriteFailed(e.getMessage());
          if (e.getMessage() != null) {
-            callback.onWriteFailed(e.getMessage());
             Toast.makeText(null, "" + e.getMessage(), 0).show();
          }
       } finally {
          try {
-            input.close();
-            output.close();
+            try {
+               if (input != null) {
+                  input.close();
+               }
+            } finally {
+               if (output != null) {
+                  output.close();
+               }
+            }
          } catch (Throwable e) {
             if (e.getMessage() != null) {
                Toast.makeText(null, "" + e.getMessage(), 0).show();
