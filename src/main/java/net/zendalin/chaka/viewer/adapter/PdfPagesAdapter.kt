@@ -92,7 +92,7 @@ class PdfPagesAdapter(
                         val context = holder.itemView.context
                         val appCtx = context.applicationContext
 
-                        if (pageSizes.get(position) == null) {
+                        if (synchronized(pageSizes) { pageSizes.get(position) } == null) {
                             val pageSize = try { mCore.getPageSize(position) } catch (e: Exception) { RectF() }
                             // An empty RectF from a failed getPageSize has zero width and height,
                             // so it ends here with the loading view hidden.
@@ -100,7 +100,7 @@ class PdfPagesAdapter(
                                 withContext(Dispatchers.Main) { holder.hideLoading(position) }
                                 return@launch
                             }
-                            pageSizes.put(position, Pair(pageSize.width(), pageSize.height()))
+                            synchronized(pageSizes) { pageSizes.put(position, Pair(pageSize.width(), pageSize.height())) }
                         }
                         
                         val isLowMemory = try {
