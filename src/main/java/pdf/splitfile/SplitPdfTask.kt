@@ -52,6 +52,7 @@ class SplitPdfTask(val splitActivity: SplitFileActivity, val outputFile: File, v
                 return@run null
             }
         }
+        if (pdfReader == null) return false
         // PDF pages are numbered from 1, so page index 0 becomes page 1; the list keeps the order
         // of pages.
         val newSelectedPageList: ArrayList<Int> = ArrayList()
@@ -83,13 +84,18 @@ class SplitPdfTask(val splitActivity: SplitFileActivity, val outputFile: File, v
         Log.e("TAG", "doInBackground: No Of Pages--2->" + newSelectedPageList + "-->" + pdfReader + "-->" + pdfDocument2 + "-->" + file)
         // Narrows the reader to the listed pages, so the stamped output holds only those pages in
         // that order.
-        pdfReader!!.selectPages(newSelectedPageList)
-        Log.e("TAG", "doInBackground: No Of Pages--->" + pdfReader.numberOfPages)
-        // The stamper writes to outputFile when closed, so it is closed before the reader.
-        val pdfStamper = PdfStamper(pdfReader, FileOutputStream(outputFile))
-        Log.e("TAG", "doInBackground: No Of Pages--->" + pdfReader.numberOfPages)
-        pdfStamper.close()
-        pdfReader.close()
+        try {
+            pdfReader.selectPages(newSelectedPageList)
+            Log.e("TAG", "doInBackground: No Of Pages--->" + pdfReader.numberOfPages)
+            // The stamper writes to outputFile when closed, so it is closed before the reader.
+            FileOutputStream(outputFile).use { outputStream ->
+                val pdfStamper = PdfStamper(pdfReader, outputStream)
+                Log.e("TAG", "doInBackground: No Of Pages--->" + pdfReader.numberOfPages)
+                pdfStamper.close()
+            }
+        } finally {
+            pdfReader.close()
+        }
         return true
     }
 
