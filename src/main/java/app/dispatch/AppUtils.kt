@@ -165,14 +165,17 @@ object AppUtils {
 	/**
 	 * The callback is bound to the fragment's view lifecycle, so it is removed when the view is
 	 * destroyed. Call this only while the view exists. Nothing is registered if the fragment has
-	 * no activity.
+	 * no activity. The callback is returned, so that a screen registering on each resume can
+	 * remove the one from the previous resume.
 	 */
 	@JvmStatic
-	fun addBackCallback(fragment: Fragment, callback: () -> Unit) {
+	fun addBackCallback(fragment: Fragment, callback: () -> Unit): BackPressCallback {
+		val backPressCallback = BackPressCallback(callback, 1)
 		fragment.activity?.onBackPressedDispatcher?.addCallback(
 			fragment.viewLifecycleOwner,
-			BackPressCallback(callback, 1)
+			backPressCallback
 		)
+		return backPressCallback
 	}
 
 	@JvmStatic

@@ -10,7 +10,7 @@ public final class FragmentUtils {
     }
 
     /** Runs callback on back presses while the fragment's view exists (AppUtils.addBackCallback). */
-    public static void addBackCallback(Fragment fragment, Function0 callback) {
-        AppUtils.addBackCallback(fragment, callback);
+    public static BackPressCallback addBackCallback(Fragment fragment, Function0 callback) {
+        return AppUtils.addBackCallback(fragment, callback);
     }
 }

@@ -32,6 +32,7 @@ import app.design.Dimens;
 import app.design.Fonts;
 import app.dialogs.ConfirmDialogKt;
 import app.dispatch.ActionTask;
+import app.dispatch.BackPressCallback;
 import app.dispatch.AppUtils;
 import app.dispatch.SwitchedAction;
 import app.features.progress.ResetFlagAction;
@@ -56,6 +57,8 @@ import java.util.WeakHashMap;
  * emailState controls whether the confirm dialog is shown.
  */
 public final class EmailRecoveryFragment extends Fragment {
+    private BackPressCallback backPressCallback;
+
     /**
      * True while the confirm dialog should be shown. ActionCallback sets it, and showConfirmDialog
      * unboxes it directly, so it must never hold null.
@@ -570,7 +573,11 @@ public final class EmailRecoveryFragment extends Fragment {
     public final void onResume() {
         super.onResume();
 
-        // Registered on each resume; a back press runs case 0 of ActionCallback.
-        AppUtils.addBackCallback(this, new ActionCallback(this, 0));
+        // Registered on each resume, replacing the previous one; a back press runs case 0 of
+        // ActionCallback.
+        if (this.backPressCallback != null) {
+            this.backPressCallback.remove();
+        }
+        this.backPressCallback = AppUtils.addBackCallback(this, new ActionCallback(this, 0));
     }
 }

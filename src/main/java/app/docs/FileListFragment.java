@@ -36,6 +36,7 @@ import layout.SystemInsets;
 import logging.AdAnalytics;
 import logging.LoggerHolder;
 import material.Scaffold;
+import app.dispatch.BackPressCallback;
 import app.dispatch.FragmentUtils;
 import observers.ObserverWrapper;
 import app.lifecycle.OwnerProducer;
@@ -54,6 +55,8 @@ import java.util.WeakHashMap;
  * top bar, the selection and the loading overlay.
  */
 public final class FileListFragment extends Fragment {
+    private BackPressCallback backPressCallback;
+
     public final LazyValue navTarget;
     public final LazyViewModel viewModel;
 
@@ -200,7 +203,10 @@ public final class FileListFragment extends Fragment {
         Object[] args = new Object[0];
         logger.getClass();
         AdAnalytics.log(args);
-        FragmentUtils.addBackCallback(this, new ClickAction(this, 0));
+        if (this.backPressCallback != null) {
+            this.backPressCallback.remove();
+        }
+        this.backPressCallback = FragmentUtils.addBackCallback(this, new ClickAction(this, 0));
     }
 
     @Override

@@ -11,6 +11,7 @@ import app.documents.DocumentListViewModel;
 import app.document.Document2;
 import app.home.ViewModelHostActivity;
 import helpers.AppUtils;
+import app.dispatch.BackPressCallback;
 import app.dispatch.FragmentUtils;
 
 import android.app.Activity;
@@ -62,6 +63,8 @@ import java.util.WeakHashMap;
  * document feed or the host's lock-state feed.
  */
 public final class FileListFragment2 extends Fragment {
+    private BackPressCallback backPressCallback;
+
 
     public final LazyViewModel viewModel;
 
@@ -232,8 +235,11 @@ public final class FileListFragment2 extends Fragment {
         super.onResume();
         Logs.tree.getClass();
         LogTree.debug(new Object[0]);
-        // A new back callback is registered on each resume.
-        FragmentUtils.addBackCallback(this, new ActionHandler(this, 0));
+        // A new back callback is registered on each resume, replacing the previous one.
+        if (this.backPressCallback != null) {
+            this.backPressCallback.remove();
+        }
+        this.backPressCallback = FragmentUtils.addBackCallback(this, new ActionHandler(this, 0));
     }
 
     @Override

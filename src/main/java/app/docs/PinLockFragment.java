@@ -11,6 +11,7 @@ import app.pdf.RestartLambda;
 import app.pdf.RuntimeHelpers;
 import app.pdf.ScopeUpdateScope;
 
+import app.dispatch.BackPressCallback;
 import app.dispatch.AppUtils;
 import app.dispatch.ChainedAction;
 import app.dispatch.PinState;
@@ -95,6 +96,8 @@ import java.util.WeakHashMap;
  * confirm step. The arguments read in onCreate decide what back navigation does.
  */
 public final class PinLockFragment extends Fragment {
+    private BackPressCallback backPressCallback;
+
     public PinState pinFlow;
     /**
      * Stays true only when the fragment has no arguments; see onCreate.
@@ -721,7 +724,10 @@ public final class PinLockFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        // Registered on every resume, not once per instance.
-        AppUtils.addBackCallback(this, new NavigationAction2(this, 0));
+        // Registered on every resume, not once per instance, replacing the previous one.
+        if (this.backPressCallback != null) {
+            this.backPressCallback.remove();
+        }
+        this.backPressCallback = AppUtils.addBackCallback(this, new NavigationAction2(this, 0));
     }
 }
