@@ -257,6 +257,8 @@ public abstract class PdfPasswordUtils {
             saveListener.b(Boolean.FALSE, null, null);
             return;
         }
+        PdfReader pdfReader = null;
+        FileOutputStream fileOutputStream = null;
         try {
             File externalCacheDir = activity.getExternalCacheDir();
             // A null cache directory throws here and ends in the failure path below.
@@ -274,8 +276,8 @@ public abstract class PdfPasswordUtils {
             boolean debugMode = PdfReader.debugmode;
             byte[] bytes = password.getBytes(r9.a_2.a);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            PdfReader pdfReader = new PdfReader(str, bytes);
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            pdfReader = new PdfReader(str, bytes);
+            fileOutputStream = new FileOutputStream(file2);
             Document document = new Document();
             PdfCopy pdfCopy = new PdfCopy(document, fileOutputStream);
             document.open();
@@ -296,6 +298,7 @@ public abstract class PdfPasswordUtils {
             activity.runOnUiThread(new H0.l(1));
             saveListener.b(Boolean.TRUE, fileName2, file2);
         } catch (Throwable th) {
+            closeQuietly(pdfReader, fileOutputStream);
             activity.runOnUiThread(new PostDelayedRunnable(editText, 13));
             saveListener.b(Boolean.FALSE, null, null);
         }
