@@ -576,10 +576,10 @@ fun showLanguageBottomSheet(activity: HomeActivity, type: String, onDismissCallb
 
     dialog.setOnDismissListener(DismissCallbackListener(4, onDismissCallback))
 
-    // BottomSheetBehavior.from throws when the root has no bottom sheet behavior. The failure is
-    // only logged and the sheet still opens.
+    // The dialog's own sheet container carries the behavior. Any failure is only logged and the
+    // sheet still opens.
     runCatching {
-        BottomSheetBehavior.from(root).setState(3)
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }.onFailure { println("Check Bs Failure::${it.message}") }
 
     dialog.show()
