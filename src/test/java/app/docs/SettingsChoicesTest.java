@@ -120,4 +120,20 @@ public class SettingsChoicesTest {
         openSettings(home).getBinding().defaultViewerRow.performClick();
         assertEquals("package:com.other.viewer", Shadows.shadowOf(home).getNextStartedActivity().getDataString());
     }
+
+    @Test
+    public void homesBannerAndTheSettingsRowHideWhenThisAppIsThePdfViewer() {
+        ComposeTexts.deviceStorage();
+        android.content.pm.ResolveInfo own = new android.content.pm.ResolveInfo();
+        own.activityInfo = new android.content.pm.ActivityInfo();
+        own.activityInfo.packageName = org.robolectric.RuntimeEnvironment.getApplication().getPackageName();
+        own.activityInfo.name = com.veltazo.pdf.reader.ts.activities.ReadPdfActivity.class.getName();
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.parse("content://docsreader.dummy/dummy.pdf"), "application/pdf"), own);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ComposeTexts.settle();
+
+        assertEquals(android.view.View.GONE, home.findViewById(R.id.id_set_default_banner).getVisibility());
+        assertEquals(android.view.View.GONE, openSettings(home).getBinding().defaultViewerRow.getVisibility());
+    }
 }

@@ -130,6 +130,21 @@ public class HomeDocumentsTest {
     }
 
     @Test
+    public void renameChangesOnlyTheFileNameWhenItsFolderNameHoldsTheOldName() throws Exception {
+        DevicePdfs.threePdfsAndAText();
+        DevicePdfs.pdf("Docu.pdf", 1);
+        RecyclerView list = showHome(4);
+        rowAction(list, "Docu", "Rename");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_file_name)).setText("memo");
+        dialog.findViewById(R.id.btn_rename).performClick();
+        assertTrue(DevicePdfs.await(() -> names(list).contains("memo")));
+        File folder = new File(Environment.getExternalStorageDirectory(), "Documents");
+        assertTrue(new File(folder, "memo.pdf").exists());
+        assertFalse(new File(folder, "Docu.pdf").exists());
+    }
+
+    @Test
     public void deleteRemovesTheFileAndItsRow() throws Exception {
         RecyclerView list = openHome();
         rowAction(list, "beta-notes", "Delete");
@@ -349,12 +364,14 @@ public class HomeDocumentsTest {
         assertTrue(DevicePdfs.await(() -> Screens.texts().contains("Incorrect password")));
         assertThrows(InvalidPasswordException.class, () -> Loader.loadPDF(file).close());
 
+        ShadowToast.reset();
         PdfToolsTest.enterPassword(password);
         assertTrue(DevicePdfs.await(() -> !Screens.texts().contains("Unlock PDF")));
         try (PDDocument opened = Loader.loadPDF(file)) {
             assertFalse(opened.isEncrypted());
         }
         offers(list, name, "Lock with password");
+        assertFalse(ShadowToast.showedToast(home.getString(R.string.incorrect_password)));
     }
 
     /** Opens the row's menu until it offers that action (a row follows its file once Home reloads). */

@@ -207,6 +207,10 @@ public class PdfToolsTest {
         // The second page is removed from the list, the third chosen before the first and turned right.
         click(page(pages, 1, R.id.deleteItem));
         waitFor(() -> pages.getChildCount() == 2);
+        // A page chosen and then cleared with back is left out.
+        click(page(pages, 0, R.id.displayItem));
+        split.onBackPressed();
+        waitFor(() -> pages.findViewHolderForAdapterPosition(1) != null);
         click(page(pages, 1, R.id.displayItem));
         click(page(pages, 0, R.id.displayItem));
         click(page(pages, 1, R.id.img_select));
@@ -225,6 +229,16 @@ public class PdfToolsTest {
             assertEquals(List.of(400f, 200f), widths);
             assertEquals(List.of(90, 0), turns);
         }
+    }
+
+    @Test
+    public void backClosesThePickersSearchThenLeavesThePicker() throws Exception {
+        FeaturesMainInternalAct picker = openTool("Merge PDF", pdf("a.pdf", false, 200));
+        picker.toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
+        picker.onBackPressed();
+        assertFalse(picker.isFinishing());
+        picker.onBackPressed();
+        assertTrue(picker.isFinishing());
     }
 
     // ---------------------------------------------------------------- helpers
