@@ -1,6 +1,5 @@
 package app.convert.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -41,25 +40,22 @@ public final class ConvertClickHandler implements View.OnClickListener {
     public final int index;
     public final ConvertToPdfActivity activity;
 
-    public ConvertClickHandler(ConvertToPdfActivity that, int i) {
-        this.index = i;
-        this.activity = that;
+    public ConvertClickHandler(ConvertToPdfActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.index;
         ConvertToPdfActivity activity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
-                int i2 = ConvertToPdfActivity.REQUEST_ID;
-                View feedBackConvertFeatures01 = activity.getBinding().feedbackLayout;
-                Intrinsics.checkNotNullExpressionValue(feedBackConvertFeatures01, "idConstraintLayoutFeedBackConvertFeatures01");
-                // 8 is View.GONE, so the feedback layout also stops taking layout space.
-                feedBackConvertFeatures01.setVisibility(8);
+                View feedbackLayout = activity.getBinding().feedbackLayout;
+                Intrinsics.checkNotNullExpressionValue(feedbackLayout, "idConstraintLayoutFeedBackConvertFeatures01");
+                // View.GONE, so the feedback layout also stops taking layout space.
+                feedbackLayout.setVisibility(View.GONE);
                 return;
             case 1:
-                int i3 = ConvertToPdfActivity.REQUEST_ID;
                 AdAnalytics logger = LoggerHolder.logger;
                 activity.getApplicationContext().getPackageName();
                 Object[] args = new Object[0];
@@ -71,7 +67,7 @@ public final class ConvertClickHandler implements View.OnClickListener {
                 AppUtils.INSTANCE.openUrl(activity, id, false);
                 // Hidden after the URL is opened, so the feedback prompt is gone when the user
                 // returns.
-                activity.getBinding().feedbackLayout.setVisibility(8);
+                activity.getBinding().feedbackLayout.setVisibility(View.GONE);
                 return;
             case 2:
                 Analytics.logEvent(activity, GeometryUtil.concat(activity.featureUsed, "_success_open_clk"));
@@ -79,13 +75,13 @@ public final class ConvertClickHandler implements View.OnClickListener {
                 // Without a document nothing is opened, but the activity still clears its ad state
                 // and finishes.
                 if (document != null) {
-                    String path1 = document.path;
-                    Intrinsics.checkNotNullExpressionValue(path1, "getPath(...)");
+                    String path = document.path;
+                    Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                     String fileUri = document.fileUri;
                     Intrinsics.checkNotNullExpressionValue(fileUri, "getFileUri(...)");
                     String fileType = document.fileType;
                     Intrinsics.checkNotNullExpressionValue(fileType, "getFileType(...)");
-                    AbstractDecoder.openPdfReader(activity, path1, fileUri, fileType);
+                    AbstractDecoder.openPdfReader(activity, path, fileUri, fileType);
                 }
                 activity.clearAdState();
                 activity.finish();
@@ -101,12 +97,12 @@ public final class ConvertClickHandler implements View.OnClickListener {
                 // The text after the returned index plus one is treated as the extension. Only
                 // "pdf", in any letter case, opens the viewer; every other extension makes this
                 // click do nothing.
-                String substring = fileName.substring(StringsKt.lastIndexOf(6, fileName, ".") + 1);
-                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                String extension = fileName.substring(StringsKt.lastIndexOf(6, fileName, ".") + 1);
+                Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
                 // With no saved document, the viewer is started from the shared file path. With
                 // one, the document's id, path, name, type and size are passed instead.
                 if (activity.document == null) {
-                    if (!substring.equalsIgnoreCase("pdf")) {
+                    if (!extension.equalsIgnoreCase("pdf")) {
                         return;
                     }
                     try {
@@ -115,7 +111,7 @@ public final class ConvertClickHandler implements View.OnClickListener {
                             throw (ClassNotFoundException) null;
                         }
                         Intent intent = new Intent(activity, FileViewerInternalAct.class);
-                        intent.addFlags(524288);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                         intent.putExtra("intentType", false);
                         intent.putExtra("intentStatus", 0);
                         intent.setAction("android.intent.action.VIEW");
@@ -129,57 +125,55 @@ public final class ConvertClickHandler implements View.OnClickListener {
                         e.printStackTrace();
                         return;
                     }
-                } else if (substring.equalsIgnoreCase("pdf")) {
+                } else if (extension.equalsIgnoreCase("pdf")) {
                     try {
                         // lets the checked catch below compile
                         if (false) {
                             throw (ClassNotFoundException) null;
                         }
-                        Intent intent2 = new Intent(activity, FileViewerInternalAct.class);
-                        intent2.setFlags(603979776);
-                        intent2.putExtra("intentType", true);
-                        intent2.putExtra("intentStatus", 2);
+                        Intent intent = new Intent(activity, FileViewerInternalAct.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.putExtra("intentType", true);
+                        intent.putExtra("intentStatus", 2);
                         Document2 document2 = activity.document;
                         // activity.document is read again for every extra. Each read is checked,
                         // so a document cleared in between fails here instead of passing null.
                         Intrinsics.checkNotNull(document2);
-                        intent2.putExtra("fileId", document2.primaryId);
+                        intent.putExtra("fileId", document2.primaryId);
                         Document2 document3 = activity.document;
                         Intrinsics.checkNotNull(document3);
-                        intent2.putExtra("KEY_SELECTED_FILE_URI", document3.path);
+                        intent.putExtra("KEY_SELECTED_FILE_URI", document3.path);
                         Document2 document4 = activity.document;
                         Intrinsics.checkNotNull(document4);
-                        intent2.putExtra("KEY_SELECTED_FILE_NAME", document4.name);
+                        intent.putExtra("KEY_SELECTED_FILE_NAME", document4.name);
                         Document2 document5 = activity.document;
                         Intrinsics.checkNotNull(document5);
-                        intent2.putExtra("KEY_SELECTED_FILE_PAGE_NO", document5.pageNo);
+                        intent.putExtra("KEY_SELECTED_FILE_PAGE_NO", document5.pageNo);
                         Document2 document6 = activity.document;
                         Intrinsics.checkNotNull(document6);
-                        intent2.putExtra("MimeType", document6.fileType);
+                        intent.putExtra("MimeType", document6.fileType);
                         Document2 document7 = activity.document;
                         Intrinsics.checkNotNull(document7);
                         Number rawSize = document7.rawSize;
                         Intrinsics.checkNotNullExpressionValue(rawSize, "getRawSize(...)");
                         // rawSize is a Number. longValue() sends it as a long extra, so the
                         // receiver has to read it as a long.
-                        intent2.putExtra("FileSize", rawSize.longValue());
-                        activity.startActivity(intent2);
+                        intent.putExtra("FileSize", rawSize.longValue());
+                        activity.startActivity(intent);
                         activity.clearAdState();
                         activity.finish();
                         return;
-                    } catch (ClassNotFoundException e2) {
-                        e2.printStackTrace();
+                    } catch (ClassNotFoundException e) {
+                        e.printStackTrace();
                         return;
                     }
                 } else {
                     return;
                 }
             case 5:
-                int i4 = ConvertToPdfActivity.REQUEST_ID;
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 6:
-                int i5 = ConvertToPdfActivity.REQUEST_ID;
                 try {
                     PackageManager packageManager = activity.getPackageManager();
                     Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
@@ -190,25 +184,22 @@ public final class ConvertClickHandler implements View.OnClickListener {
                         packageManager.getPackageInfo("com.whatsapp", 0);
                         String path = activity.sharedFilePath;
                         Intrinsics.checkNotNullParameter(path, "path");
-                        Context context = activity;
                         // The authority must match the FileProvider declared for this app, and the
                         // file must lie in one of its configured paths. Otherwise this call throws
                         // and the outer catch drops the share.
-                        Uri uriForFile = FileProvider.getUriForFile(context, "com.veltazo.pdf.reader.ts.provider", new File(path));
+                        Uri uriForFile = FileProvider.getUriForFile(activity, "com.veltazo.pdf.reader.ts.provider", new File(path));
                         Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
                         Intent shareIntent = new Intent("android.intent.action.SEND");
                         shareIntent.setType(activity.getContentResolver().getType(uriForFile));
-                        // 1 grants the receiving app read access to the content URI.
-                        shareIntent.addFlags(1);
+                        // Grants the receiving app read access to the content URI.
+                        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         shareIntent.putExtra("android.intent.extra.STREAM", uriForFile);
                         // Limits the share to that one package instead of showing a chooser.
                         shareIntent.setPackage(packageName);
                         activity.startActivity(shareIntent);
                         return;
                     } catch (PackageManager.NameNotFoundException unused) {
-                        String string = "App is not install";
-                        Context applicationContext = activity;
-                        ViewHelpersKt.showToastOnMainThread(applicationContext, string);
+                        ViewHelpersKt.showToastOnMainThread(activity, "App is not install");
                         return;
                     }
                 } catch (Throwable th) {
@@ -216,10 +207,9 @@ public final class ConvertClickHandler implements View.OnClickListener {
                     return;
                 }
             default:
-                int i6 = ConvertToPdfActivity.REQUEST_ID;
-                View feedBackConvertFeatures013 = activity.getBinding().feedbackLayout;
-                Intrinsics.checkNotNullExpressionValue(feedBackConvertFeatures013, "idConstraintLayoutFeedBackConvertFeatures01");
-                feedBackConvertFeatures013.setVisibility(8);
+                View feedbackView = activity.getBinding().feedbackLayout;
+                Intrinsics.checkNotNullExpressionValue(feedbackView, "idConstraintLayoutFeedBackConvertFeatures01");
+                feedbackView.setVisibility(View.GONE);
                 return;
         }
     }
