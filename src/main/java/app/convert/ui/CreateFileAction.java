@@ -52,12 +52,10 @@ public final class CreateFileAction implements i9.a_2 {
     public final Object invoke() {
         View inflated;
         int bindFailId;
-        int createRequestCode;
         z_2 kotlinUnit = z_2.a;
         CreateFileInternalActivity outerActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                createRequestCode = CreateFileInternalActivity.DEFAULT_ZERO;
                 ImageToPdfViewModel convertViewModel = outerActivity.getConvertViewModel();
                 PageAdapter pdfPageAdapter = outerActivity.pdfImageAdapter;
                 if (pdfPageAdapter != null) {
@@ -74,7 +72,6 @@ public final class CreateFileAction implements i9.a_2 {
                 throw null;
             }
             case 1: {
-                createRequestCode = CreateFileInternalActivity.DEFAULT_ZERO;
                 ConvertOptions resultFileInfo = (ConvertOptions) outerActivity.fileInfoDelegate.getValue();
                 k.b(resultFileInfo);
                 PageAdapter gatherPageAdapter = outerActivity.pdfImageAdapter;
@@ -84,9 +81,8 @@ public final class CreateFileAction implements i9.a_2 {
                 }
                 List pagesList = gatherPageAdapter.differ.f;
                 k.d(pagesList, "getCurrentList(...)");
-                Iterable pages = pagesList;
                 ArrayList selectedPages = new ArrayList();
-                for (Object element : pages) {
+                for (Object element : pagesList) {
                     // Only pages with status 0 are exported; every other page is left out of the
                     // sources.
                     if (((PageItem) element).type == 0) {
@@ -115,37 +111,36 @@ public final class CreateFileAction implements i9.a_2 {
                 return kotlinUnit;
             }
             case 2: {
-                createRequestCode = CreateFileInternalActivity.DEFAULT_ZERO;
                 // Inflated with no parent and not attached; the root is cast to ConstraintLayout
                 // when the binding is built.
                 inflated = outerActivity.getLayoutInflater().inflate(2131558429, null, false);
-                // bindFailId2 always holds the ID being looked up, so a null result leaves the
+                // bindFailId always holds the ID being looked up, so a null result leaves the
                 // missing view's ID for the exception.
-                int bindFailId2 = 2131362029;
+                bindFailId = 2131362029;
                 ComposeView composeView = (ComposeView) com.bumptech.glide.c_2.q(2131362029, inflated);
                 if (composeView != null) {
-                    bindFailId2 = 2131362045;
+                    bindFailId = 2131362045;
                     AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.c_2.q(2131362045, inflated);
                     if (appCompatButton != null) {
-                        bindFailId2 = 2131362435;
+                        bindFailId = 2131362435;
                         View view = com.bumptech.glide.c_2.q(2131362435, inflated);
                         if (view != null) {
-                            bindFailId2 = 2131362673;
+                            bindFailId = 2131362673;
                             MaterialToolbar materialToolbar = (MaterialToolbar) com.bumptech.glide.c_2.q(2131362673, inflated);
                             if (materialToolbar != null) {
-                                bindFailId2 = 2131362933;
+                                bindFailId = 2131362933;
                                 RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.q(2131362933, inflated);
                                 if (recyclerView != null) {
-                                    bindFailId2 = 2131362982;
+                                    bindFailId = 2131362982;
                                     ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.c_2.q(2131362982, inflated);
                                     if (constraintLayout != null) {
-                                        bindFailId2 = 2131362983;
+                                        bindFailId = 2131362983;
                                         TextView textView = (TextView) com.bumptech.glide.c_2.q(2131362983, inflated);
                                         if (textView != null) {
-                                            bindFailId2 = 2131363062;
+                                            bindFailId = 2131363062;
                                             ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.c_2.q(2131363062, inflated);
                                             if (constraintLayout2 != null) {
-                                                bindFailId2 = 2131363099;
+                                                bindFailId = 2131363099;
                                                 TextView textView2 = (TextView) com.bumptech.glide.c_2.q(2131363099, inflated);
                                                 if (textView2 != null) {
                                                     // The last four lookups only require those views to
@@ -162,19 +157,15 @@ public final class CreateFileAction implements i9.a_2 {
                 }
                 // Reached only when a required view is missing; the switch is left and the
                 // exception is thrown below.
-                bindFailId = bindFailId2;
                 break;
             }
             case 3: {
-                createRequestCode = CreateFileInternalActivity.DEFAULT_ZERO;
                 return new DialogHelper(outerActivity);
             }
             case 4: {
-                createRequestCode = CreateFileInternalActivity.DEFAULT_ZERO;
                 return (ConvertOptions) outerActivity.getConvertViewModel().options.d();
             }
             case 5: {
-                createRequestCode = CreateFileInternalActivity.DEFAULT_ZERO;
                 outerActivity.launchImagePicker();
                 return kotlinUnit;
             }
