@@ -1,7 +1,5 @@
 package app.coroutines2;
 
-import handler.HandlerDispatcher;
-
 import scheduler.DefaultScheduler;
 
 import scopes.MainDispatchers;
@@ -27,9 +25,7 @@ public abstract class MainDispatcherLoader {
             delay = MissingMainDispatcher.INSTANCE;
         } else {
             DefaultScheduler defaultScheduler = DispatchersHolder.defaultDispatcher;
-            HandlerDispatcher handlerDispatcher = MainDispatchers.main;
-            delay = handlerDispatcher;
-            HandlerDispatcher immediate = handlerDispatcher != null ? handlerDispatcher.immediate : null;
+            delay = MainDispatchers.main;
             if (delay == null) {
                 delay = MissingMainDispatcher.INSTANCE;
             }
