@@ -5,7 +5,6 @@ import android.net.Uri
 import app.dispatch.FormatUtils
 import app.document.DocumentInfo
 import app.logging.ProgressLog
-import app.dispatch.FormatUtils as BitmapStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -54,22 +53,22 @@ class ThumbnailGenerator(
                     val file = File(doc.name)
                     if (!file.canRead()) return@runCatching
                     val data = runCatching { file.readBytes() }.getOrNull() ?: return@runCatching
-                    val dv = runCatching { MuPDFCore(data, "pdf") }.getOrNull() ?: return@runCatching
-                    dv.gotoPage(0)
+                    val core = runCatching { MuPDFCore(data, "pdf") }.getOrNull() ?: return@runCatching
+                    core.gotoPage(0)
                     // Each thumbnail is a 64x64 ARGB_8888 bitmap rendered from page 0.
                     val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
                     try {
-                        dv.drawPage(bitmap, 0, 64, 64, 0, 0, 64, 64, null)
-                        val loffset = BitmapStorage.saveBitmapToInternal(context, bitmap)
+                        core.drawPage(bitmap, 0, 64, 64, 0, 0, 64, 64, null)
+                        val thumbnailFile = FormatUtils.saveBitmapToInternal(context, bitmap)
                         // Pointing path at the saved thumbnail file makes isMissingFile false for
                         // this document on later runs.
-                        doc.path = Uri.fromFile(loffset).toString()
-                        doc.pageCount = dv.countPages()
+                        doc.path = Uri.fromFile(thumbnailFile).toString()
+                        doc.pageCount = core.countPages()
                         manager.updateDocuments(doc)
                         generated++
                     } finally {
                         bitmap.recycle()
-                        dv.onDestroy()
+                        core.onDestroy()
                     }
                 }
             }
