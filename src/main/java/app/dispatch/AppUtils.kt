@@ -190,10 +190,10 @@ object AppUtils {
 		val old = File(filePath)
 		// Both texts must be non-null, or this throws. The replace works on the file name only.
 		val updatePath = File(old.parentFile, old.name.replace(oldText!!, newText!!)).path
-		val fNew = File(updatePath)
-		val uri = Uri.fromFile(fNew).toString()
+		val newFile = File(updatePath)
+		val uri = Uri.fromFile(newFile).toString()
 		// onRenamed is called only when renameTo reports success.
-		val result = old.renameTo(fNew)
+		val result = old.renameTo(newFile)
 		if (result) {
 			onRenamed.invoke(
 				Pair(updatePath, uri)
@@ -374,7 +374,7 @@ object AppUtils {
 			ImageFormat.WEBP -> "webp"
 		}
 
-		val jpgQ = when (mImageQuality) {
+		val quality = when (mImageQuality) {
 			Quality.LOW -> 40
 			Quality.MEDIUM -> 70
 			Quality.HIGH -> 95
@@ -426,7 +426,7 @@ object AppUtils {
 						ImageFormat.PNG -> Bitmap.CompressFormat.PNG
 						// WEBP_LOSSY exists only from API 30. Older releases fall back to the
 						// deprecated WEBP constant.
-						ImageFormat.WEBP -> if (Build.VERSION.SDK_INT >= 30) {
+						ImageFormat.WEBP -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 							Bitmap.CompressFormat.WEBP_LOSSY
 						} else {
 							@Suppress("DEPRECATION")
@@ -435,7 +435,7 @@ object AppUtils {
 					}
 					// PNG is lossless and ignores the quality value. It only affects JPEG and
 					// WEBP.
-					bitmap.compress(format, jpgQ, fos)
+					bitmap.compress(format, quality, fos)
 				}
 
 				reportProgress(onProgress, start, span, part = 0.90f)
@@ -615,12 +615,12 @@ object AppUtils {
 
 		dialog.window?.let { window ->
 			val displayRectangle = Rect()
-			val windowRect = Resources.getSystem().displayMetrics
+			val displayMetrics = Resources.getSystem().displayMetrics
 			displayRectangle.set(
 				0,
 				0,
-				windowRect.widthPixels,
-				windowRect.heightPixels
+				displayMetrics.widthPixels,
+				displayMetrics.heightPixels
 			)
 			// The dialog takes 95% of the full screen width, sits at the bottom, and is raised 25
 			// px by the y offset.
@@ -657,11 +657,11 @@ fun showRateDialog(
 	// is not a BaseActivity and nothing appears.
 	myPreference.preferences.edit().putInt("last_rate_dialog_session", currentSession).apply()
 
-	val quickSettingsDialog = RatingDialogFragment()
-	quickSettingsDialog.callback = ChainedAction(0, callback)
-	quickSettingsDialog.helper = SwitchedAction(0, activity, noAction)
+	val rateDialog = RatingDialogFragment()
+	rateDialog.callback = ChainedAction(0, callback)
+	rateDialog.helper = SwitchedAction(0, activity, noAction)
 	(activity as? BaseActivity)?.supportFragmentManager?.let {
-		quickSettingsDialog.show(it, "RateUsBottomSheet")
+		rateDialog.show(it, "RateUsBottomSheet")
 	}
 }
 
