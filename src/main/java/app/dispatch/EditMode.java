@@ -7,7 +7,9 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.Base64;
+import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
@@ -140,32 +142,32 @@ public final class EditMode extends SuspendLambda implements Function2<Object, O
                 return editMode;
             }
             case 1: {
-                EditMode editMode2 = new EditMode((DocumentSource) this.first, (DocumentStore) this.second, completion, 1);
-                editMode2.target = value;
-                return editMode2;
+                EditMode editMode = new EditMode((DocumentSource) this.first, (DocumentStore) this.second, completion, 1);
+                editMode.target = value;
+                return editMode;
             }
             case 2:
                 return new EditMode((FeaturesMainActivity) this.target, (String) this.first, (String) this.second, completion, 2);
             case 3: {
-                EditMode editMode4 = new EditMode((SplashActivity) this.second, (Uri) this.first, completion);
-                editMode4.target = value;
-                return editMode4;
+                EditMode editMode = new EditMode((SplashActivity) this.second, (Uri) this.first, completion);
+                editMode.target = value;
+                return editMode;
             }
             case 4:
                 return new EditMode((Ref.IntRef) this.target, (DocumentDataManager) this.first, (List) this.second, completion, 4);
             case 5: {
-                EditMode editMode6 = new EditMode((HomeToolsFragment) this.first, (DialogResultHandler) this.second, completion, 5);
-                editMode6.target = value;
-                return editMode6;
+                EditMode editMode = new EditMode((HomeToolsFragment) this.first, (DialogResultHandler) this.second, completion, 5);
+                editMode.target = value;
+                return editMode;
             }
             case 6:
                 return new EditMode((ArrayList) this.target, (DocumentListCallback) this.first, (SearchDocumentViewModel) this.second, completion, 6);
             case 7:
                 return new EditMode((ArrayList) this.target, (SyncDocsAction) this.first, (DocumentListViewModel) this.second, completion, 7);
             case 8: {
-                EditMode editMode9 = new EditMode((Preferences.Key) this.first, (Long) this.second, completion, 8);
-                editMode9.target = value;
-                return editMode9;
+                EditMode editMode = new EditMode((Preferences.Key) this.first, (Long) this.second, completion, 8);
+                editMode.target = value;
+                return editMode;
             }
             case 9:
                 return new EditMode((CreateFileInternalActivity) this.target, (ArrayList) this.first, (String) this.second, completion, 9);
@@ -176,9 +178,9 @@ public final class EditMode extends SuspendLambda implements Function2<Object, O
             // Every variant not listed above is rebuilt as 12, so create() and invokeSuspend()
             // must treat the same numbers as the default.
             default: {
-                EditMode editMode13 = new EditMode((TextView) this.first, (OnboardingActivity) this.second, completion, 12);
-                editMode13.target = value;
-                return editMode13;
+                EditMode editMode = new EditMode((TextView) this.first, (OnboardingActivity) this.second, completion, 12);
+                editMode.target = value;
+                return editMode;
             }
         }
     }
@@ -201,89 +203,87 @@ public final class EditMode extends SuspendLambda implements Function2<Object, O
                 return unit;
             }
             case 5: {
-                EditMode editMode2 = (EditMode) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit2 = Unit.INSTANCE;
-                editMode2.invokeSuspend(unit2);
-                return unit2;
+                EditMode editMode = (EditMode) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                editMode.invokeSuspend(unit);
+                return unit;
             }
             case 6: {
-                EditMode editMode3 = (EditMode) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit3 = Unit.INSTANCE;
-                editMode3.invokeSuspend(unit3);
-                return unit3;
+                EditMode editMode = (EditMode) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                editMode.invokeSuspend(unit);
+                return unit;
             }
             case 7: {
-                EditMode editMode4 = (EditMode) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit4 = Unit.INSTANCE;
-                editMode4.invokeSuspend(unit4);
-                return unit4;
+                EditMode editMode = (EditMode) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                editMode.invokeSuspend(unit);
+                return unit;
             }
             case 8: {
-                EditMode editMode5 = (EditMode) create((MutablePreferences) obj, (Continuation) obj2);
-                Unit unit5 = Unit.INSTANCE;
-                editMode5.invokeSuspend(unit5);
-                return unit5;
+                EditMode editMode = (EditMode) create((MutablePreferences) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                editMode.invokeSuspend(unit);
+                return unit;
             }
             case 9: {
-                EditMode editMode6 = (EditMode) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit6 = Unit.INSTANCE;
-                editMode6.invokeSuspend(unit6);
-                return unit6;
+                EditMode editMode = (EditMode) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                editMode.invokeSuspend(unit);
+                return unit;
             }
             case 10:
                 return ((EditMode) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11: {
-                EditMode editMode7 = (EditMode) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit7 = Unit.INSTANCE;
-                editMode7.invokeSuspend(unit7);
-                return unit7;
+                EditMode editMode = (EditMode) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                editMode.invokeSuspend(unit);
+                return unit;
             }
             default: {
-                EditMode editMode8 = (EditMode) create((String) obj, (Continuation) obj2);
-                Unit unit8 = Unit.INSTANCE;
-                editMode8.invokeSuspend(unit8);
-                return unit8;
+                EditMode editMode = (EditMode) create((String) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                editMode.invokeSuspend(unit);
+                return unit;
             }
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = this.first;
-        Object obj3 = this.second;
         switch (this.variant) {
             case 0: {
                 // Reads the document and renders a small first-page thumbnail with its page count.
-                Context context = (Context) obj3;
-                Uri uri = (Uri) obj2;
+                Context context = (Context) this.second;
+                Uri uri = (Uri) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.target;
                 try {
                     String scheme = uri.getScheme();
                     // A null scheme or "file" is read straight from the path. Every other scheme
                     // goes through the content resolver, and a null stream from it falls back to
                     // FileUtils.getFileFromUri.
-                    InputStream openInputStream = (scheme != null && !scheme.equals("file"))
+                    InputStream input = (scheme != null && !scheme.equals("file"))
                             ? context.getContentResolver().openInputStream(uri)
                             : new FileInputStream(new File(uri.getPath()));
-                    if (openInputStream == null) {
-                        openInputStream = new FileInputStream(FileUtils.getFileFromUri(context, uri));
+                    if (input == null) {
+                        input = new FileInputStream(FileUtils.getFileFromUri(context, uri));
                     }
                     // Size lookups are best effort; any failure leaves the size unknown.
-                    Long l = null;
+                    Long size = null;
                     try {
                         // Only "content" URIs are sized with the _size column, and only null or
                         // "file" schemes use File.length(). Any other scheme leaves the size null.
                         if (!"content".equals(uri.getScheme())) {
                             if (uri.getScheme() == null || "file".equals(uri.getScheme())) {
                                 String path = uri.getPath();
-                                l = new File(path).length();
+                                size = new File(path).length();
                             }
                         } else {
                             Cursor query = context.getContentResolver().query(uri, new String[]{"_size"}, null, null, null);
                             if (query != null) {
                                 try {
                                     if (query.moveToFirst()) {
-                                        l = query.getLong(0);
+                                        size = query.getLong(0);
                                     }
                                 } catch (Throwable th) {
                                     AppUtils.closeFinally(query, th);
@@ -293,18 +293,18 @@ public final class EditMode extends SuspendLambda implements Function2<Object, O
                             }
                         }
                     } catch (Throwable th2) {
-                        l = null;
+                        size = null;
                     }
                     // A missing or non-positive size gets a second try through the descriptor's
                     // stat size. It stays null if that also fails.
-                    if (l == null || l.longValue() <= 0) {
+                    if (size == null || size.longValue() <= 0) {
                         try {
                             ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r");
                             if (descriptor != null) {
                                 try {
                                     long statSize = descriptor.getStatSize();
                                     if (statSize > 0) {
-                                        l = statSize;
+                                        size = statSize;
                                     }
                                 } catch (Throwable th3) {
                                     AppUtils.closeFinally(descriptor, th3);
@@ -318,37 +318,37 @@ public final class EditMode extends SuspendLambda implements Function2<Object, O
                     }
                     // Documents known to be over 32 MiB (33554432 bytes) are refused before any
                     // read. An unknown size is still read but capped by the loop below.
-                    if (l != null && l.longValue() > 33554432L) {
-                        openInputStream.close();
+                    if (size != null && size.longValue() > 33554432L) {
+                        input.close();
                         return new Pair(null, null);
                     }
                     Pair result;
                     try {
-                        byte[] bArr = new byte[32768];
+                        byte[] buffer = new byte[32768];
                         // The initial capacity is the known size capped at 256 KiB, or 64 KiB when
                         // the size is unknown. For example, a 100000-byte file starts at 100000
                         // and a 5 MiB file starts at 262144.
-                        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(l != null && l.longValue() <= 2147483647L ? Math.min((int) l.longValue(), 262144) : 65536);
-                        long j7 = 0;
+                        ByteArrayOutputStream output = new ByteArrayOutputStream(size != null && size.longValue() <= Integer.MAX_VALUE ? Math.min((int) size.longValue(), 262144) : 65536);
+                        long total = 0;
                         // This is set only when end of stream is reached. Cancellation, the size
                         // cap and OutOfMemoryError all leave it null, and the result is then
                         // Pair(null, null).
                         byte[] byteArray = null;
                         // Stops early on cancellation, oversized input or lack of memory.
                         while (CoroutineScopeKt.isActive(coroutineScope)) {
-                            int read = openInputStream.read(bArr);
+                            int read = input.read(buffer);
                             if (read == -1) {
-                                byteArray = byteArrayOutputStream.toByteArray();
+                                byteArray = output.toByteArray();
                                 break;
                             }
-                            j7 += read;
+                            total += read;
                             // The running total is checked before writing, so bytes past 32 MiB
                             // are never buffered.
-                            if (j7 > 33554432L) {
+                            if (total > 33554432L) {
                                 break;
                             }
                             try {
-                                byteArrayOutputStream.write(bArr, 0, read);
+                                output.write(buffer, 0, read);
                             } catch (OutOfMemoryError unused) {
                                 break;
                             }
@@ -385,12 +385,12 @@ public final class EditMode extends SuspendLambda implements Function2<Object, O
                                     }
                                     // A failed page count leaves the count null but keeps the
                                     // bitmap.
-                                    Integer num = null;
+                                    Integer pageCount = null;
                                     try {
-                                        num = Integer.valueOf(muPDFCore.countPages());
+                                        pageCount = Integer.valueOf(muPDFCore.countPages());
                                     } catch (Throwable unused5) {
                                     }
-                                    result = new Pair(bitmap, num);
+                                    result = new Pair(bitmap, pageCount);
                                 }
                             } catch (Throwable unused6) {
                                 result = new Pair(null, null);
@@ -406,34 +406,34 @@ public final class EditMode extends SuspendLambda implements Function2<Object, O
                             }
                         }
                     } catch (Throwable th5) {
-                        AppUtils.closeFinally(openInputStream, th5);
+                        AppUtils.closeFinally(input, th5);
                         throw th5;
                     }
-                    openInputStream.close();
+                    input.close();
                     return result;
                 } catch (Exception unused8) {
                     return new Pair(null, null);
                 }
             }
             case 1: {
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.target;
-                DocumentSource documentSource = (DocumentSource) obj2;
-                DocumentStore documentStore = (DocumentStore) obj3;
+                CoroutineScope coroutineScope = (CoroutineScope) this.target;
+                DocumentSource documentSource = (DocumentSource) this.first;
+                DocumentStore documentStore = (DocumentStore) this.second;
                 // Both loaders start in the caller's scope and run concurrently, with no ordering
                 // between them. Only the second Job is returned.
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentLoader(documentSource, documentStore, null, 1));
-                return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentLoader(documentSource, documentStore, null, 2));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentLoader(documentSource, documentStore, null, 1));
+                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentLoader(documentSource, documentStore, null, 2));
             }
             case 2: {
-                String str2 = (String) obj2;
-                String str3 = (String) obj3;
+                String path = (String) this.first;
+                String password = (String) this.second;
                 // Returns true only when a PdfReader opens the path with the UTF-8 bytes of the
                 // second string as its password argument. A null or empty path, or any throw,
                 // gives false.
-                if (str2 != null && str2.length() != 0) {
+                if (path != null && path.length() != 0) {
                     try {
-                        byte[] bytes = str3.getBytes(Charset.forName("UTF-8"));
-                        new PdfReader(str2, bytes).close();
+                        byte[] bytes = password.getBytes(Charset.forName("UTF-8"));
+                        new PdfReader(path, bytes).close();
                         return Boolean.TRUE;
                     } catch (Throwable unused9) {
                         return Boolean.FALSE;
@@ -442,27 +442,27 @@ public final class EditMode extends SuspendLambda implements Function2<Object, O
                 return Boolean.FALSE;
             }
             case 3: {
-                Uri uri = (Uri) obj2;
-                SplashActivity splashActivity = (SplashActivity) obj3;
-                String str = splashActivity.getLogTag();
+                Uri uri = (Uri) this.first;
+                SplashActivity splashActivity = (SplashActivity) this.second;
+                String logTag = splashActivity.getLogTag();
                 try {
                     File cacheDir = splashActivity.getCacheDir();
-                    File file = new File(cacheDir, "openwith_src");
+                    File copyDir = new File(cacheDir, "openwith_src");
                     // Plain files from earlier copies are deleted before each copy. Subdirectories
                     // are left in place.
-                    if (file.exists()) {
-                        File[] listFiles = file.listFiles();
+                    if (copyDir.exists()) {
+                        File[] listFiles = copyDir.listFiles();
                         if (listFiles != null) {
-                            int length2 = listFiles.length;
-                            for (int i9 = 0; i9 < length2; i9++) {
-                                File file2 = listFiles[i9];
-                                if (file2.isFile()) {
-                                    file2.delete();
+                            int count = listFiles.length;
+                            for (int i = 0; i < count; i++) {
+                                File oldFile = listFiles[i];
+                                if (oldFile.isFile()) {
+                                    oldFile.delete();
                                 }
                             }
                         }
                     } else {
-                        file.mkdirs();
+                        copyDir.mkdirs();
                     }
                     // The name comes from the provider's display name, then the last path segment,
                     // then "document.pdf".
@@ -475,54 +475,54 @@ public final class EditMode extends SuspendLambda implements Function2<Object, O
                     }
                     // Any character outside letters, digits, dot, underscore and hyphen becomes
                     // "_". For example, "my report (1).pdf" becomes "my_report__1_.pdf".
-                    Pattern compile = Pattern.compile("[^a-zA-Z0-9._-]");
-                    String replaceAll = compile.matcher(queryDisplayName).replaceAll("_");
+                    Pattern unsafeChars = Pattern.compile("[^a-zA-Z0-9._-]");
+                    String safeName = unsafeChars.matcher(queryDisplayName).replaceAll("_");
                     // The millisecond prefix keeps repeated copies of the same name distinct.
-                    File file3 = new File(file, System.currentTimeMillis() + "_" + replaceAll);
-                    InputStream openInputStream2 = splashActivity.getContentResolver().openInputStream(uri);
-                    if (openInputStream2 == null) {
-                        Log.e(str, "copyIncomingToLocal: openInputStream returned null for " + uri);
+                    File localCopy = new File(copyDir, System.currentTimeMillis() + "_" + safeName);
+                    InputStream input = splashActivity.getContentResolver().openInputStream(uri);
+                    if (input == null) {
+                        Log.e(logTag, "copyIncomingToLocal: openInputStream returned null for " + uri);
                         return null;
                     }
                     try {
-                        FileOutputStream fileOutputStream = new FileOutputStream(file3);
+                        FileOutputStream fileOutputStream = new FileOutputStream(localCopy);
                         try {
-                            StreamUtils.copy(openInputStream2, fileOutputStream);
+                            StreamUtils.copy(input, fileOutputStream);
                         } catch (Throwable th7) {
                             AppUtils.closeFinally(fileOutputStream, th7);
                             throw th7;
                         }
                         fileOutputStream.close();
                     } catch (Throwable th9) {
-                        AppUtils.closeFinally(openInputStream2, th9);
+                        AppUtils.closeFinally(input, th9);
                         throw th9;
                     }
-                    openInputStream2.close();
+                    input.close();
                     // An empty copy counts as failure, so callers get null rather than a Uri to a
                     // zero-length file.
-                    if (file3.length() <= 0) {
-                        Log.e(str, "copyIncomingToLocal: copied file is empty (" + file3 + ")");
+                    if (localCopy.length() <= 0) {
+                        Log.e(logTag, "copyIncomingToLocal: copied file is empty (" + localCopy + ")");
                         return null;
                     }
                     // The authority must match a FileProvider declared for the app, or this call
                     // throws and the method returns null.
-                    Uri uriForFile = FileProvider.getUriForFile(splashActivity, "com.veltazo.pdf.reader.ts.provider", file3);
-                    Log.d(str, "copyIncomingToLocal OK: " + file3.length() + " bytes -> " + uriForFile);
+                    Uri uriForFile = FileProvider.getUriForFile(splashActivity, "com.veltazo.pdf.reader.ts.provider", localCopy);
+                    Log.d(logTag, "copyIncomingToLocal OK: " + localCopy.length() + " bytes -> " + uriForFile);
                     return uriForFile;
-                } catch (Exception e10) {
-                    Log.e(str, "copyIncomingToLocal FAILED for " + uri, e10);
+                } catch (Exception e) {
+                    Log.e(logTag, "copyIncomingToLocal FAILED for " + uri, e);
                     return null;
                 }
             }
             case 4: {
                 int count = ((Ref.IntRef) this.target).element;
                 DebugLog.debug(new Object[0]);
-                ((DocumentDataManager) obj2).listUpdates.setValue(new ListUpdate((List) obj3));
+                ((DocumentDataManager) this.first).listUpdates.setValue(new ListUpdate((List) this.second));
                 return Unit.INSTANCE;
             }
             case 5: {
-                CoroutineScope coroutineScope5 = (CoroutineScope) this.target;
-                FragmentActivity activity = ((HomeToolsFragment) obj2).getActivity();
+                CoroutineScope coroutineScope = (CoroutineScope) this.target;
+                FragmentActivity activity = ((HomeToolsFragment) this.first).getActivity();
                 // Counting only runs when the host is a HomeActivity, and the dialog is launched
                 // on the main dispatcher only for a positive count.
                 ViewModelHostActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
@@ -530,110 +530,110 @@ public final class EditMode extends SuspendLambda implements Function2<Object, O
                         ? Integer.valueOf(((Number) DatabaseCalls.perform(homeActivity.getViewModel().repository.database, false, true, new R0.A_2(20))).intValue())
                         : null;
                 if (ret != null && ret.intValue() > 0) {
-                    BuildersKt.launch(coroutineScope5, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PdfTaskLambda((DialogResultHandler) obj3, ret, null, 15));
+                    BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PdfTaskLambda((DialogResultHandler) this.second, ret, null, 15));
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                DocumentListCallback documentListCallback = (DocumentListCallback) obj2;
-                ArrayList arrayList = (ArrayList) this.target;
+                DocumentListCallback documentListCallback = (DocumentListCallback) this.first;
+                ArrayList ids = (ArrayList) this.target;
                 try {
-                    SearchDocumentViewModel searchDocumentViewModel = (SearchDocumentViewModel) obj3;
-                    Iterator it = arrayList.iterator();
-                    int i11 = 0;
+                    SearchDocumentViewModel searchDocumentViewModel = (SearchDocumentViewModel) this.second;
+                    Iterator it = ids.iterator();
+                    int matched = 0;
                     while (it.hasNext()) {
                         int id = ((Number) it.next()).intValue();
                         if (((Number) DatabaseCalls.perform(searchDocumentViewModel.repository.database, false, true, new DocumentQuery(id, 4))).intValue() > 0) {
-                            i11++;
+                            matched++;
                         }
                     }
                     // True only when every id's query returns a positive count. An empty list
                     // gives true (0 == 0), and any exception gives false.
-                    documentListCallback.invoke(Boolean.valueOf(i11 == arrayList.size()));
+                    documentListCallback.invoke(Boolean.valueOf(matched == ids.size()));
                 } catch (Exception unused11) {
                     documentListCallback.invoke(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                SyncDocsAction syncDocsAction = (SyncDocsAction) obj2;
-                ArrayList arrayList2 = (ArrayList) this.target;
+                SyncDocsAction syncDocsAction = (SyncDocsAction) this.first;
+                ArrayList documents = (ArrayList) this.target;
                 try {
-                    DocumentListViewModel documentListViewModel = (DocumentListViewModel) obj3;
-                    Iterator it2 = arrayList2.iterator();
-                    int i12 = 0;
-                    while (it2.hasNext()) {
-                        int i13 = ((Document2) it2.next()).primaryId;
-                        SecuredDoc securedDoc = new SecuredDoc(i13);
+                    DocumentListViewModel documentListViewModel = (DocumentListViewModel) this.second;
+                    Iterator it = documents.iterator();
+                    int matched = 0;
+                    while (it.hasNext()) {
+                        int id = ((Document2) it.next()).primaryId;
+                        SecuredDoc securedDoc = new SecuredDoc(id);
                         DocumentDatabaseHolder dao = documentListViewModel.repository;
                         // Same rule as variant 6: every document must report a positive result. An
                         // empty list gives true, and any exception gives false.
                         if (((Number) DatabaseCalls.perform(dao.database, false, true, new DaoQuery(15, dao, securedDoc))).longValue() > 0L) {
-                            i12++;
+                            matched++;
                         }
                     }
-                    syncDocsAction.invoke(Boolean.valueOf(i12 == arrayList2.size()));
+                    syncDocsAction.invoke(Boolean.valueOf(matched == documents.size()));
                 } catch (Exception unused12) {
                     syncDocsAction.invoke(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }
             case 8:
-                ((MutablePreferences) this.target).set((Preferences.Key) obj2, (Long) obj3);
+                ((MutablePreferences) this.target).set((Preferences.Key) this.first, (Long) this.second);
                 return Unit.INSTANCE;
             case 9: {
                 CreateFileInternalActivity createFileInternalActivity = (CreateFileInternalActivity) this.target;
                 // Loading is cleared and the pages are set before the mode-specific title or
                 // button text is applied.
                 createFileInternalActivity.getConvertViewModel().isLoading.setValue(Boolean.FALSE);
-                createFileInternalActivity.getConvertViewModel().setImages((ArrayList) obj2);
-                String str4 = (String) obj3;
-                if (str4.equals("edit_pdf")) {
+                createFileInternalActivity.getConvertViewModel().setImages((ArrayList) this.first);
+                String mode = (String) this.second;
+                if (mode.equals("edit_pdf")) {
                     AppUtils.logEvent(createFileInternalActivity, "pdf_edit_pages_extracted");
                     createFileInternalActivity.getBinding().toolbar.setTitle(createFileInternalActivity.getString(R.string.reorgnize_pages));
-                } else if (str4.equals("compress_pdf")) {
+                } else if (mode.equals("compress_pdf")) {
                     AppUtils.logEvent(createFileInternalActivity, "comp_pdf_pages_extracted");
                     createFileInternalActivity.getBinding().actionButton.setText(createFileInternalActivity.getString(R.string.compress_pdf_uppercase));
                 }
-                // The action button is made visible (0 is View.VISIBLE) for every mode, not only
-                // the two handled above.
-                createFileInternalActivity.getBinding().actionButton.setVisibility(0);
+                // The action button is made visible for every mode, not only the two handled
+                // above.
+                createFileInternalActivity.getBinding().actionButton.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             }
             case 10: {
-                Uri uri10 = (Uri) obj2;
+                Uri uri = (Uri) this.first;
                 try {
-                    InputStream openInputStream3 = ((PdfReaderOpenWithScreen) this.target).getContentResolver().openInputStream(uri10);
-                    if (openInputStream3 == null) {
+                    InputStream input = ((PdfReaderOpenWithScreen) this.target).getContentResolver().openInputStream(uri);
+                    if (input == null) {
                         return Boolean.FALSE;
                     }
-                    File file10 = (File) obj3;
+                    File file = (File) this.second;
                     try {
-                        FileOutputStream fileOutputStream2 = new FileOutputStream(file10);
+                        FileOutputStream output = new FileOutputStream(file);
                         try {
-                            byte[] bArr2 = new byte[8192];
+                            byte[] buffer = new byte[8192];
                             while (true) {
-                                int read2 = openInputStream3.read(bArr2);
-                                if (read2 < 0) {
+                                int read = input.read(buffer);
+                                if (read < 0) {
                                     break;
                                 }
-                                fileOutputStream2.write(bArr2, 0, read2);
+                                output.write(buffer, 0, read);
                             }
                         } catch (Throwable th12) {
-                            AppUtils.closeFinally(fileOutputStream2, th12);
+                            AppUtils.closeFinally(output, th12);
                             throw th12;
                         }
-                        fileOutputStream2.close();
+                        output.close();
                     } catch (Throwable th14) {
-                        AppUtils.closeFinally(openInputStream3, th14);
+                        AppUtils.closeFinally(input, th14);
                         throw th14;
                     }
-                    openInputStream3.close();
+                    input.close();
                     return Boolean.TRUE;
-                } catch (Exception e7) {
+                } catch (Exception e) {
                     // Any Exception during the copy is logged with the URI scheme and reported as
                     // false.
-                    Log.e("OpenWithFlow", "copyContentUriToFile FAILED: scheme=" + uri10.getScheme() + " uri=" + uri10, e7);
+                    Log.e("OpenWithFlow", "copyContentUriToFile FAILED: scheme=" + uri.getScheme() + " uri=" + uri, e);
                     return Boolean.FALSE;
                 }
             }
@@ -641,54 +641,54 @@ public final class EditMode extends SuspendLambda implements Function2<Object, O
                 // Only entries that still have no bitmap are loaded. A data URL is tried first,
                 // then an asset.
                 for (ImageEntry imageEntry : (Collection<ImageEntry>) ((HashMap) ((ImageSource) this.target).getEntries()).values()) {
-                    String str5 = imageEntry.source;
+                    String source = imageEntry.source;
                     // The payload is everything after the first comma. A base64 format error is
                     // logged and the entry falls through to the asset path.
-                    if (imageEntry.bitmap == null && str5.startsWith("data:") && str5.indexOf("base64,") > 0) {
+                    if (imageEntry.bitmap == null && source.startsWith("data:") && source.indexOf("base64,") > 0) {
                         try {
-                            String encoded = str5.substring(str5.indexOf(',') + 1);
-                            byte[] decode = Base64.decode(encoded, 0);
+                            String encoded = source.substring(source.indexOf(',') + 1);
+                            byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inScaled = true;
-                            options.inDensity = 160;
-                            imageEntry.bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length, options);
+                            options.inDensity = DisplayMetrics.DENSITY_DEFAULT;
+                            imageEntry.bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
                         } catch (IllegalArgumentException e8) {
                             Logger2.warn("data URL did not have correct base64 format.", e8);
                         }
                     }
-                    Context context2 = (Context) obj3;
-                    String str6 = (String) obj2;
+                    Context context = (Context) this.second;
+                    String folder = (String) this.first;
                     // The folder is joined to the source with no separator added. A null folder
                     // skips asset loading entirely.
-                    if (imageEntry.bitmap == null && str6 != null) {
+                    if (imageEntry.bitmap == null && folder != null) {
                         InputStream open;
                         try {
-                            open = context2.getAssets().open(str6 + str5);
+                            open = context.getAssets().open(folder + source);
                         } catch (IOException e10) {
                             Logger2.warn("Unable to open asset.", e10);
                             // If the asset cannot be opened, the entry is skipped and left without
                             // a bitmap.
                             continue;
                         }
-                        Bitmap bitmap3;
+                        Bitmap bitmap;
                         try {
-                            BitmapFactory.Options options2 = new BitmapFactory.Options();
-                            options2.inScaled = true;
-                            options2.inDensity = 160;
-                            bitmap3 = BitmapFactory.decodeStream(open, null, options2);
+                            BitmapFactory.Options options = new BitmapFactory.Options();
+                            options.inScaled = true;
+                            options.inDensity = DisplayMetrics.DENSITY_DEFAULT;
+                            bitmap = BitmapFactory.decodeStream(open, null, options);
                         } catch (IllegalArgumentException e9) {
                             Logger2.warn("Unable to decode image.", e9);
-                            bitmap3 = null;
+                            bitmap = null;
                         } finally {
                             try {
                                 open.close();
                             } catch (IOException ignored) {
                             }
                         }
-                        if (bitmap3 != null) {
+                        if (bitmap != null) {
                             // Only asset bitmaps are resized to the entry's width and height.
                             // Bitmaps decoded from data URLs keep their decoded size.
-                            imageEntry.bitmap = BitmapUtils.resize(bitmap3, imageEntry.width, imageEntry.height);
+                            imageEntry.bitmap = BitmapUtils.resize(bitmap, imageEntry.width, imageEntry.height);
                         }
                     }
                 }
@@ -696,10 +696,10 @@ public final class EditMode extends SuspendLambda implements Function2<Object, O
             default: {
                 String str7 = (String) this.target;
                 Log.e("Subscription Details-->", "weeklyProductDetails no trial: " + str7);
-                TextView textView = (TextView) obj2;
+                TextView textView = (TextView) this.first;
                 // The shown text is the localized prefix, a single space, then the string received
                 // as target.
-                textView.setText(((OnboardingActivity) obj3).getString(R.string.day_trial_then) + " " + str7);
+                textView.setText(((OnboardingActivity) this.second).getString(R.string.day_trial_then) + " " + str7);
                 return Unit.INSTANCE;
             }
         }
