@@ -39,8 +39,8 @@ public abstract class FormatUtils {
         // 1536 has bit 10 set, so log is 1 and 1536/1024 = 1.5, giving "1.5 KB". Long.MAX_VALUE
         // reaches 6, the "E" at the end of " KMGTPE".
         int log = (63 - Long.numberOfLeadingZeros(bytes)) / 10;
-        double d = (double) bytes;
-        double pow = Math.pow((double) 1024, (double) log);
+        double d = bytes;
+        double pow = Math.pow(1024, log);
         // No locale is passed, so the decimal separator follows the default locale.
         return String.format("%.1f %sB", Arrays.copyOf(new Object[]{d / pow, String.valueOf(" KMGTPE".charAt(log))}, 2));
     }
@@ -49,27 +49,27 @@ public abstract class FormatUtils {
         if (bytes < 1024L) {
             return bytes + " B";
         }
-        String[] stringArray = new String[]{"KB", "MB", "GB", "TB", "PB", "EB"};
-        double d = (double) bytes;
+        String[] units = new String[]{"KB", "MB", "GB", "TB", "PB", "EB"};
+        double d = bytes;
         int unitIndex = -1;
         // Because bytes is at least 1024, the loop runs at least once and unitIndex is never -1;
         // it stops at 5 ("EB").
-        while (d >= (double) 1024 && unitIndex < 5) {
+        while (d >= 1024.0 && unitIndex < 5) {
             unitIndex++;
-            d /= (double) 1024;
+            d /= 1024.0;
         }
 
         String format;
         // Precision shrinks as the value grows: 1536 gives "1.50 KB" and 150000 gives "146 KB".
         if (d < 10.0) {
             format = "%.2f %s";
-        } else if (d < (double) 100) {
+        } else if (d < 100.0) {
             format = "%.1f %s";
         } else {
             format = "%.0f %s";
         }
 
-        return String.format(Locale.US, format, Arrays.copyOf(new Object[]{d, stringArray[unitIndex]}, 2));
+        return String.format(Locale.US, format, Arrays.copyOf(new Object[]{d, units[unitIndex]}, 2));
     }
 
     public static final String stripPdfExtension(String string) {
