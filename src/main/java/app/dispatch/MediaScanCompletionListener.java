@@ -47,7 +47,7 @@ public final class MediaScanCompletionListener implements MediaScannerConnection
             String absFilePath = file.getAbsolutePath();
             // The row is matched by absolute path in the _data column. The path passed in by the
             // scanner is not used.
-            Cursor cursor = context.getContentResolver().query(MediaStore.Files.getContentUri("external"), (String[]) null, "_data=? ", new String[]{absFilePath}, (String) null);
+            Cursor cursor = context.getContentResolver().query(MediaStore.Files.getContentUri("external"), null, "_data=? ", new String[]{absFilePath}, null);
             DocumentInfo data = null;
             try {
             // Only the first matching row is read. With no row, data stays null.
@@ -95,7 +95,6 @@ public final class MediaScanCompletionListener implements MediaScannerConnection
         Objects.toString(documentInfo);
         resultLogger.getClass();
         Logger.debug(new Object[0]);
-        int defaultZero = CreateFileInternalActivity.DEFAULT_ZERO;
         // Progress is set to complete before either outcome.
         createActivity.getConvertViewModel().progress.k(1.0F);
         // With no document or no imgUri, the result is passed to a UI-thread runnable, the screen
