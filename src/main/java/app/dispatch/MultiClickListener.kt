@@ -2,7 +2,6 @@ package app.dispatch
 
 import android.content.Context
 import android.content.Intent
-import android.content.SharedPreferences
 import android.graphics.Color
 import android.net.Uri
 import android.util.Log
@@ -306,25 +305,25 @@ class MultiClickListener : View.OnClickListener {
                 // value saves nothing and only closes the dialog.
                 when (themeChoice.element) {
                     0 -> {
-                        (ThemeSettings.from(activity).prefs as SharedPreferences).edit { putInt("system_theme_setting", 0) }
-                        AppCompatDelegate.setDefaultNightMode((ThemeSettings.from(activity)
-                            .themes as Array<Int>)[(ThemeSettings.from(activity).prefs as SharedPreferences).getInt(
+                        ThemeSettings.from(activity).prefs.edit { putInt("system_theme_setting", 0) }
+                        AppCompatDelegate.setDefaultNightMode(ThemeSettings.from(activity)
+                            .themes[ThemeSettings.from(activity).prefs.getInt(
                             "system_theme_setting",
                             0
                         )])
                     }
 
                     1 -> {
-                        (ThemeSettings.from(activity).prefs as SharedPreferences).edit { putInt("system_theme_setting", 1) }
-                        AppCompatDelegate.setDefaultNightMode((ThemeSettings.from(activity).themes as Array<Int>)[(ThemeSettings.from(activity).prefs as SharedPreferences).getInt(
+                        ThemeSettings.from(activity).prefs.edit { putInt("system_theme_setting", 1) }
+                        AppCompatDelegate.setDefaultNightMode(ThemeSettings.from(activity).themes[ThemeSettings.from(activity).prefs.getInt(
                             "system_theme_setting",
                             0
                         )])
                     }
 
                     2 -> {
-                        (ThemeSettings.from(activity).prefs as SharedPreferences).edit { putInt("system_theme_setting", 2) }
-                        AppCompatDelegate.setDefaultNightMode((ThemeSettings.from(activity).themes as Array<Int>)[(ThemeSettings.from(activity).prefs as SharedPreferences).getInt(
+                        ThemeSettings.from(activity).prefs.edit { putInt("system_theme_setting", 2) }
+                        AppCompatDelegate.setDefaultNightMode(ThemeSettings.from(activity).themes[ThemeSettings.from(activity).prefs.getInt(
                             "system_theme_setting",
                             0
                         )])
