@@ -73,11 +73,11 @@ public final class AboutFragment extends Fragment {
                     onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback);
                 }
             }
-            SharedPreferences sharedPreferences = (SharedPreferences) ViewHelpersKt.wrapApplicationContext(activity).preferences;
+            SharedPreferences sharedPreferences = ViewHelpersKt.wrapApplicationContext(activity).preferences;
             sharedPreferences.getBoolean("isRated", false);
             // The rate entry is always hidden.
             if (1 != 0) {
-                getBinding().rateRow.setVisibility(8);
+                getBinding().rateRow.setVisibility(View.GONE);
             }
             // Visibility 0 shows a row and 8 hides it. The enable row shows only while
             // AppUtils.isEnabled is false, and the default-viewer row only while this app is not
@@ -99,10 +99,10 @@ public final class AboutFragment extends Fragment {
             try {
                 PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
                 j9.k.d(packageInfo, "getPackageInfo(...)");
-                String str = packageInfo.versionName;
+                String versionName = packageInfo.versionName;
                 // The text is the label string, a space, then versionName. If the package lookup
                 // fails, the layout's own text stays.
-                tvVersionName.setText(activity.getString(2131952670) + " " + str);
+                tvVersionName.setText(activity.getString(2131952670) + " " + versionName);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
