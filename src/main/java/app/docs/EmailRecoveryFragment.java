@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.callbacks.PositionCallback;
 import app.compose.FocusEffect;
@@ -42,6 +43,8 @@ import app.pdf.tasks2.PdfTaskLambda;
 import app.theme.ThemeColors;
 import app.ui.sheet.ViewHelpersKt;
 import app.util.ColorHelper;
+
+import com.veltazo.pdf.reader.ts.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,16 +76,16 @@ public final class EmailRecoveryFragment extends Fragment {
     public String sourceScreen = "HomeActivity";
 
     /**
-     * The changed bits follow a per-parameter layout: mask 6 for str and mask 48 for
+     * The changed bits follow a per-parameter layout: mask 6 for email and mask 48 for
      * onEmailChange. A slot left at 0 is filled by comparing the value: 4 or 32 when changed, 2 or
      * 16 when the same.
      */
-    public final void emailInput(String str, Function1 onEmailChange, V.q_2 composer, int changed) {
+    public final void emailInput(String email, Function1 onEmailChange, V.q_2 composer, int changed) {
         composer.X(2017966192);
 
         int flags;
         if ((changed & 6) == 0) {
-            flags = changed | (composer.f(str) ? 4 : 2);
+            flags = changed | (composer.f(email) ? 4 : 2);
         } else {
             flags = changed;
         }
@@ -124,12 +127,12 @@ public final class EmailRecoveryFragment extends Fragment {
 
             Y0_2 textFieldDefaults = Y0_2.a;
 
-            long focusedTextColor = ColorHelper.colorOf(context, 2131099703, composer);
-            long unfocusedTextColor = com.bumptech.glide.c_2.t(context, 2131099703, composer);
+            long focusedTextColor = ColorHelper.colorOf(context, R.color.prompt_title_text, composer);
+            long unfocusedTextColor = com.bumptech.glide.c_2.t(context, R.color.prompt_title_text, composer);
             long focusedContainerColor = com.bumptech.glide.c_2.t(context, 2131099846, composer);
             long unfocusedContainerColor = com.bumptech.glide.c_2.t(context, 2131099846, composer);
             long indicatorColor = o0.s_2.h;
-            V0_2 colors = Y0_2.c(focusedTextColor, unfocusedTextColor, focusedContainerColor, unfocusedContainerColor, com.bumptech.glide.c_2.t(context, 2131099703, composer), indicatorColor, indicatorColor, indicatorColor, 0L, composer, 2147469004);
+            V0_2 colors = Y0_2.c(focusedTextColor, unfocusedTextColor, focusedContainerColor, unfocusedContainerColor, com.bumptech.glide.c_2.t(context, R.color.prompt_title_text, composer), indicatorColor, indicatorColor, indicatorColor, 0L, composer, 2147469004);
 
             L.d_2 shape = L.e_2.a(50);
 
@@ -139,16 +142,16 @@ public final class EmailRecoveryFragment extends Fragment {
             V0.s_2 fontWeight = V0.s_2.e;
             R0.O_2 textStyle = new R0.O_2(textColor, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777176);
 
-            // dirty & 14 and dirty & 112 forward the flags for str and onEmailChange in the same
+            // dirty & 14 and dirty & 112 forward the flags for email and onEmailChange in the same
             // bit positions.
-            d1_2.a(str, onEmailChange,
+            d1_2.a(email, onEmailChange,
                     androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(h0.m_2.a, 1.0f), 56), 16, 0.0f, 2), focusRequester), false, textStyle, EmailFieldSlots.hint, null, keyboardOptions, null, true, 0, 0, shape, colors, composer, dirty & 14 | 12582912 | dirty & 112);
         }
         // The restart callback receives the original changed value, not dirty, so the comparisons
         // are redone on the next run.
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new d0.c_2(this, str, onEmailChange, changed, 3);
+            scope.d = new d0.c_2(this, email, onEmailChange, changed, 3);
         }
     }
 
@@ -192,9 +195,9 @@ public final class EmailRecoveryFragment extends Fragment {
             composer.p(false);
             V.x_2.d(composer, stateEffect, value);
 
-            long titleColor = com.bumptech.glide.c_2.t(context, 2131099703, composer);
+            long titleColor = com.bumptech.glide.c_2.t(context, R.color.prompt_title_text, composer);
 
-            h0.p_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, com.bumptech.glide.c_2.t(context, 2131100905, composer), graphics.ext.G_2.a);
+            h0.p_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, com.bumptech.glide.c_2.t(context, R.color.prompt_background, composer), graphics.ext.G_2.a);
 
             E0.O_2 boxPolicy = F.o_2.d(h0.c_2.e, false);
 
@@ -297,7 +300,7 @@ public final class EmailRecoveryFragment extends Fragment {
 
             t0.b_2 backIcon = S5.b_2.N(2131231077, composer, 0);
 
-            String stringResource = V9.d_2.P(2131951689, composer);
+            String backDescription = V9.d_2.P(2131951689, composer);
 
             long iconTint = o0.s_2.i;
 
@@ -316,9 +319,9 @@ public final class EmailRecoveryFragment extends Fragment {
 
             float padding = Dimens.screenPadding;
 
-            S.b0_2.a(backIcon, stringResource, androidx.compose.foundation.layout.b_2.g(backModifier, padding), iconTint, composer, 3072, 0);
+            S.b0_2.a(backIcon, backDescription, androidx.compose.foundation.layout.b_2.g(backModifier, padding), iconTint, composer, 3072, 0);
 
-            i1_2.a(V9.d_2.P(2131952344, composer), null, ColorHelper.colorOf(context, 2131099703, composer), Dimens.titleTextSize, V0.s_2.g, Fonts.title, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 130962);
+            i1_2.a(V9.d_2.P(2131952344, composer), null, ColorHelper.colorOf(context, R.color.prompt_title_text, composer), Dimens.titleTextSize, V0.s_2.g, Fonts.title, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 130962);
 
             float weight = 1.0f;
             // Layout weight must be greater than zero; 1.0 always passes.
@@ -332,9 +335,9 @@ public final class EmailRecoveryFragment extends Fragment {
             composer.V(2098167646);
             if (settingRecoveryEmail) {
                 // Locale.ROOT keeps the uppercase label independent of the device locale.
-                String upperCase = V9.d_2.P(2131952479, composer).toUpperCase(Locale.ROOT);
+                String actionLabel = V9.d_2.P(2131952479, composer).toUpperCase(Locale.ROOT);
 
-                long actionColor = com.bumptech.glide.c_2.t(context, 2131100790, composer);
+                long actionColor = com.bumptech.glide.c_2.t(context, R.color.prompt_primary_button, composer);
                 float f2 = 40;
                 V0.s_2 actionWeight = V0.s_2.e;
 
@@ -352,7 +355,7 @@ public final class EmailRecoveryFragment extends Fragment {
                 Function0 onActionClick = (Function0) obj4;
                 composer.p(false);
 
-                com.bumptech.glide.e_2.c(actionColor, upperCase, 0L, onActionClick, actionModifier, f2, actionWeight, actionTextSize, null, composer, 14352384, 260);
+                com.bumptech.glide.e_2.c(actionColor, actionLabel, 0L, onActionClick, actionModifier, f2, actionWeight, actionTextSize, null, composer, 14352384, 260);
             }
             composer.p(false);
             composer.p(true);
@@ -363,17 +366,17 @@ public final class EmailRecoveryFragment extends Fragment {
 
             F.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 30));
 
-            String stringResource2;
+            String headline;
 
             // Each branch uses its own group key, so switching mode replaces the group instead of
             // reusing slots from the other text.
             if (settingRecoveryEmail) {
                 composer.V(972165588);
-                stringResource2 = V9.d_2.P(2131952398, composer);
+                headline = V9.d_2.P(2131952398, composer);
                 composer.p(false);
             } else {
                 composer.V(972167048);
-                stringResource2 = V9.d_2.P(2131951856, composer);
+                headline = V9.d_2.P(2131951856, composer);
                 composer.p(false);
             }
 
@@ -381,11 +384,11 @@ public final class EmailRecoveryFragment extends Fragment {
             V0.s_2 titleWeight = V0.s_2.h;
             V0.l titleFont = AppFonts.primary;
 
-            i1_2.a(stringResource2, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), padding).f(new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally())), titleColor, titleSize, titleWeight, titleFont, 0L, new c1.k(3), 0L, 0, false, 0, 0, null, composer, 1772544, 0, 130448);
+            i1_2.a(headline, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), padding).f(new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally())), titleColor, titleSize, titleWeight, titleFont, 0L, new c1.k(3), 0L, 0, false, 0, 0, null, composer, 1772544, 0, 130448);
 
             F.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 25));
 
-            String str = (String) emailText.getValue();
+            String email = (String) emailText.getValue();
             composer.V(972187378);
             Object obj5 = composer.K();
             if (obj5 == empty) {
@@ -396,22 +399,22 @@ public final class EmailRecoveryFragment extends Fragment {
             composer.p(false);
 
             // The bits for this move from mask 14 to mask 896, e.g. 4 << 6 = 256. 0x30 fills the
-            // onEmailChange slot, so emailInput compares only str.
-            emailInput(str, onEmailChange, composer, dirty << 6 & 896 | 0x30);
+            // onEmailChange slot, so emailInput compares only email.
+            emailInput(email, onEmailChange, composer, dirty << 6 & 896 | 0x30);
 
             F.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 40));
 
             F.c_2.a(composer, F.v_2.a(1.0f));
 
-            String stringResource3;
+            String submitLabel;
 
             if (settingRecoveryEmail) {
                 composer.V(972196042);
-                stringResource3 = V9.d_2.P(2131951653, composer);
+                submitLabel = V9.d_2.P(2131951653, composer);
                 composer.p(false);
             } else {
                 composer.V(972197180);
-                stringResource3 = V9.d_2.P(2131952397, composer);
+                submitLabel = V9.d_2.P(2131952397, composer);
                 composer.p(false);
             }
 
@@ -426,7 +429,7 @@ public final class EmailRecoveryFragment extends Fragment {
             }
             Function0 onSubmit = (Function0) obj6;
             composer.p(false);
-            com.bumptech.glide.e_2.c(0L, stringResource3, 0L, onSubmit, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 16), 0.0f, null, 0L, null, composer, 24576, 485);
+            com.bumptech.glide.e_2.c(0L, submitLabel, 0L, onSubmit, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 16), 0.0f, null, 0L, null, composer, 24576, 485);
 
             composer.p(true);
             composer.p(true);
@@ -441,12 +444,12 @@ public final class EmailRecoveryFragment extends Fragment {
 
     public final void renderContent(int changed, V.q_2 composer) {
         composer.X(1979520718);
-        int i = changed | (composer.h(this) ? 4 : 2);
+        int dirty = changed | (composer.h(this) ? 4 : 2);
 
-        if ((i & 3) != 2 || !composer.z()) {
+        if ((dirty & 3) != 2 || !composer.z()) {
             // Only mask 14 (the bits for this) is forwarded. Any other bits from the caller are
             // dropped.
-            screenContent(i & 14, composer);
+            screenContent(dirty & 14, composer);
         } else {
             composer.Q();
         }
@@ -461,19 +464,19 @@ public final class EmailRecoveryFragment extends Fragment {
         composer.X(975207377);
         // The state object gets mask 14 (4 or 2) and this gets mask 48 (32 or 16). A result of 18
         // under mask 19 means both are unchanged.
-        int i = changed | (composer.f(emailState$delegate) ? 4 : 2) | (composer.h(this) ? 32 : 16);
+        int dirty = changed | (composer.f(emailState$delegate) ? 4 : 2) | (composer.h(this) ? 32 : 16);
 
-        if ((i & 19) == 18 && composer.z()) {
+        if ((dirty & 19) == 18 && composer.z()) {
             composer.Q();
         } else if ((Boolean) emailState$delegate.getValue()) {
             // The dialog is only composed while the state holds true.
-            Context requireContext = requireContext();
-            long iconColor = ColorHelper.colorOf((Context) composer.j(H0.Q_2.b), 2131099703, composer);
+            Context context = requireContext();
+            long iconColor = ColorHelper.colorOf((Context) composer.j(H0.Q_2.b), R.color.prompt_title_text, composer);
 
             composer.V(-1747084384);
-            // (i & 14) == 4 means the state argument was reported changed, which forces the
+            // (dirty & 14) == 4 means the state argument was reported changed, which forces the
             // dismiss handler to be rebuilt.
-            boolean dismissKeyChanged = (i & 14) == 4;
+            boolean dismissKeyChanged = (dirty & 14) == 4;
             Object obj1 = composer.K();
             W_2 empty = V.l.a;
             if (dismissKeyChanged || obj1 == empty) {
@@ -484,7 +487,7 @@ public final class EmailRecoveryFragment extends Fragment {
             composer.p(false);
 
             composer.V(-1747081692);
-            boolean negativeKeyChanged = (i & 14) == 4;
+            boolean negativeKeyChanged = (dirty & 14) == 4;
             Object obj2 = composer.K();
             if (negativeKeyChanged || obj2 == empty) {
                 obj2 = new ResetFlagAction(emailState$delegate, 3);
@@ -494,7 +497,7 @@ public final class EmailRecoveryFragment extends Fragment {
             composer.p(false);
 
             composer.V(-1747077770);
-            boolean stateKeyChanged = (i & 14) == 4;
+            boolean stateKeyChanged = (dirty & 14) == 4;
             // The positive handler also touches the fragment, so it is rebuilt when this changes
             // as well as when the state changes.
             boolean positiveKeyChanged = composer.h(this) | stateKeyChanged;
@@ -506,7 +509,7 @@ public final class EmailRecoveryFragment extends Fragment {
             Function0 onPositive = (Function0) obj3;
             composer.p(false);
 
-            ConfirmDialogKt.ConfirmDialog(requireContext, true, 2131231286, 2131952673, 0L, 2131951926, iconColor, 2131951716, 2131952479, 0, 0, 2131100908, onDismiss, onNegative, onPositive, composer, 48);
+            ConfirmDialogKt.ConfirmDialog(context, true, 2131231286, 2131952673, 0L, 2131951926, iconColor, 2131951716, 2131952479, 0, 0, 2131100908, onDismiss, onNegative, onPositive, composer, 48);
         }
 
         t0_2 scope = composer.r();
@@ -531,7 +534,7 @@ public final class EmailRecoveryFragment extends Fragment {
             }
             return;
         }
-        getParentFragmentManager().popBackStack(null, 1);
+        getParentFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     @Override
