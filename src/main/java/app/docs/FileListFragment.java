@@ -184,8 +184,8 @@ public final class FileListFragment extends Fragment {
             return null;
         }
         ComposeView composeView = new ComposeView(context, null, 6);
-        ContentBuilder resultTask = new ContentBuilder(this, 2);
-        composeView.setContent(new ComposableLambdaImpl(622381314, resultTask, true));
+        ContentBuilder content = new ContentBuilder(this, 2);
+        composeView.setContent(new ComposableLambdaImpl(622381314, content, true));
         return composeView;
     }
 
@@ -215,7 +215,7 @@ public final class FileListFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // The "secure_space" target sets the title, logs the analytics event, and marks the app so
         // the secure space is treated as active.
-        if (Intrinsics.areEqual((String) this.navTarget.getValue(), "secure_space")) {
+        if (Intrinsics.areEqual(this.navTarget.getValue(), "secure_space")) {
             Context context = getContext();
             if (context != null) {
                 Analytics.logEvent(context, "private_doc_scr_launch");
@@ -231,17 +231,17 @@ public final class FileListFragment extends Fragment {
                 pdfApp.isSecureSpaceActive = true;
             }
         }
-        if (Intrinsics.areEqual((String) this.navTarget.getValue(), "secure_space")) {
+        if (Intrinsics.areEqual(this.navTarget.getValue(), "secure_space")) {
             // Observers are bound to the view lifecycle, so they stop when the view is destroyed
             // rather than the fragment.
             getViewModel().resultsLive.e(getViewLifecycleOwner(), new ObserverWrapper(new DocumentListCallback(this, 0), 3));
         } else {
-            FragmentActivity activity2 = getActivity();
-            HomeActivity homeActivity = activity2 instanceof HomeActivity ? (HomeActivity) activity2 : null;
+            FragmentActivity activity = getActivity();
+            HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
             if (homeActivity != null) {
                 // Only the "set_password" target passes false to loadDocuments. Every other
                 // non-secure target passes true.
-                homeActivity.getHomeViewModel().observeFavorites(!Intrinsics.areEqual((String) this.navTarget.getValue(), "set_password")).e(getViewLifecycleOwner(), new ObserverWrapper(new DocumentListCallback(this, 1), 3));
+                homeActivity.getHomeViewModel().observeFavorites(!Intrinsics.areEqual(this.navTarget.getValue(), "set_password")).e(getViewLifecycleOwner(), new ObserverWrapper(new DocumentListCallback(this, 1), 3));
             }
         }
     }
