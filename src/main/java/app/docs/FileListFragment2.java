@@ -91,21 +91,21 @@ public final class FileListFragment2 extends Fragment {
     public final void renderContent(int changed, Composer composer) {
         composer.startRestartGroup(-1473218834);
         // bit 4 marks this fragment as changed, 2 as unchanged
-        int changed3 = (composer.changed(this) ? 4 : 2) | changed;
+        int dirty = (composer.changed(this) ? 4 : 2) | changed;
         // Skipping needs the low two bits to be exactly 2 and the composer to allow skipping. For
         // example, changed 0 with this fragment unchanged gives 2, so the group is skipped.
-        if ((changed3 & 3) == 2 && composer.getSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Only bits 1 to 3 are passed on, which is the slot that carries this fragment's
             // changed flag.
-            renderFiles(changed3 & 0xe, composer);
+            renderFiles(dirty & 0xe, composer);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // The restart block keeps the caller's original flags, so a restart re-evaluates
             // whether this fragment changed.
-            endRestartGroup.updateBlock = new ItemActionHandler(this, changed, 0);
+            scope.updateBlock = new ItemActionHandler(this, changed, 0);
         }
     }
 
@@ -174,9 +174,9 @@ public final class FileListFragment2 extends Fragment {
                         false, null, composer, 0);
             }
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ItemActionHandler(this, changed, 1);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ItemActionHandler(this, changed, 1);
         }
     }
 
@@ -190,11 +190,11 @@ public final class FileListFragment2 extends Fragment {
      */
     public final void clearPendingDialog() {
         FragmentActivity activity = getActivity();
-        ViewModelHostActivity activity1 = activity instanceof HomeActivity
+        ViewModelHostActivity host = activity instanceof HomeActivity
                 ? (HomeActivity) activity : null;
 
-        if (activity1 != null) {
-            EventChannel event = activity1.getHomeViewModel().resultState;
+        if (host != null) {
+            EventChannel event = host.getHomeViewModel().resultState;
             if (event != null) {
                 // Clear only if it's still showing 'true'
                 if ((Boolean) ((CallbackResult) event.getValue()).first) {
@@ -249,7 +249,7 @@ public final class FileListFragment2 extends Fragment {
         LazyValue mode = this.mode;
         // Secure-space mode starts the header at a count of "0" and marks the application as in
         // secure space. That flag is set only when the application is a PdfApp.
-        if (Intrinsics.areEqual((String) mode.getValue(), "secure_space")) {
+        if (Intrinsics.areEqual(mode.getValue(), "secure_space")) {
             DocumentListViewModel model = getViewModel();
             model.queryHolder.setValue(getString(2131952451, "0"));
             Activity activity = getActivity();
@@ -261,7 +261,7 @@ public final class FileListFragment2 extends Fragment {
         }
 
         // mode is lazy, so both checks see the same value.
-        if (Intrinsics.areEqual((String) mode.getValue(), "secure_space")) {
+        if (Intrinsics.areEqual(mode.getValue(), "secure_space")) {
             androidx.lifecycle.C_2 liveData = getViewModel().documentsLive;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             SyncDocsAction callback = new SyncDocsAction(this, 0);
@@ -273,7 +273,7 @@ public final class FileListFragment2 extends Fragment {
             if (host != null) {
                 // The lock-state argument is false only in set_password mode. Every other
                 // non-secure mode passes true.
-                androidx.lifecycle.C_2 modelLive = host.getHomeViewModel().observeFavorites(!Intrinsics.areEqual((String) mode.getValue(), "set_password"));
+                androidx.lifecycle.C_2 modelLive = host.getHomeViewModel().observeFavorites(!Intrinsics.areEqual(mode.getValue(), "set_password"));
                 LifecycleOwner owner = getViewLifecycleOwner();
                 SyncDocsAction onChanged = new SyncDocsAction(this, 1);
                 modelLive.e(owner, new ObserverWrapper(onChanged, 4));
