@@ -63,6 +63,8 @@ import app.text.TextWeight;
 import app.theme.ExtDimens;
 import app.theme.ExtFonts;
 
+import com.veltazo.pdf.reader.ts.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,14 +78,14 @@ public final class LockFolderFragment extends Fragment {
     private BackPressCallback backPressCallback;
 
     // Card listing the lock folder features.
-    public final void ContentSection(int i, Composer composer) {
+    public final void ContentSection(int changed, Composer composer) {
         // Card listing the lock folder features. It fills the width inside a box and uses a card
         // colour taken from resources.
         composer.startRestartGroup(-216425785);
-        // Low two bits equal 2 only when bit 0 of i is clear and bit 1 ends up set. For example,
-        // instance unchanged and i = 0 gives (2 | 0) & 3 = 2, so it skips; i = 1 gives 3 and
-        // recomposes.
-        if ((((composer.changedInstance(this) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
+        // Low two bits equal 2 only when bit 0 of changed is clear and bit 1 ends up set. For
+        // example, instance unchanged and changed = 0 gives (2 | 0) & 3 = 2, so it skips; changed =
+        // 1 gives 3 and recomposes.
+        if ((((composer.changedInstance(this) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -119,10 +121,10 @@ public final class LockFolderFragment extends Fragment {
             // Closes the box node opened above.
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // Re-enters through ComposableLambda action 2, which calls ContentSection.
-            endRestartGroup.block = new ComposableLambda(this, i, 2);
+            scope.block = new ComposableLambda(this, changed, 2);
         }
     }
 
@@ -173,10 +175,10 @@ public final class LockFolderFragment extends Fragment {
                     composer, dirty >> 3 & 0xe | 0x1b0c00, 0, 130962);
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // The restart keeps the original changed value, not dirty.
-            endRestartGroup.block = new RestartLambda(this, iconRes, text, changed);
+            scope.block = new RestartLambda(this, iconRes, text, changed);
             return;
         }
     }
@@ -185,16 +187,16 @@ public final class LockFolderFragment extends Fragment {
      * Full screen: a background box, then a column padded by the system bars holding a header row,
      * the lock icon and title, the features card and the set-up button.
      */
-    public final void LockFolderContent(int i, Composer composer) {
+    public final void LockFolderContent(int changed, Composer composer) {
         composer.startRestartGroup(1290880730);
         // Adds 4 when this fragment instance changed and 2 when it did not, the same encoding
         // ContentSection and LockFolderScreen use.
-        int dirty = i | (composer.changedInstance(this) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(this) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(PlatformLocals.LOCAL_CONTEXT);
-            long backgroundColor = StreamUtils.colorResource(context, 2131100905, composer);
+            long backgroundColor = StreamUtils.colorResource(context, R.color.prompt_background, composer);
             UiModifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                     backgroundColor, BackgroundShapes.DEFAULT);
             MeasureRule boxPolicy = BoxLayouts.policy(Alignments.BOX_DEFAULT, false);
@@ -284,7 +286,7 @@ public final class LockFolderFragment extends Fragment {
             float spacing = ExtDimens.spacingLarge;
             IconComponents.icon(backIcon, "Back", androidx.compose.foundation.layout.b_2.g(clickable, spacing), tint, composer, 3120, 0);
             TextComponents.text(AppUtils.getStringResource(2131952344, composer), null,
-                    StreamUtils.colorResource(context, 2131099703, composer), ExtDimens.titleTextSize, TextWeight.TITLE,
+                    StreamUtils.colorResource(context, R.color.prompt_title_text, composer), ExtDimens.titleTextSize, TextWeight.TITLE,
                     ExtFonts.titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 130962);
             // Closes the header row. Everything after it is placed in the column.
             composer.end(true);
@@ -326,27 +328,27 @@ public final class LockFolderFragment extends Fragment {
             composer.end(true);
             composer.end(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // Re-enters through ComposableLambda action 1, which calls LockFolderContent.
-            endRestartGroup.block = new ComposableLambda(this, i, 1);
+            scope.block = new ComposableLambda(this, changed, 1);
             return;
         }
     }
 
-    public final void LockFolderScreen(int i, Composer composer) {
+    public final void LockFolderScreen(int changed, Composer composer) {
         composer.startRestartGroup(-1506374526);
-        int i2 = (composer.changedInstance(this) ? 4 : 2) | i;
-        if ((i2 & 3) == 2 && composer.getSkipping()) {
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // i2 & 14 forwards only the instance flags (bits 1 to 3) and drops bit 0.
-            LockFolderContent(i2 & 14, composer);
+            // dirty & 14 forwards only the instance flags (bits 1 to 3) and drops bit 0.
+            LockFolderContent(dirty & 14, composer);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // Re-enters through ComposableLambda action 0, which calls LockFolderScreen.
-            endRestartGroup.block = new ComposableLambda(this, i, 0);
+            scope.block = new ComposableLambda(this, changed, 0);
         }
     }
 
