@@ -17,7 +17,6 @@ import app.dispatch.ChainedAction;
 import app.dispatch.PinState;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,6 +28,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.callbacks.StateUpdater;
 import V8.Lists;
@@ -86,6 +86,7 @@ import app.text.FontWeight;
 import app.theme.Dimens;
 import app.theme.Fonts;
 import app.ui.sheet.ViewHelpersKt;
+import com.veltazo.pdf.reader.ts.R;
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
 
 import java.util.List;
@@ -190,11 +191,11 @@ public final class PinLockFragment extends Fragment {
             // in reverse order: end(true) for nodes, end(false) for groups.
             composer.end(true);
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // The restart block gets the caller's original changed, not dirty, so a restart
             // derives dirty again from the same inputs.
-            scopeUpdateScope.updateBlock = new ArgsLambda(this, label, onClick, changed, 2);
+            scope.updateBlock = new ArgsLambda(this, label, onClick, changed, 2);
         }
     }
 
@@ -308,7 +309,7 @@ public final class PinLockFragment extends Fragment {
                     composer.end(false);
                 }
             }
-            long titleColor = StreamUtils.getColor(context, 2131099703, composer);
+            long titleColor = StreamUtils.getColor(context, R.color.prompt_title_text, composer);
             long titleSize = com.bumptech.glide.e_2.B(20);
             FontWeight titleWeight = FontWeight.BOLD;
             FontFamily fontFamily = Fonts.APP_FONT;
@@ -362,7 +363,7 @@ public final class PinLockFragment extends Fragment {
                 long maskSize = com.bumptech.glide.e_2.B(32);
                 FontFamily maskFamily = Fonts.APP_FONT;
                 FontWeight maskWeight = FontWeight.BOLD;
-                TextKt.text(mask, null, StreamUtils.getColor(context, 2131099703, composer), maskSize, maskWeight, maskFamily, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextKt.text(mask, null, StreamUtils.getColor(context, R.color.prompt_title_text, composer), maskSize, maskWeight, maskFamily, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         199680, 0, 130962);
                 float underlineHeight = 4;
                 LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, underlineHeight));
@@ -438,9 +439,9 @@ public final class PinLockFragment extends Fragment {
             composer.end(false);
             composer.end(true);
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new RestartLambda(this, changed, 3, onResult);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda(this, changed, 3, onResult);
         }
     }
 
@@ -469,7 +470,7 @@ public final class PinLockFragment extends Fragment {
             MutableState showAlternative = (MutableState) objK;
             composer.end(false);
             Modifier modifierA = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
-                    StreamUtils.getColor(context, 2131100905, composer), ShapeDefaults.RECTANGLE);
+                    StreamUtils.getColor(context, R.color.prompt_background, composer), ShapeDefaults.RECTANGLE);
             BoxMeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalMap();
@@ -550,7 +551,7 @@ public final class PinLockFragment extends Fragment {
             Modifier modifierD2 = androidx.compose.foundation.a_2.d(modifierCompanion, false, null, backAction, 7);
             float padding = Dimens.SCREEN_PADDING;
             IconKt.icon(backIcon, backLabel, androidx.compose.foundation.layout.b_2.g(modifierD2, padding), iconTint, composer, 3072, 0);
-            TextKt.text(StringResources.stringResource(2131952344, composer), null, StreamUtils.getColor(context, 2131099703, composer), Dimens.TITLE_SIZE,
+            TextKt.text(StringResources.stringResource(2131952344, composer), null, StreamUtils.getColor(context, R.color.prompt_title_text, composer), Dimens.TITLE_SIZE,
                     FontWeight.SEMI_BOLD, Fonts.APP_FONT, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 130962);
             // LayoutWeightElement needs a positive weight. With weight 1 and fill true, the spacer
             // takes the row's free space and pushes the alternative button to the row's end.
@@ -568,10 +569,10 @@ public final class PinLockFragment extends Fragment {
             }
             // Offer another way only when a backup mail is stored.
             if (pinState != PinState.INITIAL_PIN_SET_UP && (Boolean) showAlternative.getValue()) {
-                String string = ((SharedPreferences) ViewHelpersKt.wrapApplicationContext(context).preferences).getString("userPinBackupMailKey", null);
-                if (string != null && string.length() != 0) {
+                String backupMail = ViewHelpersKt.wrapApplicationContext(context).preferences.getString("userPinBackupMailKey", null);
+                if (backupMail != null && backupMail.length() != 0) {
                     String alternativeLabel = StringResources.stringResource(2131951898, composer);
-                    long textColor = StreamUtils.getColor(context, 2131100790, composer);
+                    long textColor = StreamUtils.getColor(context, R.color.prompt_primary_button, composer);
                     long buttonColor = Colors.ACCENT;
                     FontWeight buttonWeight = FontWeight.BOLD;
                     long buttonTextSize = com.bumptech.glide.e_2.B(16);
@@ -612,9 +613,9 @@ public final class PinLockFragment extends Fragment {
             composer.end(true);
             composer.end(true);
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ParamActionHandler(this, changed, 1);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ParamActionHandler(this, changed, 1);
         }
     }
 
@@ -631,9 +632,9 @@ public final class PinLockFragment extends Fragment {
             // Passes on only this fragment's bits (0xe).
             screenContent(dirty & 0xe, composer);
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ParamActionHandler(this, changed, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ParamActionHandler(this, changed, 0);
         }
     }
 
@@ -648,7 +649,7 @@ public final class PinLockFragment extends Fragment {
             documentId = null;
         }
         if (documentId != null) {
-            int intValue = documentId.intValue();
+            int id = documentId.intValue();
             FragmentActivity activity = getActivity();
             ViewModelHostActivity viewModelHostActivity;
             // Only a HomeActivity host supplies the view model. Under any other activity nothing
@@ -663,7 +664,7 @@ public final class PinLockFragment extends Fragment {
                 f2.a_2 viewModelScope = androidx.lifecycle.S_2.i(viewModel);
                 DefaultDispatcher defaultDispatcher = DispatchersHolder.DEFAULT;
                 // Runs on the IO context in the view model's scope rather than in this fragment's.
-                CoroutineLauncher.launch(viewModelScope, CoroutineContext.IO, new DocumentActionCoroutine(viewModel, intValue, null, 0), 2);
+                CoroutineLauncher.launch(viewModelScope, CoroutineContext.IO, new DocumentActionCoroutine(viewModel, id, null, 0), 2);
             }
         }
     }
@@ -690,7 +691,7 @@ public final class PinLockFragment extends Fragment {
             return;
         }
         openDocument();
-        getParentFragmentManager().popBackStack(null, 1);
+        getParentFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     @Override
