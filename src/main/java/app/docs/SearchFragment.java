@@ -61,8 +61,6 @@ public final class SearchFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        final int i = 2;
-        final int i2 = 0;
         // The view model is looked up under the provider's default key for its class.
         ItemBinding provider = new ItemBinding(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DocumentViewModel.class);
@@ -83,10 +81,9 @@ public final class SearchFragment extends Fragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         this.viewModel = (DocumentViewModel) provider2.getViewModel(viewModelClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName2));
-        final int i3 = 1;
-        this.adapter = new GalleryAdapter(new ItemCallbacks(11), new FileListCallback(this, i3), new ResultUtils(i3), new FileListCallback(this, i));
-        // Orientation 1 is RecyclerView.VERTICAL and the layout is not reversed.
-        getBinding().resultsList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        this.adapter = new GalleryAdapter(new ItemCallbacks(11), new FileListCallback(this, 1), new ResultUtils(1), new FileListCallback(this, 2));
+        // A vertical layout, not reversed.
+        getBinding().resultsList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         RecyclerView resultsList = getBinding().resultsList;
         resultsList.setAdapter(this.adapter);
         // Focus is taken before the keyboard is shown so the keyboard opens for the search input.
@@ -98,11 +95,11 @@ public final class SearchFragment extends Fragment {
         if (this.searchWatcher != null) {
             getBinding().searchInput.removeTextChangedListener(this.searchWatcher);
         }
-        this.searchWatcher = new TextChangeWatcher(this, i3);
+        this.searchWatcher = new TextChangeWatcher(this, 1);
         getBinding().searchInput.addTextChangedListener(this.searchWatcher);
-        getBinding().backButton.setOnClickListener(new FileListClickListener(this, i2));
-        getBinding().clearButton.setOnClickListener(new FileListClickListener(this, i3));
-        getBinding().root.setOnClickListener(new MenuClickListener(i));
+        getBinding().backButton.setOnClickListener(new FileListClickListener(this, 0));
+        getBinding().clearButton.setOnClickListener(new FileListClickListener(this, 1));
+        getBinding().root.setOnClickListener(new MenuClickListener(2));
         DocumentViewModel documentViewModel = this.viewModel;
         // Nothing is observed if the view model or its folderDocs is null, and the list then stays
         // empty.
@@ -110,7 +107,7 @@ public final class SearchFragment extends Fragment {
             LiveData liveData = documentViewModel.folderDocs;
             if (liveData != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                FileListCallback fileListCallback = new FileListCallback(this, i2);
+                FileListCallback fileListCallback = new FileListCallback(this, 0);
                 // Bound to the view lifecycle, so updates stop when the view is destroyed, even if
                 // the fragment lives on.
                 liveData.observe(viewLifecycleOwner, new ObserverFunctionWrapper(fileListCallback, 3));
