@@ -54,15 +54,15 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
                     (activity as? HomeActivity)?.apply {
                         getPrefs()?.refresh()
                     }
-                    fragment.activity?.let { FragActivity ->
+                    fragment.activity?.let { hostActivity ->
                         val callback = ActivityCallback(activity, 2)
                         // This is a shared mutable holder, so the editor listener and the submit
                         // listener read and write the same feedback text. It starts as an empty
                         // string.
                         val feedbackText = Ref.ObjectRef<String>()
                         feedbackText.element = ""
-                        val binding = FeedbackBinding.inflate(FragActivity.layoutInflater)
-                        val dialog = BottomSheetDialog(FragActivity, 2132018027)
+                        val binding = FeedbackBinding.inflate(hostActivity.layoutInflater)
+                        val dialog = BottomSheetDialog(hostActivity, 2132018027)
                         dialog.setContentView(binding.root)
                         dialog.setOnShowListener(BottomSheetShowListener())
                         // When the sheet is dismissed, the callback built above (action 2) runs
@@ -80,7 +80,7 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
                         dialog.show()
                         binding.messageInput.addTextChangedListener(TextChangeWatcher(binding, 2))
                         binding.messageInput.setOnEditorActionListener(
-                            EditorActionListener(feedbackText, binding, FragActivity, dialog)
+                            EditorActionListener(feedbackText, binding, hostActivity, dialog)
                         )
                         // The six option buttons map to indices 0 through 5 in the same order.
                         binding.issueTag.setOnClickListener(OptionClickListener(binding, 0))
@@ -90,7 +90,7 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
                         binding.reviewTag.setOnClickListener(OptionClickListener(binding, 4))
                         binding.otherTag.setOnClickListener(OptionClickListener(binding, 5))
                         binding.submitButton.setOnClickListener(
-                            DialogClickListener(feedbackText, binding, FragActivity, dialog, 2)
+                            DialogClickListener(feedbackText, binding, hostActivity, dialog, 2)
                         )
                     }
                 }
@@ -187,14 +187,14 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
             5 -> {
                 val activity = fragment.activity
                 if (activity != null) {
-                    val sAux = fragment.getString(R.string.sfu)
+                    val message = fragment.getString(R.string.sfu)
                     // The activity is non-null inside this branch, so the link carries the real
                     // package name.
-                    val sAux1 = "\nhttps://play.google.com/store/apps/details?id=${
+                    val storeLink = "\nhttps://play.google.com/store/apps/details?id=${
                         fragment.activity?.packageName
                     }"
                     // The shared text is the R.string.sfu message, a newline, then the store link.
-                    val str = sAux + sAux1
+                    val shareText = message + storeLink
                     val subject = fragment.getString(R.string.app_name)
                     // Any failure to start the chooser, such as no matching app, is only printed.
                     try {
@@ -206,13 +206,13 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
                         )
                         intent.putExtra(
                             Intent.EXTRA_TEXT,
-                            str
+                            shareText
                         )
-                        val ai = activity.getString(R.string.ais)
+                        val chooserTitle = activity.getString(R.string.ais)
                         activity.startActivity(
                             Intent.createChooser(
                                 intent,
-                                ai
+                                chooserTitle
                             )
                         )
                     } catch (e: Exception) {
@@ -223,12 +223,12 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
 
             6 -> {
                 fragment.activity?.let { activity ->
-                    val i = Intent(activity, FeedBackActivity::class.java)
+                    val intent = Intent(activity, FeedBackActivity::class.java)
                     // If FeedBackActivity is already on the task, the activities above it are
                     // cleared. The existing instance then receives the intent instead of a new one
                     // being created.
-                    i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                    activity.startActivity(i)
+                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    activity.startActivity(intent)
                 }
             }
 
@@ -279,11 +279,11 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
                     (activity as? HomeActivity)?.apply {
                         getPrefs()?.refresh()
                     }
-                    fragment.activity?.let { FragActivity ->
+                    fragment.activity?.let { hostActivity ->
                         val callback = ActivityCallback(activity, 3)
                         // One-pixel insets keep the dialog background close to the bottom and side
                         // edges.
-                        val builder = MaterialAlertDialogBuilder(FragActivity, R.style.DialogWindowStyle)
+                        val builder = MaterialAlertDialogBuilder(hostActivity, R.style.DialogWindowStyle)
                             .setBackgroundInsetBottom(1)
                             .setBackgroundInsetStart(1)
                             .setBackgroundInsetEnd(1)
@@ -294,7 +294,7 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
                         // apply button all see one view tree.
                         @Suppress("UNCHECKED_CAST")
                         val dialogBinding =
-                            lazy(ActivityCallback(FragActivity, 7)) as Lazy<SortLayoutBinding>
+                            lazy(ActivityCallback(hostActivity, 7)) as Lazy<SortLayoutBinding>
 
                         // Sets the custom view as the dialog's content
                         builder.setView(dialogBinding.value.root)
@@ -325,7 +325,7 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
                         dialog.window?.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
 
                         val sharedPreferences =
-                            FragActivity.wrapApplicationContext().preferences
+                            hostActivity.wrapApplicationContext().preferences
                         // Defaults to 0 (light) when unset. A stored value outside 0..2 checks no
                         // option and leaves selectedTheme at -1.
                         val theme = sharedPreferences.getInt("system_theme_setting", 0)
@@ -359,7 +359,7 @@ class SettingsClickListener(val fragment: AboutFragment, val action: Int) :
                         dialogBinding.value.applyButton.setOnClickListener(
                             MultiClickListener(
                                 selectedTheme,
-                                FragActivity,
+                                hostActivity,
                                 dialog,
                                 8
                             )
