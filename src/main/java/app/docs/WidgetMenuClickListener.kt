@@ -1,6 +1,5 @@
 package app.docs
 
-import android.content.SharedPreferences
 import android.graphics.Color
 import android.view.View
 import app.databinding.EditNameDialogBinding
@@ -86,69 +85,69 @@ class WidgetMenuClickListener(@JvmField val owner: WidgetsFragment, @JvmField va
                 }
             }
             2 -> {
-                val fragment2 = owner
-                val activity = fragment2.activity
+                val fragment = owner
+                val activity = fragment.activity
                 if (activity != null) {
-                    val prefs = wrapApplicationContext(activity).preferences as SharedPreferences
+                    val prefs = wrapApplicationContext(activity).preferences
                     // A missing key reads as false, so the pin request is made. It is skipped with
                     // a toast only when the flag is true.
                     val isAdded = prefs.getBoolean("is_app_open_widget_added", false)
                     if (isAdded) {
-                        Tool.showToast(fragment2.getString(2131952685))
+                        Tool.showToast(fragment.getString(2131952685))
                     } else {
-                        fragment2.pinWidget(activity, AppOpenWidget::class.java)
+                        fragment.pinWidget(activity, AppOpenWidget::class.java)
                     }
                 }
             }
             3 -> {
-                val fragment3 = owner
-                val activity = fragment3.activity
+                val fragment = owner
+                val activity = fragment.activity
                 if (activity != null) {
-                    val prefs = wrapApplicationContext(activity).preferences as SharedPreferences
+                    val prefs = wrapApplicationContext(activity).preferences
                     val exists = prefs.getBoolean("is_recents_pdf_widget_added", false)
                     if (exists) {
-                        Tool.showToast(fragment3.getString(2131952685))
+                        Tool.showToast(fragment.getString(2131952685))
                     } else {
-                        fragment3.pinWidget(activity, RecentsPdfWidget::class.java)
+                        fragment.pinWidget(activity, RecentsPdfWidget::class.java)
                     }
                 }
             }
             4 -> {
-                val fragment4 = owner
-                val activity = fragment4.activity
+                val fragment = owner
+                val activity = fragment.activity
                 if (activity != null) {
-                    val prefs = wrapApplicationContext(activity).preferences as SharedPreferences
+                    val prefs = wrapApplicationContext(activity).preferences
                     val exists = prefs.getBoolean("is_image_pdf_widget_added", false)
                     if (exists) {
-                        Tool.showToast(fragment4.getString(2131952685))
+                        Tool.showToast(fragment.getString(2131952685))
                     } else {
-                        fragment4.pinWidget(activity, ImageToPdfWidget::class.java)
+                        fragment.pinWidget(activity, ImageToPdfWidget::class.java)
                     }
                 }
             }
             5 -> {
-                val fragment5 = owner
-                val activity = fragment5.activity
+                val fragment = owner
+                val activity = fragment.activity
                 if (activity != null) {
-                    val prefs = wrapApplicationContext(activity).preferences as SharedPreferences
+                    val prefs = wrapApplicationContext(activity).preferences
                     val exists = prefs.getBoolean("is_lock_pdf_widget_added", false)
                     if (exists) {
-                        Tool.showToast(fragment5.getString(2131952685))
+                        Tool.showToast(fragment.getString(2131952685))
                     } else {
-                        fragment5.pinWidget(activity, LockPdfWidget::class.java)
+                        fragment.pinWidget(activity, LockPdfWidget::class.java)
                     }
                 }
             }
             else -> {
-                val fragment6 = owner
-                val activity = fragment6.activity
+                val fragment = owner
+                val activity = fragment.activity
                 if (activity != null) {
-                    val prefs = wrapApplicationContext(activity).preferences as SharedPreferences
+                    val prefs = wrapApplicationContext(activity).preferences
                     val exists = prefs.getBoolean("is_ai_tools_widget_added", false)
                     if (exists) {
-                        Tool.showToast(fragment6.getString(2131952685))
+                        Tool.showToast(fragment.getString(2131952685))
                     } else {
-                        fragment6.pinWidget(activity, AiToolsWidget::class.java)
+                        fragment.pinWidget(activity, AiToolsWidget::class.java)
                     }
                 }
             }
