@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
@@ -14,8 +15,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
-
-import com.veltazo.pdf.reader.ts.pdffeatures.CreateFileInternalActivity;
 
 import e.D_2;
 import e.t_2;
@@ -130,7 +129,7 @@ public final class PdfExportTask implements Runnable {
                   int index = 0;
                   while (itr.hasNext()) {
                      // One-based page number, used both in log lines and as the PDF page number.
-                     int sample = index + 1;
+                     int pageNumber = index + 1;
                      Uri item = (Uri) itr.next();
                      Object result;
                      try {
@@ -138,7 +137,7 @@ public final class PdfExportTask implements Runnable {
                         InputStream input = context.getContentResolver().openInputStream(item);
                         Bitmap bitmap;
                         try {
-                        com.bumptech.glide.d_2.F("*[" + sample + "] Sample size: " + sampleSize);
+                        com.bumptech.glide.d_2.F("*[" + pageNumber + "] Sample size: " + sampleSize);
                         BitmapFactory.Options bmpFactOptions = new BitmapFactory.Options();
                         bmpFactOptions.inScaled = true;
                         // RGB_565 uses 2 bytes per pixel, so 1000x750 comes to 1,500,000 bytes,
@@ -178,8 +177,8 @@ public final class PdfExportTask implements Runnable {
                               if (bitmap != null) {
                                  int width = bitmap.getWidth();
                                  int height = bitmap.getHeight();
-                                 com.bumptech.glide.d_2.F("*[" + sample + "] W: " + width + " | H: " + height);
-                                 com.bumptech.glide.d_2.F("*[" + sample + "] bitmap byteCount: " + bitmap.getByteCount());
+                                 com.bumptech.glide.d_2.F("*[" + pageNumber + "] W: " + width + " | H: " + height);
+                                 com.bumptech.glide.d_2.F("*[" + pageNumber + "] bitmap byteCount: " + bitmap.getByteCount());
                                  AbstractDecoder.renderPdfPage(bitmap, options.pageSize, doc, options.whiteMargin);
                                  bitmap.recycle();
                               }
@@ -198,17 +197,17 @@ public final class PdfExportTask implements Runnable {
                      Throwable failure = U8.m_2.a(result);
                      if (failure != null) {
                         Log.d("CreatePDF", failure.getMessage(), failure);
-                        com.bumptech.glide.d_2.F("*[" + sample + "] onFailure");
-                        com.bumptech.glide.d_2.F("*[" + sample + "] W: 616 | H: 816");
+                        com.bumptech.glide.d_2.F("*[" + pageNumber + "] onFailure");
+                        com.bumptech.glide.d_2.F("*[" + pageNumber + "] W: 616 | H: 816");
                         // Fallback page size in PDF points, carrying the same one-based page
                         // number.
-                        PdfDocument.Page page = doc.startPage(new PdfDocument.PageInfo.Builder(616, 816, sample).create());
-                        page.getCanvas().drawColor(-3355444);
+                        PdfDocument.Page page = doc.startPage(new PdfDocument.PageInfo.Builder(616, 816, pageNumber).create());
+                        page.getCanvas().drawColor(Color.LTGRAY);
                         doc.finishPage(page);
                      }
                      // Integer percentage. With 3 pages this reports 33, 66 and 100.
-                     callback.onProgress(sample * 100 / pageCount, sample);
-                     index = sample;
+                     callback.onProgress(pageNumber * 100 / pageCount, pageNumber);
+                     index = pageNumber;
                   }
 
                   callback.onSaving();
@@ -232,9 +231,9 @@ public final class PdfExportTask implements Runnable {
                }
             } catch (Exception exc) {
                Log.d("CreatePDF", exc.getMessage(), exc);
-               CreateFileListener listener = (CreateFileListener) callback.listener;
-               String message = ((Context) callback.context).getString(2131952658);
-               Activity activity = (CreateFileInternalActivity) listener.activity;
+               CreateFileListener listener = callback.listener;
+               String message = callback.context.getString(2131952658);
+               Activity activity = listener.activity;
                activity.runOnUiThread(new MessageRunnable(6, activity, message));
             } finally {
                // Runs after both success and failure.
