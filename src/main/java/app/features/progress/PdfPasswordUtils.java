@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
 
@@ -38,9 +39,9 @@ public abstract class PdfPasswordUtils {
     public static final void shakeView(EditText editText) {
         // The offsets shrink from 25 through 15 and 6 to 0 over 300 ms. The view ends back at its
         // resting position.
-        ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(editText, "translationX", 0.0f, 25.0f, -25.0f, 25.0f, -25.0f, 15.0f, -15.0f, 6.0f, -6.0f, 0.0f);
-        objectAnimatorOfFloat.setDuration(300L);
-        objectAnimatorOfFloat.start();
+        ObjectAnimator animator = ObjectAnimator.ofFloat(editText, "translationX", 0.0f, 25.0f, -25.0f, 25.0f, -25.0f, 15.0f, -15.0f, 6.0f, -6.0f, 0.0f);
+        animator.setDuration(300L);
+        animator.start();
     }
 
     /**
@@ -57,7 +58,7 @@ public abstract class PdfPasswordUtils {
         }
         File file = new File(filePath);
         File parentFile = file.getParentFile();
-        File file2 = new File(parentFile, g5.a_2.h(file.getName(), ".dec_tmp"));
+        File tempFile = new File(parentFile, g5.a_2.h(file.getName(), ".dec_tmp"));
         PdfReader pdfReader = null;
         FileOutputStream fileOutputStream = null;
         try {
@@ -65,7 +66,7 @@ public abstract class PdfPasswordUtils {
             byte[] bytes = password.getBytes(r9.a_2.a);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             pdfReader = new PdfReader(filePath, bytes);
-            fileOutputStream = new FileOutputStream(file2);
+            fileOutputStream = new FileOutputStream(tempFile);
             Document document = new Document();
             PdfCopy pdfCopy = new PdfCopy(document, fileOutputStream);
             document.open();
@@ -89,22 +90,22 @@ public abstract class PdfPasswordUtils {
             // The original is deleted before the rename. If the delete fails, the temporary file
             // is dropped and the original stays as it was.
             if (file.exists() && !file.delete()) {
-                file2.delete();
+                tempFile.delete();
                 function2.invoke(Boolean.FALSE, filePath);
                 return;
             }
             // The original is already gone at this point. When renameTo returns false, the
             // fallback gets both files and the temporary file is deleted afterwards.
-            if (!file2.renameTo(file)) {
-                f9.k.e0(file2, file);
-                file2.delete();
+            if (!tempFile.renameTo(file)) {
+                f9.k.e0(tempFile, file);
+                tempFile.delete();
             }
             scanMediaFile(activity, filePath, new E9.a_2(7));
             function2.invoke(Boolean.TRUE, filePath);
         } catch (Throwable th) {
             closeQuietly(pdfReader, fileOutputStream);
-            if (file2.exists()) {
-                file2.delete();
+            if (tempFile.exists()) {
+                tempFile.delete();
             }
             function2.invoke(Boolean.FALSE, filePath);
         }
@@ -147,21 +148,21 @@ public abstract class PdfPasswordUtils {
     public static final String getFileNameFromPath(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         // A -1 from J0 makes the start index 0, so the whole string is returned.
-        String strSubstring = str.substring(r9.j_2.J0(6, str, "/") + 1);
-        Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
-        return strSubstring;
+        String fileName = str.substring(r9.j_2.J0(6, str, "/") + 1);
+        Intrinsics.checkNotNullExpressionValue(fileName, "substring(...)");
+        return fileName;
     }
 
     public static final String normalizeText(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         // NFD splits an accented letter into its base letter plus combining marks, which is what
         // diacriticsPattern matches.
-        String strNormalize = Normalizer.normalize(str, Normalizer.Form.NFD);
-        Intrinsics.checkNotNullExpressionValue(strNormalize, "normalize(...)");
-        return diacriticsPattern.a(strNormalize);
+        String normalized = Normalizer.normalize(str, Normalizer.Form.NFD);
+        Intrinsics.checkNotNullExpressionValue(normalized, "normalize(...)");
+        return diacriticsPattern.a(normalized);
     }
 
-    public static SpannableString highlightMatches(int i, String str, String textToHighlight) {
+    public static SpannableString highlightMatches(int color, String str, String textToHighlight) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Intrinsics.checkNotNullParameter(textToHighlight, "textToHighlight");
         SpannableString spannableString = new SpannableString(str);
@@ -172,25 +173,25 @@ public abstract class PdfPasswordUtils {
         }
         // Match offsets come from the normalized text but are applied to the original str, so they
         // can differ from positions in str.
-        String strNormalizeText = normalizeText(str);
-        int iC0 = r9.j_2.C0(strNormalizeText, textToHighlight, 0, true);
-        ArrayList arrayList = new ArrayList();
-        while (iC0 >= 0) {
-            if (iC0 != -1) {
-                arrayList.add(Integer.valueOf(iC0));
+        String normalized = normalizeText(str);
+        int matchStart = r9.j_2.C0(normalized, textToHighlight, 0, true);
+        ArrayList matchStarts = new ArrayList();
+        while (matchStart >= 0) {
+            if (matchStart != -1) {
+                matchStarts.add(Integer.valueOf(matchStart));
             }
             // Each next search starts one needle length past the last hit, so matches never
             // overlap.
-            iC0 = r9.j_2.C0(normalizeText(str), textToHighlight, textToHighlight.length() + iC0, true);
+            matchStart = r9.j_2.C0(normalizeText(str), textToHighlight, textToHighlight.length() + matchStart, true);
         }
-        Iterator it = arrayList.iterator();
+        Iterator it = matchStarts.iterator();
         while (it.hasNext()) {
-            int iIntValue = ((Number) it.next()).intValue();
+            int start = ((Number) it.next()).intValue();
             // The end is clamped to str's length. A start past the end makes setSpan throw, and
-            // that match is skipped. 34 is SPAN_EXCLUSIVE_INCLUSIVE.
-            int iMin = Math.min(textToHighlight.length() + iIntValue, str.length());
+            // that match is skipped.
+            int end = Math.min(textToHighlight.length() + start, str.length());
             try {
-                spannableString.setSpan(new ForegroundColorSpan(i), iIntValue, iMin, 34);
+                spannableString.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             } catch (IndexOutOfBoundsException unused) {
             }
         }
@@ -209,40 +210,40 @@ public abstract class PdfPasswordUtils {
             return;
         }
         File file = new File(filePath);
-        File file2 = new File(file.getParentFile(), g5.a_2.h(file.getName(), ".enc_tmp"));
+        File tempFile = new File(file.getParentFile(), g5.a_2.h(file.getName(), ".enc_tmp"));
         PdfReader pdfReader = null;
         FileOutputStream fileOutputStream = null;
         try {
             pdfReader = new PdfReader(filePath);
-            fileOutputStream = new FileOutputStream(file2);
+            fileOutputStream = new FileOutputStream(tempFile);
             PdfStamper pdfStamper = new PdfStamper(pdfReader, fileOutputStream);
-            byte[] bytes = password.getBytes(r9.a_2.a);
-            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            byte[] bytes2 = password.getBytes(r9.a_2.a);
-            Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
+            byte[] userPassword = password.getBytes(r9.a_2.a);
+            Intrinsics.checkNotNullExpressionValue(userPassword, "getBytes(...)");
+            byte[] ownerPassword = password.getBytes(r9.a_2.a);
+            Intrinsics.checkNotNullExpressionValue(ownerPassword, "getBytes(...)");
             // The same password is both the user and owner password. 2052 is iText's
             // ALLOW_PRINTING, and 10 is ENCRYPTION_AES_128 (2) plus DO_NOT_ENCRYPT_METADATA (8).
-            pdfStamper.setEncryption(bytes, bytes2, 2052, 10);
+            pdfStamper.setEncryption(userPassword, ownerPassword, 2052, 10);
             pdfStamper.close();
             pdfReader.close();
             fileOutputStream.flush();
             fileOutputStream.close();
             if (file.exists() && !file.delete()) {
-                file2.delete();
+                tempFile.delete();
                 function2.invoke(Boolean.FALSE, filePath);
                 return;
             }
-            if (!file2.renameTo(file)) {
-                f9.k.e0(file2, file);
-                file2.delete();
+            if (!tempFile.renameTo(file)) {
+                f9.k.e0(tempFile, file);
+                tempFile.delete();
             }
             scanMediaFile(activity, filePath, new E9.a_2(7));
             activity.runOnUiThread(new ActivityRecreator(activity, 0));
             function2.invoke(Boolean.TRUE, filePath);
         } catch (Throwable th) {
             closeQuietly(pdfReader, fileOutputStream);
-            if (file2.exists()) {
-                file2.delete();
+            if (tempFile.exists()) {
+                tempFile.delete();
             }
             function2.invoke(Boolean.FALSE, filePath);
         }
@@ -252,8 +253,8 @@ public abstract class PdfPasswordUtils {
      * Writes a decrypted copy into the external cache directory under fileName and leaves the
      * source file untouched. A null or empty path reports (false, null, null).
      */
-    public static final void decryptToCache(final Activity activity, String str, String fileName, String password, final EditText editText, final i9.f_2 saveListener) {
-        if (str == null || str.length() == 0) {
+    public static final void decryptToCache(final Activity activity, String filePath, String fileName, String password, final EditText editText, final i9.f_2 saveListener) {
+        if (filePath == null || filePath.length() == 0) {
             saveListener.b(Boolean.FALSE, null, null);
             return;
         }
@@ -263,21 +264,21 @@ public abstract class PdfPasswordUtils {
             File externalCacheDir = activity.getExternalCacheDir();
             // A null cache directory throws here and ends in the failure path below.
             Intrinsics.checkNotNull(externalCacheDir);
-            File file = new File(externalCacheDir.getAbsolutePath());
-            if (!file.exists()) {
-                file.mkdirs();
+            File cacheDir = new File(externalCacheDir.getAbsolutePath());
+            if (!cacheDir.exists()) {
+                cacheDir.mkdirs();
             }
-            String fileName2 = file.getPath() + File.separator + fileName;
-            File file2 = new File(fileName2);
+            String outputPath = cacheDir.getPath() + File.separator + fileName;
+            File outputFile = new File(outputPath);
             // A previous copy with the same name is removed before writing.
-            if (file2.exists()) {
-                file2.delete();
+            if (outputFile.exists()) {
+                outputFile.delete();
             }
             boolean debugMode = PdfReader.debugmode;
             byte[] bytes = password.getBytes(r9.a_2.a);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            pdfReader = new PdfReader(str, bytes);
-            fileOutputStream = new FileOutputStream(file2);
+            pdfReader = new PdfReader(filePath, bytes);
+            fileOutputStream = new FileOutputStream(outputFile);
             Document document = new Document();
             PdfCopy pdfCopy = new PdfCopy(document, fileOutputStream);
             document.open();
@@ -296,7 +297,7 @@ public abstract class PdfPasswordUtils {
             document.close();
             pdfReader.close();
             activity.runOnUiThread(new H0.l(1));
-            saveListener.b(Boolean.TRUE, fileName2, file2);
+            saveListener.b(Boolean.TRUE, outputPath, outputFile);
         } catch (Throwable th) {
             closeQuietly(pdfReader, fileOutputStream);
             activity.runOnUiThread(new PostDelayedRunnable(editText, 13));
