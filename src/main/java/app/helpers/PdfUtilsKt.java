@@ -85,6 +85,7 @@ import modifiers.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.google.android.gms.ads.AdError;
+import com.veltazo.pdf.reader.ts.R;
 import com.veltazo.pdf.reader.ts.activities.LoadingActivity;
 import com.veltazo.pdf.reader.ts.billing.BillingActivity;
 import com.veltazo.pdf.reader.ts.pdffeatures.FeaturesMainInternalAct;
@@ -234,10 +235,10 @@ public abstract class PdfUtilsKt implements j0_2 {
     }
 
     public static int resolveResourceId(Context context, int attr) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attr});
+        TypedArray attributes = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attr});
         // -1 is returned when attr is not set in the style.
-        int resourceId = obtainStyledAttributes.getResourceId(0, -1);
-        obtainStyledAttributes.recycle();
+        int resourceId = attributes.getResourceId(0, -1);
+        attributes.recycle();
         return resourceId;
     }
 
@@ -349,9 +350,9 @@ public abstract class PdfUtilsKt implements j0_2 {
             composer.Q();
         }
         h0.p_2 finalModifier = modifier;
-        t0_2 r = composer.r();
-        if (r != null) {
-            r.d = new B.b_2(state, onAdClick, finalModifier, shape, changed);
+        t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new B.b_2(state, onAdClick, finalModifier, shape, changed);
         }
     }
 
@@ -433,9 +434,9 @@ public abstract class PdfUtilsKt implements j0_2 {
             composer.Q();
             resolvedModifier = modifier;
         }
-        t0_2 r = composer.r();
-        if (r != null) {
-            r.d = new B.c_2(state, onAdClick, shape, resolvedModifier, z, onLongClick, content, changed);
+        t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new B.c_2(state, onAdClick, shape, resolvedModifier, z, onLongClick, content, changed);
         }
     }
 
@@ -658,7 +659,7 @@ public abstract class PdfUtilsKt implements j0_2 {
             V0.s_2 titleWeight = V0.s_2.f;
             V0.l fontFamily = ListFonts.family;
             long sp = com.bumptech.glide.e_2.B(16);
-            i1_2.a(fileName, null, com.bumptech.glide.c_2.t(context, 2131099703, composer), sp, titleWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 14 | 1772544, 3120, 120722);
+            i1_2.a(fileName, null, com.bumptech.glide.c_2.t(context, R.color.prompt_title_text, composer), sp, titleWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 14 | 1772544, 3120, 120722);
             F.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 7));
             F.W_2 detailsPolicy = U_2.a(startArrangement, centerVertically, composer, 48);
             int detailsHash = Long.hashCode(composer.T);
@@ -678,10 +679,10 @@ public abstract class PdfUtilsKt implements j0_2 {
             x_2.w(composer, setModifier, detailsModifier);
             long sp2 = com.bumptech.glide.e_2.B(12);
             V0.s_2 detailWeight = V0.s_2.e;
-            i1_2.a(fileSize, null, com.bumptech.glide.c_2.t(context, 2131099824, composer), sp2, detailWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 14 | 1772544, 0, 130962);
+            i1_2.a(fileSize, null, com.bumptech.glide.c_2.t(context, R.color.prompt_body_text, composer), sp2, detailWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 14 | 1772544, 0, 130962);
             String dateText = " \u2022 ".concat(updatedAt);
             long sp3 = com.bumptech.glide.e_2.B(12);
-            i1_2.a(dateText, null, com.bumptech.glide.c_2.t(context, 2131099824, composer), sp3, detailWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772544, 0, 130962);
+            i1_2.a(dateText, null, com.bumptech.glide.c_2.t(context, R.color.prompt_body_text, composer), sp3, detailWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772544, 0, 130962);
             composer.p(true);
             composer.p(true);
             composer.V(-302968844);
@@ -705,9 +706,9 @@ public abstract class PdfUtilsKt implements j0_2 {
             composer.p(false);
             composer.p(true);
         }
-        t0_2 r = composer.r();
-        if (r != null) {
-            r.d = new PdfListItemRestarter(fileName, fileSize, updatedAt, filePath, counter, isStarred, isLocked, onItemClick, onStarClick, onMenuClick, selectionMode, isSelected, onSelectedChange, onItemLongClick, changed, changed1);
+        t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new PdfListItemRestarter(fileName, fileSize, updatedAt, filePath, counter, isStarred, isLocked, onItemClick, onStarClick, onMenuClick, selectionMode, isSelected, onSelectedChange, onItemLongClick, changed, changed1);
         }
     }
 
@@ -723,11 +724,11 @@ public abstract class PdfUtilsKt implements j0_2 {
      * FileListItem as its other restart lambda (app.favorite.ui.ListPaneContent) calls it: the
      * renamed composer, modifier and change-callback types, handed on unchanged.
      */
-    public static final void listPane(Document2 file, i9.a_2 onItemClick, i9.a_2 onStarClick, i9.a_2 onMenuClick, boolean z, boolean z2, kotlin.jvm.functions.Function1 onSecureChanged, i9.a_2 onItemLongClick, androidx.compose.ui.Modifier modifier, runtime.Composer composer, int changed) {
-        FileListItem(file, onItemClick, onStarClick, onMenuClick, z, z2, onSecureChanged == null ? null : onSecureChanged::invoke, onItemLongClick, h0.p_2.of(modifier), q_2.of(composer), changed);
+    public static final void listPane(Document2 file, i9.a_2 onItemClick, i9.a_2 onStarClick, i9.a_2 onMenuClick, boolean selectionMode, boolean isSelected, kotlin.jvm.functions.Function1 onSecureChanged, i9.a_2 onItemLongClick, androidx.compose.ui.Modifier modifier, runtime.Composer composer, int changed) {
+        FileListItem(file, onItemClick, onStarClick, onMenuClick, selectionMode, isSelected, onSecureChanged == null ? null : onSecureChanged::invoke, onItemLongClick, h0.p_2.of(modifier), q_2.of(composer), changed);
     }
 
-    public static final void FileListItem(Document2 file, i9.a_2 onItemClick, i9.a_2 onStarClick, i9.a_2 onMenuClick, boolean z, boolean z2, i9.c_2 onSecureChanged, i9.a_2 onItemLongClick, h0.p_2 modifier, q_2 composer, int changed) {
+    public static final void FileListItem(Document2 file, i9.a_2 onItemClick, i9.a_2 onStarClick, i9.a_2 onMenuClick, boolean selectionMode, boolean isSelected, i9.c_2 onSecureChanged, i9.a_2 onItemLongClick, h0.p_2 modifier, q_2 composer, int changed) {
         j9.k.e(onItemClick, "onItemClick");
         j9.k.e(onStarClick, "onStarClick");
         j9.k.e(onMenuClick, "onMenuClick");
@@ -736,18 +737,18 @@ public abstract class PdfUtilsKt implements j0_2 {
         // slot (4/2, 32/16, 16384/8192 and so on) records whether the composer reported that
         // argument as differing. Slot 8, the modifier, is always forced to 100663296.
         int flags = (composer.h(file) ? 4 : 2) | changed | (composer.h(onItemClick) ? 32 : 16);
-        int dirty = ((changed & 24576) == 0 ? flags | (composer.g(z) ? 16384 : 8192) : flags)
-                | (composer.g(z2) ? 131072 : 65536)
+        int dirty = ((changed & 24576) == 0 ? flags | (composer.g(selectionMode) ? 16384 : 8192) : flags)
+                | (composer.g(isSelected) ? 131072 : 65536)
                 | (composer.h(onSecureChanged) ? 1048576 : 524288)
                 | (composer.h(onItemLongClick) ? 8388608 : 4194304)
                 | 100663296;
-        h0.p_2 p_2Var;
+        h0.p_2 resolvedModifier;
         // 38347923 selects bit 0 plus the lower flag bit of slots 0 to 8. Equality with 38347922
         // means every tracked argument was reported unchanged and bit 0 is clear, so the body may
         // be skipped.
         if ((38347923 & dirty) == 38347922 && composer.z()) {
             composer.Q();
-            p_2Var = modifier;
+            resolvedModifier = modifier;
         } else {
             String name = file.name;
             if (name == null) {
@@ -755,22 +756,22 @@ public abstract class PdfUtilsKt implements j0_2 {
             }
             Long size = file.rawSize;
             long byteLength = size == null ? 0L : size.longValue();
-            String byteLength2;
+            String sizeText;
             // Null, zero and negative sizes all show as "0 B".
             if (byteLength <= 0L) {
-                byteLength2 = "0 B";
+                sizeText = "0 B";
             } else {
                 Object[] objArr = new Object[2];
-                String[] arrayOfString = new String[]{"B", "KB", "MB", "GB", "TB"};
-                double dB = byteLength;
+                String[] units = new String[]{"B", "KB", "MB", "GB", "TB"};
+                double bytes = byteLength;
                 // The unit index is the whole number of 1024 steps. For example, 1536 bytes gives
                 // log10(1536)/log10(1024) ≈ 1.06, so index 1, and 1536 / 1024 prints as "1.5 KB".
                 // 1023 bytes stays at index 0 and prints as "1023.0 B". The decimal separator
                 // follows the default locale.
-                int iLog10 = (int) (Math.log10(dB) / Math.log10(1024.0d));
-                objArr[0] = dB / Math.pow(1024.0d, iLog10);
-                objArr[1] = arrayOfString[iLog10];
-                byteLength2 = String.format("%.1f %s", Arrays.copyOf(objArr, 2));
+                int unitIndex = (int) (Math.log10(bytes) / Math.log10(1024.0d));
+                objArr[0] = bytes / Math.pow(1024.0d, unitIndex);
+                objArr[1] = units[unitIndex];
+                sizeText = String.format("%.1f %s", Arrays.copyOf(objArr, 2));
             }
             Long dateCreated = file.createdDate;
             // A null date is passed to formatDate as 0.
@@ -778,27 +779,27 @@ public abstract class PdfUtilsKt implements j0_2 {
             // If formatDate returns null, the date is formatted as dd-MM-yyyy, using the current
             // time when the file has no date.
             if (format == null) {
-                Long longValue = file.createdDate;
-                long jLongValue = longValue == null ? System.currentTimeMillis() : longValue.longValue();
-                format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date(jLongValue));
+                Long fallbackDate = file.createdDate;
+                long millis = fallbackDate == null ? System.currentTimeMillis() : fallbackDate.longValue();
+                format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date(millis));
                 j9.k.d(format, "format(...)");
             }
-            boolean z3 = file.favorite == 1;
+            boolean isStarred = file.favorite == 1;
             String path = file.path;
             String counter = String.valueOf(file.pageCount);
-            Boolean y2 = file.isPasswordProtected;
-            j9.k.d(y2, "getPassowrdProtected(...)");
+            Boolean isLocked = file.isPasswordProtected;
+            j9.k.d(isLocked, "getPassowrdProtected(...)");
             // FileListItem's dirty word is remapped into PdfListItem's two flag words. Shifting
             // left by 18 moves FileListItem's slots 1 to 3 (bits 4 to 12) onto PdfListItem's slots
             // 7 to 9, and the mask 0x7fc00000 keeps only bits 22 to 30. Shifting right by 12 moves
-            // slots 4 to 8 (z, z2, onSecureChanged, onItemLongClick, modifier) onto changed1's
-            // slots 0 to 4. The mask 0xfffe drops bit 0 and everything above bit 15.
-            PdfListItem(name, byteLength2, format, path, counter, z3, y2.booleanValue(), onItemClick, onStarClick, onMenuClick, z, z2, onSecureChanged, onItemLongClick, composer, dirty << 18 & 0x7fc00000, dirty >> 12 & 0xfffe);
-            p_2Var = h0.m_2.a;
+            // slots 4 to 8 (selectionMode, isSelected, onSecureChanged, onItemLongClick, modifier)
+            // onto changed1's slots 0 to 4. The mask 0xfffe drops bit 0 and everything above bit 15.
+            PdfListItem(name, sizeText, format, path, counter, isStarred, isLocked.booleanValue(), onItemClick, onStarClick, onMenuClick, selectionMode, isSelected, onSecureChanged, onItemLongClick, composer, dirty << 18 & 0x7fc00000, dirty >> 12 & 0xfffe);
+            resolvedModifier = h0.m_2.a;
         }
-        t0_2 r = composer.r();
-        if (r != null) {
-            r.d = new FileListItemRestarter(file, onItemClick, onStarClick, onMenuClick, z, z2, onSecureChanged, onItemLongClick, p_2Var, changed);
+        t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new FileListItemRestarter(file, onItemClick, onStarClick, onMenuClick, selectionMode, isSelected, onSecureChanged, onItemLongClick, resolvedModifier, changed);
         }
     }
 
@@ -865,7 +866,7 @@ public abstract class PdfUtilsKt implements j0_2 {
             composer.p(false);
             x_2.d(composer, effectBlock, scrollValue);
             h0.p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            h0.p_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, q2.y_2.B(context, 2131100905, composer), G_2.a);
+            h0.p_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, q2.y_2.B(context, R.color.prompt_background, composer), G_2.a);
             WeakHashMap insetsHolders = f0_2.u;
             h0.p_2 insetPadded = androidx.compose.foundation.layout.b_2.k(background, 0.0f, F.c_2.c(F.b_2.e(composer).f, composer).d(), 0.0f,
                     F.c_2.c(F.b_2.e(composer).e, composer).a(), 5);
@@ -917,7 +918,7 @@ public abstract class PdfUtilsKt implements j0_2 {
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 40), 0,
                     composer, 48, 4194300);
             F.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 10));
-            long titleColor = q2.y_2.B(context, 2131099703, composer);
+            long titleColor = q2.y_2.B(context, R.color.prompt_title_text, composer);
             V0.s_2 titleWeight = V0.s_2.h;
             V0.l fontFamily = DialogFonts.family;
             i1_2.a(title, null, titleColor, com.bumptech.glide.e_2.B(16), titleWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -972,7 +973,7 @@ public abstract class PdfUtilsKt implements j0_2 {
             }
             F.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
             h0.p_2 nameWidth = androidx.compose.foundation.layout.c_2.b(modifier, 0.7f);
-            long nameColor = q2.y_2.B(context, 2131099703, composer);
+            long nameColor = q2.y_2.B(context, R.color.prompt_title_text, composer);
             V0.s_2 normalWeight = V0.s_2.e;
             // fileName's flag comes from slot 1, shifted right by 3.
             i1_2.a(fileName, nameWidth, nameColor, com.bumptech.glide.e_2.B(20), normalWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer,
@@ -1002,7 +1003,7 @@ public abstract class PdfUtilsKt implements j0_2 {
                     432, 120);
             F.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(modifier, 6));
             // filePath's flag comes from slot 2, shifted right by 6.
-            i1_2.a(filePath, null, q2.y_2.B(context, 2131099824, composer), com.bumptech.glide.e_2.B(12), normalWeight, fontFamily, 0L, null,
+            i1_2.a(filePath, null, q2.y_2.B(context, R.color.prompt_body_text, composer), com.bumptech.glide.e_2.B(12), normalWeight, fontFamily, 0L, null,
                     0L, 0, false, 1, 0, null, composer, dirty >> 6 & 14 | 1772544, 3072, 122770);
             composer.p(true);
             F.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 21));
@@ -1024,7 +1025,7 @@ public abstract class PdfUtilsKt implements j0_2 {
             }
             x_2.w(composer, setModifier, buttonsModifier);
             String firstLabel = d_2.P(2131951803, composer);
-            long firstTextColor = q2.y_2.B(context, 2131099703, composer);
+            long firstTextColor = q2.y_2.B(context, R.color.prompt_title_text, composer);
             h0.p_2 firstButtonModifier = X_2.a();
             // onItemClick's slot 6 (bits 19 to 21) is shifted right by 9 to bits 10 to 12, the
             // callee's fourth parameter.
@@ -1034,15 +1035,15 @@ public abstract class PdfUtilsKt implements j0_2 {
             String secondLabel = d_2.P(2131952254, composer);
             h0.p_2 secondButtonModifier = X_2.a();
             // onItemLongClick's slot 7 is shifted right by 12 onto the same callee slot.
-            com.bumptech.glide.e_2.c(q2.y_2.B(context, 2131100790, composer), secondLabel, 0L, onItemLongClick, secondButtonModifier, 0.0f, null, 0L, null, composer,
+            com.bumptech.glide.e_2.c(q2.y_2.B(context, R.color.prompt_primary_button, composer), secondLabel, 0L, onItemLongClick, secondButtonModifier, 0.0f, null, 0L, null, composer,
                     dirty >> 12 & 7168, 484);
             composer.p(true);
             composer.p(true);
             composer.p(true);
         }
-        t0_2 r = composer.r();
-        if (r != null) {
-            r.d = new FileDialogRestarter(title, fileName, filePath, thumbnailData, useAltPlaceholder, icon, onItemClick, onItemLongClick, changed, defaults);
+        t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new FileDialogRestarter(title, fileName, filePath, thumbnailData, useAltPlaceholder, icon, onItemClick, onItemLongClick, changed, defaults);
         }
     }
 
@@ -1169,9 +1170,9 @@ public abstract class PdfUtilsKt implements j0_2 {
             return 0;
         }
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The 0.5 is added to dp before scaling, and the
-        // cast truncates. At density 2, 10 dp gives (10.5 × 2) = 21 px.
-        return (int) TypedValue.applyDimension(1, dp + 0.5f, displayMetrics);
+        // The 0.5 is added to dp before scaling, and the cast truncates. At density 2, 10 dp gives
+        // (10.5 × 2) = 21 px.
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp + 0.5f, displayMetrics);
     }
 
     public static D_2 createDataStore(N1.b0_2 serializer, A3.a_2 handler, List migrations, u9.y_2 scope, i9.a_2 produceFile) {
@@ -1212,27 +1213,27 @@ public abstract class PdfUtilsKt implements j0_2 {
 
     public static final List collectRange(q2.w_2 container, int start, int end) {
         j9.k.e(container, "<this>");
-        LinkedHashMap linkedHashMap = (LinkedHashMap) container.a;
+        LinkedHashMap maps = (LinkedHashMap) container.a;
         // Equal start and end yield an empty list, never null.
         if (start == end) {
             return V8.u_2.a;
         }
-        boolean z = end > start;
-        ArrayList arrayList = new ArrayList();
+        boolean upward = end > start;
+        ArrayList items = new ArrayList();
         int current = start;
-        while (z ? current < end : current > end) {
+        while (upward ? current < end : current > end) {
             U8.j_2 entry = null;
-            if (z) {
-                TreeMap treeMap = (TreeMap) linkedHashMap.get(current);
+            if (upward) {
+                TreeMap treeMap = (TreeMap) maps.get(current);
                 if (treeMap != null) {
-                    NavigableSet navigableSetKeySet = treeMap.descendingKeySet();
-                    entry = new U8.j_2(treeMap, navigableSetKeySet);
+                    NavigableSet keys = treeMap.descendingKeySet();
+                    entry = new U8.j_2(treeMap, keys);
                 }
             } else {
-                TreeMap treeMap2 = (TreeMap) linkedHashMap.get(current);
-                if (treeMap2 != null) {
-                    Set setKeySet = treeMap2.keySet();
-                    entry = new U8.j_2(treeMap2, setKeySet);
+                TreeMap treeMap = (TreeMap) maps.get(current);
+                if (treeMap != null) {
+                    Set keys = treeMap.keySet();
+                    entry = new U8.j_2(treeMap, keys);
                 }
             }
             // If any step has no map for the current position, the whole path fails with null
@@ -1250,12 +1251,12 @@ public abstract class PdfUtilsKt implements j0_2 {
                 // targets in [end, current) are accepted, and the ascending scan takes the
                 // smallest. For example, with start 1, end 4, entries 1 -> {2, 3} and 3 -> {4},
                 // the walk picks 3 and then 4, and returns two items.
-                if (z ? current + 1 > target || target > end : end > target || target >= current) {
+                if (upward ? current + 1 > target || target > end : end > target || target >= current) {
                     continue;
                 }
                 Object item = targets.get(target);
                 j9.k.b(item);
-                arrayList.add(item);
+                items.add(item);
                 found = true;
                 current = target;
                 break;
@@ -1266,7 +1267,7 @@ public abstract class PdfUtilsKt implements j0_2 {
                 return null;
             }
         }
-        return arrayList;
+        return items;
     }
 
     public static final Integer findNodeIndex(C0_2 reader, t_2 target, int start, int end) {
@@ -1277,8 +1278,8 @@ public abstract class PdfUtilsKt implements j0_2 {
             // where the next sibling starts. The loop therefore steps over whole subtrees.
             int next = groups[(index * 5) + 3] + index;
             if (reader.j(index) && reader.i(index) == 206 && j9.k.a(reader.p(groups, index), V.r_2.e)) {
-                Object objectH = reader.h(index, 0);
-                V.n_2 holder = objectH instanceof V.n_2 ? (V.n_2) objectH : null;
+                Object data = reader.h(index, 0);
+                V.n_2 holder = data instanceof V.n_2 ? (V.n_2) data : null;
                 if (holder != null && holder.a.equals(target)) {
                     return index;
                 }
@@ -1287,9 +1288,9 @@ public abstract class PdfUtilsKt implements j0_2 {
             // 1 up to next, and the first match found anywhere in that depth-first order wins.
             if (reader.d(index)) {
                 index++;
-                Integer intFind = findNodeIndex(reader, target, index, next);
-                if (intFind != null) {
-                    return intFind;
+                Integer found = findNodeIndex(reader, target, index, next);
+                if (found != null) {
+                    return found;
                 }
             }
             index = next;
@@ -1314,7 +1315,7 @@ public abstract class PdfUtilsKt implements j0_2 {
 
     public static boolean isTraceEnabled() {
         // From API 29 the reflection path is never used.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return F2.a_2.a();
         }
         try {
