@@ -1,5 +1,6 @@
 package app.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
@@ -41,8 +42,8 @@ public final class HomeActivityCallback implements MenuItemClickListener, Activi
     public final int type;
     public final HomeActivity activity;
 
-    public HomeActivityCallback(HomeActivity activity, int i) {
-        this.type = i;
+    public HomeActivityCallback(HomeActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 
@@ -51,19 +52,18 @@ public final class HomeActivityCallback implements MenuItemClickListener, Activi
         ScanResult scanResult;
         int type = this.type;
         HomeActivity activity = this.activity;
-        a_2 it = (a_2) obj;
+        a_2 result = (a_2) obj;
         switch (type) {
             case 1: {
-                int i = HomeActivity.REQUEST_CODE;
                 // Only result code 500 carries a language choice. The app restarts only when the
                 // chosen code differs from the stored one.
-                if (it.a == 500) {
-                    Intent data = it.b;
+                if (result.a == 500) {
+                    Intent data = result.b;
                     if (data != null) {
-                        String stringExtra = data.getStringExtra("selectedLangCode");
-                        if (!Intrinsics.areEqual(stringExtra, AppPrefs.get(activity).getLanguage())) {
+                        String languageCode = data.getStringExtra("selectedLangCode");
+                        if (!Intrinsics.areEqual(languageCode, AppPrefs.get(activity).getLanguage())) {
                             Analytics.logEvent(activity, "lang_changed_fr_sett");
-                            AppPrefs.get(activity).setLanguage(stringExtra);
+                            AppPrefs.get(activity).setLanguage(languageCode);
                             Intent intent = new Intent(activity, HomeActivity.class);
                             // A fresh HomeActivity is started and this one finishes, so the new
                             // language applies to the whole screen.
@@ -76,29 +76,28 @@ public final class HomeActivityCallback implements MenuItemClickListener, Activi
                 break;
             }
             default: {
-                int i = HomeActivity.REQUEST_CODE;
-                int resultCode = it.a;
-                Intent data = it.b;
+                int resultCode = result.a;
+                Intent data = result.b;
                 if (data == null) {
                     scanResult = null;
                 } else {
                     scanResult = (ScanResult) data.getParcelableExtra("extra_scanning_result");
                 }
-                // -1 is RESULT_OK. Pages are processed only on success with a non-null result. A
-                // null page list is ignored, but an empty list is still passed on.
-                if (resultCode == -1 && scanResult != null) {
-                    List list = scanResult.pages;
-                    UriPage scanResultInfo = scanResult.document;
-                    String.valueOf(scanResultInfo != null ? scanResultInfo.uri : null);
-                    if (list != null) {
-                        list.isEmpty();
+                // Pages are processed only on success with a non-null result. A null page list is
+                // ignored, but an empty list is still passed on.
+                if (resultCode == Activity.RESULT_OK && scanResult != null) {
+                    List pages = scanResult.pages;
+                    UriPage document = scanResult.document;
+                    String.valueOf(document != null ? document.uri : null);
+                    if (pages != null) {
+                        pages.isEmpty();
                     }
-                    if (list != null) {
+                    if (pages != null) {
                         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
                         SchedulerDispatcher dispatcher = DispatchersHolder.defaultDispatcher;
                         // The work runs on the default dispatcher in the activity's lifecycle
                         // scope, so it is cancelled when the activity is destroyed.
-                        CoroutineLauncher.launch(lifecycleScope, DefaultDispatcher.DEFAULT, new PdfTaskLambda(list, activity, null, 6), 2);
+                        CoroutineLauncher.launch(lifecycleScope, DefaultDispatcher.DEFAULT, new PdfTaskLambda(pages, activity, null, 6), 2);
                     }
                 }
                 break;
@@ -117,7 +116,6 @@ public final class HomeActivityCallback implements MenuItemClickListener, Activi
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        int i = HomeActivity.REQUEST_CODE;
         int itemId = item.getItemId();
         HomeActivity activity = this.activity;
 
@@ -128,20 +126,20 @@ public final class HomeActivityCallback implements MenuItemClickListener, Activi
             activity.getBinding().emptyView.setVisibility(View.GONE);
             activity.searchOpen = true;
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-            beginTransaction.replace(R.id.emptySearch, new SearchFragment(), null);
-            beginTransaction.addToBackStack(null);
-            beginTransaction.commit();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.emptySearch, new SearchFragment(), null);
+            transaction.addToBackStack(null);
+            transaction.commit();
 
             return true;
         } else if (itemId == R.id.setting) {
             Analytics.logEvent(activity, "settings_icon_clk");
             AboutFragment aboutFragment = new AboutFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-            beginTransaction.replace(android.R.id.content, aboutFragment, null);
-            beginTransaction.addToBackStack(null);
-            beginTransaction.commit();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(android.R.id.content, aboutFragment, null);
+            transaction.addToBackStack(null);
+            transaction.commit();
 
             return true;
         } else if (itemId == R.id.action_theme) {
