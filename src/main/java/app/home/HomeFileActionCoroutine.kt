@@ -39,7 +39,6 @@ import app.helpers.prepareForPrint
 import app.ui.sheet.showToast
 import logging.AdAnalytics.logError
 import print.FilePrintAdapter as PrintFileAdapter
-import app.ui.sheet.showToast as toastMessage
 
 // Obsługa kliknięć z menu
 class HomeFileActionCoroutine(
@@ -149,9 +148,9 @@ class HomeFileActionCoroutine(
                 tryRequestInterstitial(activity)
                 logEvent(activity, "add_to_shortcut_home")
                 val file = fileRef.element
-                val filName = file.name
+                val fileName = file.name
 
-                if (filName != null) {
+                if (fileName != null) {
                     // The id depends only on primaryId, so pinning the same file again reuses it;
                     // primaryId 42 gives "pdf_42".
                     val shortcutId = "pdf_" + file.primaryId
@@ -164,7 +163,8 @@ class HomeFileActionCoroutine(
                             val pdfMimeType = file.fileType ?: "application/pdf"
                             val intent = Intent(activity, PdfReaderScreen::class.java)
                             intent.action = Intent.ACTION_VIEW
-                            intent.flags = 603979777
+                            intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                                Intent.FLAG_GRANT_READ_URI_PERMISSION
                             intent.setDataAndType(Uri.parse(fileUri), pdfMimeType)
                             intent.putExtra("KEY_SELECTED_FILE_URI", pdfPath)
                             intent.putExtra("fileId", file.primaryId)
@@ -174,7 +174,7 @@ class HomeFileActionCoroutine(
                             )
                             val shortcutInfo = ShortcutInfoCompat.Builder(activity, shortcutId)
                                 .setIntents(arrayOf(intent))
-                                .setShortLabel(filName.take(40))
+                                .setShortLabel(fileName.take(40))
                                 .setIcon(icon)
                                 .build()
                             ShortcutManagerCompat.requestPinShortcut(activity, shortcutInfo, null)
@@ -258,7 +258,7 @@ class HomeFileActionCoroutine(
                                     PrintAttributes.Builder().build()
                                 )
                             }.exceptionOrNull()?.let { e ->
-                                toastMessage(activity, activity.getString(2131951870))
+                                showToast(activity, activity.getString(2131951870))
                                 logError("printPDf>>>" + e.message)
                             }
                         }
