@@ -8,6 +8,7 @@ import V.Q0_2
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
+import android.view.ActionMode
 import android.view.InputEvent
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
@@ -354,7 +355,7 @@ class SuspendLambdaBody(
                     // mode so it re-prepares with the callback's updated rect and actions.
                     if (actionMode == null) {
                         androidToolbar.d = S0_2.Shown
-                        androidToolbar.b = androidToolbar.a.startActionMode(J0.a_2(callback), 1)
+                        androidToolbar.b = androidToolbar.a.startActionMode(J0.a_2(callback), ActionMode.TYPE_FLOATING)
                     } else {
                         actionMode.invalidate()
                     }
@@ -512,14 +513,14 @@ class SuspendLambdaBody(
             }
             KIND_LOAD_PREVIEW -> {
                 val screen = firstArg as PdfReaderScreen
-                val pr = screen.viewModel.findByPath(secondArg as String)
-                if (pr != null) {
-                    val img = thirdArg as ImageView
+                val document = screen.viewModel.findByPath(secondArg as String)
+                if (document != null) {
+                    val imageView = thirdArg as ImageView
                     // The async result is never awaited, so this work runs alongside the
                     // main-thread update below.
-                    screen.lifecycleScope.async(Dispatchers.IO, block = N1.o_2(screen, pr, null, 24) as suspend CoroutineScope.() -> Any?)
-                    val looksRepaired = pr.rawSize > 0
-                    withContext(Dispatchers.Main, u8.h_2(looksRepaired, img, null, 0) as suspend CoroutineScope.() -> Any?)
+                    screen.lifecycleScope.async(Dispatchers.IO, block = N1.o_2(screen, document, null, 24) as suspend CoroutineScope.() -> Any?)
+                    val looksRepaired = document.rawSize > 0
+                    withContext(Dispatchers.Main, u8.h_2(looksRepaired, imageView, null, 0) as suspend CoroutineScope.() -> Any?)
                 }
                 return Unit
             }
