@@ -23,11 +23,11 @@ import net.zendalin.chaka.viewer.PageView
 
 suspend fun EditPdfActivity.stampAndEditPdf(core: MuPDFCore, path: String) {
     coroutineScope {
-        val args = readerView?.displayedViewIndex ?: 0
-        var result = readerView?.displayedView
+        val shownPageIndex = readerView?.displayedViewIndex ?: 0
+        val shownView = readerView?.displayedView
         // When the displayed view is not a PageView, no stamps are added, but the file is still
         // saved.
-        if (result is PageView) {
+        if (shownView is PageView) {
             // Each stamp is mapped through the page view of its own page
             for (each in stampViews) {
                 if (each.pageIndex != readerView?.displayedViewIndex) {
@@ -35,8 +35,8 @@ suspend fun EditPdfActivity.stampAndEditPdf(core: MuPDFCore, path: String) {
                     // brought up first.
                     readerView?.displayedViewIndex = each.pageIndex
                 }
-                val base: PageView? = readerView?.displayedView as? PageView
-                base?.let { it ->
+                val pageView: PageView? = readerView?.displayedView as? PageView
+                pageView?.let {
                     // Map the stamp bounds onto the page
                     val stampBounds = each.boundsInParent
                     val topLeft = it.u(stampBounds.left, stampBounds.top)
@@ -50,7 +50,7 @@ suspend fun EditPdfActivity.stampAndEditPdf(core: MuPDFCore, path: String) {
                 }
             }
             // Puts back the page the user was on before the stamps were applied.
-            readerView?.displayedViewIndex = args
+            readerView?.displayedViewIndex = shownPageIndex
         }
 
         val progressJob = launch { animateProgress() }
@@ -79,8 +79,8 @@ suspend fun EditPdfActivity.stampAndEditPdf(core: MuPDFCore, path: String) {
         withContext(Dispatchers.IO) { registerSavedDocument(path) }
         busyState.value = false
         binding.loadingView.visibility = View.GONE
-        val image = File(path).getName()
-        AppUtils.sharePdf(this@stampAndEditPdf, image, Uri.fromFile(File(path)))
+        val fileName = File(path).getName()
+        AppUtils.sharePdf(this@stampAndEditPdf, fileName, Uri.fromFile(File(path)))
         finish()
     }
 }
