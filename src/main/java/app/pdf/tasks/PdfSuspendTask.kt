@@ -144,30 +144,30 @@ class PdfSuspendTask(private val kind: Int, private var state: Int, private var 
             // A read failure becomes a null bitmap, which leads to a null preview uri.
             val loaded = runCatching { AppUtils.readUriInBackground(ctx, uri) }.getOrDefault(Pair(null, 0))
             val bitmap = loaded.first
-            val tree = if (bitmap is Bitmap) { runCatching { AppUtils.saveBitmapToInternal(ctx, bitmap) }.getOrNull() } else { null }
-            val previewUri = tree?.let { android.net.Uri.fromFile(it).toString() }
+            val previewFile = if (bitmap is Bitmap) { runCatching { AppUtils.saveBitmapToInternal(ctx, bitmap) }.getOrNull() } else { null }
+            val previewUri = previewFile?.let { android.net.Uri.fromFile(it).toString() }
             withContext(Dispatchers.Main, LaunchBlock(previewUri, ctx, arg3 as ShapeableImageView, null, 4) as suspend CoroutineScope.() -> Any?) }
-        8 -> { val dm = receiver as PdfToImageActivity; val title = dm.getString(R.string.pdf_to_image_step_question, state)
+        8 -> { val activity = receiver as PdfToImageActivity; val title = activity.getString(R.string.pdf_to_image_step_question, state)
             val sizeText = "${title} · ${arg1 as String} · ${arg2 as String}"
-            var ch0 = dm.fileInfoView; ch0?.setText(sizeText); ch0 = dm.nameView
-            ch0?.setText(title); val preview = arg3 as File; var ch1 = dm.thumbnailView
-            if (ch1 != null) { val previewUri = dm.thumbUri
+            activity.fileInfoView?.setText(sizeText)
+            activity.nameView?.setText(title); val preview = arg3 as File; val thumbnailView = activity.thumbnailView
+            if (thumbnailView != null) { val previewUri = activity.thumbUri
                 // A null or empty uri shows the placeholder now and starts a background load
                 // through kind 7.
                 if (previewUri != null && !previewUri.isEmpty()) { 
-                    try { Glide.with(dm).load(android.net.Uri.parse(previewUri)).placeholder(2131231255).error(2131231255).into(ch1) }
+                    try { Glide.with(activity).load(android.net.Uri.parse(previewUri)).placeholder(R.drawable.ic_wm_pdf).error(R.drawable.ic_wm_pdf).into(thumbnailView) }
                     catch (e: Throwable) { }
-                } else { ch1.setImageResource(2131231255); dm.lifecycleScope.launch(Dispatchers.IO) { PdfSuspendTask(7, 0, null, dm, preview, ch1).run(this) } }
+                } else { thumbnailView.setImageResource(R.drawable.ic_wm_pdf); activity.lifecycleScope.launch(Dispatchers.IO) { PdfSuspendTask(7, 0, null, activity, preview, thumbnailView).run(this) } }
             }
             Unit }
-        9 -> { val output = arg3 as IntArray?; val dm = arg2 as PdfToImageActivity; val pdf = arg1 as File
+        9 -> { val output = arg3 as IntArray?; val activity = arg2 as PdfToImageActivity; val pdf = arg1 as File
             // A conversion failure is logged, and a null result is still handed to the main
             // thread.
-            val res = runCatching { ImageConverter.pdfToImages(pdf.absolutePath, dm.viewModel.format.value as ImageFormat, dm.viewModel.quality.value as ImageQuality, (dm.viewModel.dpi.value as Number).toInt(), output, dm.viewModel.grayscale.value == true, ReportCallback(dm, 4)) }
+            val res = runCatching { ImageConverter.pdfToImages(pdf.absolutePath, activity.viewModel.format.value as ImageFormat, activity.viewModel.quality.value as ImageQuality, (activity.viewModel.dpi.value as Number).toInt(), output, activity.viewModel.grayscale.value == true, ReportCallback(activity, 4)) }
             val error = res.exceptionOrNull()
             if (error != null) { Analytics.tracker.log() }
             val cr = res.getOrNull() as ConvertResult?
-            withContext(Dispatchers.Main, ViewerHost(cr, dm, null, 17)) }
+            withContext(Dispatchers.Main, ViewerHost(cr, activity, null, 17)) }
         10 -> { val ch = arg2 as MutableStateFlow<Float>
             when (arg as SharingCommand) {
                 // STOP keeps the last value, while the reset command writes the value from arg3.
