@@ -6,6 +6,9 @@ import com.itextpdf.text.DocumentException;
 import java.io.OutputStream;
 
 public final class PdfWriter {
+    public static final int ALLOW_PRINTING = com.lowagie.text.pdf.PdfWriter.ALLOW_PRINTING;
+    public static final int STANDARD_ENCRYPTION_128 = com.lowagie.text.pdf.PdfWriter.STANDARD_ENCRYPTION_128;
+
     private PdfWriter() {
     }
 

@@ -55,9 +55,8 @@ public final class PdfMergeTask extends BackgroundTask {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             rawImage.compress(Bitmap.CompressFormat.PNG, 100, stream);
             byte[] byteArray = stream.toByteArray();
-            Image image2 = Image.getInstance(byteArray);
-            // Alignment 1 centres the image in iText.
-            image2.setAlignment(1);
+            Image image = Image.getInstance(byteArray);
+            image.setAlignment(Image.ALIGN_CENTER);
             stream.close();
 
             ByteArrayOutputStream outStr = new ByteArrayOutputStream();
@@ -70,8 +69,8 @@ public final class PdfMergeTask extends BackgroundTask {
 
             // Fits within A4 less 40-point margins, keeping aspect ratio: 595x842 becomes a
             // 515x762 box.
-            image2.scaleToFit(new Rectangle(40, 40, pagesize.getWidth() - 40, pagesize.getHeight() - 40));
-            doc.add(image2);
+            image.scaleToFit(new Rectangle(40, 40, pagesize.getWidth() - 40, pagesize.getHeight() - 40));
+            doc.add(image);
             doc.close();
 
             // The single-page PDF is built in memory so PdfSmartCopy can import it like any other
@@ -103,7 +102,6 @@ public final class PdfMergeTask extends BackgroundTask {
         if (this.outputFile.exists()) {
             this.outputFile.delete();
         }
-        Boolean failure = Boolean.FALSE;
         FileOutputStream outStream = null;
         InputStream openInput = null;
         try {
@@ -113,7 +111,7 @@ public final class PdfMergeTask extends BackgroundTask {
             // An empty password means no encryption; setEncryption has to come before
             // document.open.
             if (password.length() > 0) {
-                copy.setEncryption(password.getBytes("UTF-8"), (byte[]) null, 2052, 1);
+                copy.setEncryption(password.getBytes("UTF-8"), null, PdfWriter.ALLOW_PRINTING, PdfWriter.STANDARD_ENCRYPTION_128);
             }
             document.open();
 
@@ -169,7 +167,7 @@ public final class PdfMergeTask extends BackgroundTask {
             docError.printStackTrace();
             closeQuietly(openInput);
             closeQuietly(outStream);
-            return failure;
+            return Boolean.FALSE;
         }
     }
 
