@@ -7,7 +7,6 @@ import android.app.UiModeManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Matrix
 import android.graphics.PointF
 import android.graphics.Rect
 import android.graphics.drawable.Icon
@@ -144,19 +143,19 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         }
 
 
-        fun divideOffset(rotation: Long, size: Float): Long {
-            return Offsets.pack((getX(rotation) / size), (getY(rotation) / size))
+        fun divideOffset(offset: Long, size: Float): Long {
+            return Offsets.pack((getX(offset) / size), (getY(offset) / size))
 
         }
 
 
-        fun plusOffset(rotation: Long, margin: Long): Long {
-            return Offsets.pack(getX(rotation) + getX(margin), getY(rotation) + getY(margin))
+        fun plusOffset(offset: Long, other: Long): Long {
+            return Offsets.pack(getX(offset) + getX(other), getY(offset) + getY(other))
 
         }
 
         fun findNearestLine(
-            q: Paragraphs,
+            paragraphs: Paragraphs,
             offset: Long,
             viewSettings: ViewSettings?,
         ): Int {
@@ -164,13 +163,13 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
             // A packed offset holds the raw float bits of x in the high 32 bits and y in the low
             // 32 bits. getX and getY read them back the same way.
             val offsetY = java.lang.Float.intBitsToFloat((offset and 4294967295L).toInt())
-            val nearestLineIndex = q.lineForVerticalPosition(offsetY)
+            val nearestLineIndex = paragraphs.lineForVerticalPosition(offsetY)
             // A line is accepted only when the point lies within its top and bottom widened by the
             // slop, and x lies within [-slop, width + slop]. Otherwise the result is -1. A null
             // viewSettings means a slop of 0.
-            if (!(offsetY < q.lineTop(nearestLineIndex) - slop) && !(offsetY > q.lineBottom(nearestLineIndex) + slop)) {
+            if (!(offsetY < paragraphs.lineTop(nearestLineIndex) - slop) && !(offsetY > paragraphs.lineBottom(nearestLineIndex) + slop)) {
                 val offsetX = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
-                if (!(offsetX < -slop) && !(offsetX > q.width + slop)) {
+                if (!(offsetX < -slop) && !(offsetX > paragraphs.width + slop)) {
                     return nearestLineIndex
                 }
             }
@@ -178,18 +177,18 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         }
 
         fun getSelectionRange(
-            q: FieldState,
+            fieldState: FieldState,
             start: Bounds,
             end: Bounds,
             granularity: Int,
         ): Long {
             // Either end collapsing to an empty range makes the whole selection empty. The second
             // lookup is skipped when the first one fails.
-            val startLineOffset = getLineOffsetAt(q, start, granularity)
+            val startLineOffset = getLineOffsetAt(fieldState, start, granularity)
             if (TextRanges.isCollapsed(startLineOffset)) {
                 return TextRanges.EMPTY
             }
-            val endLineOffset = getLineOffsetAt(q, end, granularity)
+            val endLineOffset = getLineOffsetAt(fieldState, end, granularity)
             return if (TextRanges.isCollapsed(endLineOffset)) {
                 TextRanges.EMPTY
             } else {
@@ -201,9 +200,9 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
             }
         }
 
-        fun getLineOffsetAt(q: FieldState, position: Bounds, granularity: Int): Long {
-            val paragraphs = q.layoutHolder()?.layout?.paragraphs
-            val layoutCoordinates: Coordinates? = q.coordinates()
+        fun getLineOffsetAt(fieldState: FieldState, position: Bounds, granularity: Int): Long {
+            val paragraphs = fieldState.layoutHolder()?.layout?.paragraphs
+            val layoutCoordinates: Coordinates? = fieldState.coordinates()
             if (paragraphs != null && layoutCoordinates != null) {
                 // The layout is shifted by the global position of local zero, so position is
                 // treated as global. Without paragraphs or coordinates, the result is
@@ -217,10 +216,10 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
             return TextRanges.EMPTY
         }
 
-        fun findOffsetAt(q: FieldState, globalPosition: Long, viewSettings: ViewSettings?): Int {
-            val paragraph = q.layoutHolder()?.layout?.paragraphs
+        fun findOffsetAt(fieldState: FieldState, globalPosition: Long, viewSettings: ViewSettings?): Int {
+            val paragraph = fieldState.layoutHolder()?.layout?.paragraphs
             if (paragraph != null) {
-                val layoutCoordinates = q.coordinates()
+                val layoutCoordinates = fieldState.coordinates()
                 if (layoutCoordinates != null) {
                     val localPosition = layoutCoordinates.toLocal(globalPosition)
                     val lineIndex = findNearestLine(paragraph, localPosition, viewSettings)
@@ -254,16 +253,15 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
 
         var uiModeManager: UiModeManager? = null
 
-        fun transformOffset(offset: Long, m: PointMapper): Long {
+        fun transformOffset(offset: Long, mapper: PointMapper): Long {
             val x = getX(offset)
             val y = getY(offset)
             // The mapper's points array is written and mapped in place. Calls that share one
             // PointMapper must not run at the same time.
-            val pts = m.points as FloatArray
+            val pts = mapper.points
             pts[0] = x
             pts[1] = y
-            val mat = m.matrix as Matrix
-            mat.mapPoints(pts)
+            mapper.matrix.mapPoints(pts)
             return Offsets.pack(pts[0], pts[1])
         }
 
@@ -509,12 +507,12 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         fun minusOffset(a: Long, b: Long): Long =
             Offsets.pack(getX(a) - getX(b), getY(a) - getY(b))
 
-        fun getX(rotation: Long): Float {
-            return java.lang.Float.intBitsToFloat((rotation shr 32).toInt())
+        fun getX(offset: Long): Float {
+            return java.lang.Float.intBitsToFloat((offset shr 32).toInt())
         }
 
-        fun getY(margin: Long): Float {
-            return java.lang.Float.intBitsToFloat((margin and 4294967295L).toInt())
+        fun getY(offset: Long): Float {
+            return java.lang.Float.intBitsToFloat((offset and 4294967295L).toInt())
         }
 
         fun Long.normalizeOffset(): Long {
@@ -541,13 +539,13 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                 return false
             }
             val generalCategory = Character.getType(codePoint)
-            // Whitespace in general categories 13 and 14, and code point 10, is never trimmed.
-            return generalCategory != 14 && generalCategory != 13 && codePoint != 10
+            // Line and paragraph separators, and code point 10, are never trimmed.
+            return generalCategory != Character.PARAGRAPH_SEPARATOR.toInt() && generalCategory != Character.LINE_SEPARATOR.toInt() && codePoint != 10
         }
 
         fun isPunctuationCategory(codePoint: Int): Boolean {
             val generalCategory = Character.getType(codePoint)
-            return generalCategory == 23 || generalCategory == 20 || generalCategory == 22 || generalCategory == 30 || generalCategory == 29 || generalCategory == 24 || generalCategory == 21
+            return generalCategory == Character.CONNECTOR_PUNCTUATION.toInt() || generalCategory == Character.DASH_PUNCTUATION.toInt() || generalCategory == Character.END_PUNCTUATION.toInt() || generalCategory == Character.FINAL_QUOTE_PUNCTUATION.toInt() || generalCategory == Character.INITIAL_QUOTE_PUNCTUATION.toInt() || generalCategory == Character.OTHER_PUNCTUATION.toInt() || generalCategory == Character.START_PUNCTUATION.toInt()
         }
 
         fun regionMatches(aOffset: Int, bOffset: Int, byteCount: Int, a: ByteArray, b: ByteArray): Boolean {
@@ -665,7 +663,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
 
         fun getAutofillId(view: View): AutofillIdWrapper? {
             // Below API 26 the result is always null.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 return AutofillIdWrapper(AutofillApi26.getAutofillId(view))
             }
             return null
@@ -676,7 +674,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         fun getIconType(icon: Any): Int {
             // Before API 28, the getter is called by reflection. Failures are logged and return -1
             // here, null for the package and uri, and 0 for the resource id.
-            return if (Build.VERSION.SDK_INT >= 28) IconApi28.getType(icon) else try {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) IconApi28.getType(icon) else try {
                 icon.javaClass.getMethod("getType").invoke(icon) as Int
             } catch (e: IllegalAccessException) {
                 Log.e("IconCompat", "Unable to get icon type $icon", e)
@@ -691,7 +689,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         }
 
         fun getIconResPackage(icon: Any): String? {
-            return if (Build.VERSION.SDK_INT >= 28) IconApi28.getResPackage(icon) else try {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) IconApi28.getResPackage(icon) else try {
                 icon.javaClass.getMethod("getResPackage").invoke(icon) as String?
             } catch (e: IllegalAccessException) {
                 Log.e("IconCompat", "Unable to get icon package", e)
@@ -706,7 +704,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         }
 
         fun getIconResId(icon: Any): Int {
-            return if (Build.VERSION.SDK_INT >= 28) IconApi28.getResId(icon) else try {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) IconApi28.getResId(icon) else try {
                 icon.javaClass.getMethod("getResId").invoke(icon) as Int
             } catch (e: IllegalAccessException) {
                 Log.e("IconCompat", "Unable to get icon resource", e)
@@ -721,7 +719,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         }
 
         fun getIconUri(icon: Any): Uri? {
-            return if (Build.VERSION.SDK_INT >= 28) IconApi28.getUri(icon) else try {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) IconApi28.getUri(icon) else try {
                 icon.javaClass.getMethod("getUri").invoke(icon) as Uri?
             } catch (e: IllegalAccessException) {
                 Log.e("IconCompat", "Unable to get icon uri", e)
@@ -738,12 +736,12 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         fun iconToCompat(icon: Icon): IconCompat {
             val type = getIconType(icon)
             return when (type) {
-                // Types 2, 4 and 6 are rebuilt from their resource or uri. A null package or uri
+                // Resource, uri and adaptive-bitmap uri icons are rebuilt from their resource or uri. A null package or uri
                 // throws NullPointerException through !!. Every other type goes through
                 // createFromIcon.
-                2 -> IconCompat.createWithResource(null, getIconResPackage(icon)!!, getIconResId(icon))
-                4 -> IconCompat.createWithContentUri(getIconUri(icon)!!)
-                6 -> IconCompat.createWithAdaptiveBitmapContentUri(getIconUri(icon)!!)
+                Icon.TYPE_RESOURCE -> IconCompat.createWithResource(null, getIconResPackage(icon)!!, getIconResId(icon))
+                Icon.TYPE_URI -> IconCompat.createWithContentUri(getIconUri(icon)!!)
+                Icon.TYPE_URI_ADAPTIVE_BITMAP -> IconCompat.createWithAdaptiveBitmapContentUri(getIconUri(icon)!!)
 
 
                 else -> IconCompat.createFromIcon(icon)!!
