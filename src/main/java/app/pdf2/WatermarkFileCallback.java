@@ -6,10 +6,7 @@ import U8.ResultKt;
 import V8.EmptyList;
 
 import android.content.Intent;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
+import android.view.View;
 import com.veltazo.pdf.reader.ts.pdffeatures.watermark.WatermarkCustomizeActivity;
 import com.veltazo.pdf.reader.ts.pdffeatures.watermark.WatermarkFileListActivity;
 
@@ -39,28 +36,26 @@ public final class WatermarkFileCallback implements Function1 {
     public final int mode;
     public final WatermarkFileListActivity activity;
 
-    public WatermarkFileCallback(WatermarkFileListActivity watermarkFileListActivity, int i) {
-        this.mode = i;
-        this.activity = watermarkFileListActivity;
+    public WatermarkFileCallback(WatermarkFileListActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.mode;
         Unit unit = Unit.INSTANCE;
         WatermarkFileListActivity watermarkFileListActivity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0: {
                 Document2 document2 = (Document2) obj;
-                int defaultFlag = WatermarkFileListActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(document2, "doc");
-                String str = document2.path;
+                String path = document2.path;
                 // A document without a path is ignored. A missing file URI is sent as an empty
                 // string.
-                if (str != null) {
-                    String str2 = document2.fileUri;
-                    if (str2 == null) {
-                        str2 = "";
+                if (path != null) {
+                    String fileUri = document2.fileUri;
+                    if (fileUri == null) {
+                        fileUri = "";
                     }
                     try {
                         Analytics.logEvent(watermarkFileListActivity, "add_watermark_file_picked");
@@ -70,9 +65,9 @@ public final class WatermarkFileCallback implements Function1 {
                     boolean passProtected = Intrinsics.areEqual(document2.isPasswordProtected, Boolean.TRUE);
                     boolean corrupted = Intrinsics.areEqual(document2.isCorrupted, Boolean.TRUE);
                     // Source path, URI and the two flags travel as extras under the wm_ keys.
-                    Intent intent = new Intent(watermarkFileListActivity, (Class<?>) WatermarkCustomizeActivity.class);
-                    intent.putExtra("wm_src_path", str);
-                    intent.putExtra("wm_src_uri", str2);
+                    Intent intent = new Intent(watermarkFileListActivity, WatermarkCustomizeActivity.class);
+                    intent.putExtra("wm_src_path", path);
+                    intent.putExtra("wm_src_uri", fileUri);
                     intent.putExtra("wm_pass_protected", passProtected);
                     intent.putExtra("wm_corrupted", corrupted);
                     watermarkFileListActivity.startActivity(intent);
@@ -82,9 +77,8 @@ public final class WatermarkFileCallback implements Function1 {
 
             default: {
                 List list = (List) obj;
-                int defaultFlag = WatermarkFileListActivity.DEFAULT_FLAG;
                 // A null list is replaced by the empty list so the loop never iterates null.
-                Iterable iterable = (Iterable) (list == null ? EmptyList.INSTANCE : list);
+                Iterable iterable = list == null ? EmptyList.INSTANCE : list;
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -93,18 +87,18 @@ public final class WatermarkFileCallback implements Function1 {
                     // Kept when the type is "pdf" in any case, or else when the path ends in
                     // ".pdf" in any case. For example, type null with path "/a/B.PDF" is kept.
                     // Locale.ROOT avoids locale-specific case mapping.
-                    String str3 = document.fileType;
+                    String fileType = document.fileType;
                     String lowerCase = null;
-                    if (str3 != null) {
-                        lowerCase = str3.toLowerCase(Locale.ROOT);
+                    if (fileType != null) {
+                        lowerCase = fileType.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     }
                     if (Intrinsics.areEqual(lowerCase, "pdf")) {
                         arrayList.add(next);
                     } else {
-                        String str4 = document.path;
-                        if (str4 != null) {
-                            String lowerCase2 = str4.toLowerCase(Locale.ROOT);
+                        String path = document.path;
+                        if (path != null) {
+                            String lowerCase2 = path.toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                             if (StringSearch.endsWith(lowerCase2, ".pdf", false)) {
                                 arrayList.add(next);
@@ -120,9 +114,9 @@ public final class WatermarkFileCallback implements Function1 {
                 }
                 // Items are replaced in place and the whole list is redrawn. This works only with
                 // the document-mode adapter, whose items is an ArrayList.
-                ArrayList arrayList2 = (ArrayList) watermarkListAdapter.items;
-                arrayList2.clear();
-                arrayList2.addAll(arrayList);
+                ArrayList items = (ArrayList) watermarkListAdapter.items;
+                items.clear();
+                items.addAll(arrayList);
                 watermarkListAdapter.notifyDataSetChanged();
                 // An empty result shows the empty-state text and hides the list; any result shows
                 // the list and hides the text.
@@ -131,13 +125,13 @@ public final class WatermarkFileCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) recentBinding.titleView).setVisibility(arrayList.isEmpty() ? 0 : 8);
+                recentBinding.titleView.setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
                 RecentBinding recentBinding2 = watermarkFileListActivity.binding;
                 if (recentBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RecyclerView) recentBinding2.recyclerView).setVisibility(arrayList.isEmpty() ? 8 : 0);
+                recentBinding2.recyclerView.setVisibility(arrayList.isEmpty() ? View.GONE : View.VISIBLE);
                 return unit;
             }
         }
