@@ -46,9 +46,9 @@ class WatermarkWriter(
 
         try {
             AdAnalytics.debug()
-            val openSource = openSource()
-            reader = openSource.first
-            inputStream = openSource.second
+            val source = openSource()
+            reader = source.first
+            inputStream = source.second
 
             // Every source that openSource tried failed or was absent.
             if (reader == null) {
