@@ -6,6 +6,7 @@ import ads.BannerType
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.LinearGradient
@@ -146,7 +147,7 @@ fun isDefaultPdfViewer(context: Context): Boolean {
     intent.setDataAndType(uri, "application/pdf")
     // The URI is only used to ask which activity would handle a PDF and is never opened. With no
     // default set, the resolved activity belongs to the system chooser, so this returns false.
-    val info = context.packageManager.resolveActivity(intent, 65536)
+    val info = context.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
     val packageName = info?.activityInfo?.packageName
     // TextUtils.equals treats a null package as unequal, so this is also false when nothing
     // resolves.
@@ -222,11 +223,11 @@ fun applySystemBarColors(activity: BaseActivity, statusBarColor: Int) {
             val insetsRef = ActivityRef(decorView)
             val sdkInt = Build.VERSION.SDK_INT
             // Pick the insets controller matching the running API level
-            val controller: d_2 = if (sdkInt >= 35) {
+            val controller: d_2 = if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 ApiLevel35InsetsController(window, insetsRef)
-            } else if (sdkInt >= 30) {
+            } else if (sdkInt >= Build.VERSION_CODES.R) {
                 ApiLevel30InsetsController(window, insetsRef)
-            } else if (sdkInt >= 26) {
+            } else if (sdkInt >= Build.VERSION_CODES.O) {
                 ApiLevel26InsetsController(window, insetsRef)
             } else {
                 LegacyInsetsController(window, insetsRef)
@@ -236,16 +237,16 @@ fun applySystemBarColors(activity: BaseActivity, statusBarColor: Int) {
         }
         Configuration.UI_MODE_NIGHT_NO -> {
             activity.window.statusBarColor = s1.a_2.getColor(activity, statusBarColor)
-            activity.window.navigationBarColor = s1.a_2.getColor(activity, 2131100905)
+            activity.window.navigationBarColor = s1.a_2.getColor(activity, R.color.prompt_background)
             val window = activity.window
             val decorView = activity.window.decorView
             val insetsRef = ActivityRef(decorView)
             val sdkInt = Build.VERSION.SDK_INT
-            val controller: d_2 = if (sdkInt >= 35) {
+            val controller: d_2 = if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 ApiLevel35InsetsController(window, insetsRef)
-            } else if (sdkInt >= 30) {
+            } else if (sdkInt >= Build.VERSION_CODES.R) {
                 ApiLevel30InsetsController(window, insetsRef)
-            } else if (sdkInt >= 26) {
+            } else if (sdkInt >= Build.VERSION_CODES.O) {
                 ApiLevel26InsetsController(window, insetsRef)
             } else {
                 LegacyInsetsController(window, insetsRef)
@@ -257,16 +258,16 @@ fun applySystemBarColors(activity: BaseActivity, statusBarColor: Int) {
             // Same colours as the light branch. Only the arguments to the controller calls differ:
             // false here, true in the other two branches.
             activity.window.statusBarColor = s1.a_2.getColor(activity, statusBarColor)
-            activity.window.navigationBarColor = s1.a_2.getColor(activity, 2131100905)
+            activity.window.navigationBarColor = s1.a_2.getColor(activity, R.color.prompt_background)
             val window = activity.window
             val decorView = activity.window.decorView
             val insetsRef = ActivityRef(decorView)
             val sdkInt = Build.VERSION.SDK_INT
-            val controller: d_2 = if (sdkInt >= 35) {
+            val controller: d_2 = if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 ApiLevel35InsetsController(window, insetsRef)
-            } else if (sdkInt >= 30) {
+            } else if (sdkInt >= Build.VERSION_CODES.R) {
                 ApiLevel30InsetsController(window, insetsRef)
-            } else if (sdkInt >= 26) {
+            } else if (sdkInt >= Build.VERSION_CODES.O) {
                 ApiLevel26InsetsController(window, insetsRef)
             } else {
                 LegacyInsetsController(window, insetsRef)
@@ -407,16 +408,16 @@ fun showAiToolsBottomSheet(activity: BaseActivity, onDismissCallback: () -> Unit
         // Each lookup throws with the resource name when the layout lacks that id, so a broken
         // layout fails here and not on a later tap. The views whose results are discarded are
         // still required.
-        c_2.q(2131362219, view) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362219))
-        val btnSummarizer = c_2.q(2131362228, view) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362228))
-        val btnGenKeyWords = c_2.q(2131362229, view) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362229))
-        val btnOption2 = c_2.q(2131362230, view) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362230))
-        val btnOption3 = c_2.q(2131362231, view) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362231))
+        c_2.q(R.id.ai_summarizer, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ai_summarizer))
+        val btnSummarizer = c_2.q(R.id.btn_summarizer, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.btn_summarizer))
+        val btnGenKeyWords = c_2.q(R.id.btn_gen_key_words, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.btn_gen_key_words))
+        val btnOption2 = c_2.q(R.id.btn_option2, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.btn_option2))
+        val btnOption3 = c_2.q(R.id.btn_option3, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.btn_option3))
         val root = view as LinearLayout
         (builder.params as DialogParams).customView = root
 
@@ -446,56 +447,56 @@ fun showAiToolsBottomSheet(activity: BaseActivity, onDismissCallback: () -> Unit
 
         val view = activity.layoutInflater.inflate(R.layout.layout_bottom_ai_sheet, null, false)
 
-        val adCard = c_2.q(2131361884, view) as FrameLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361884))
-        val btnExtractKeyWords2 = c_2.q(2131361896, view) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361896))
-        val horDailer = c_2.q(2131361934, view)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361934))
-        val aiBtnGenerateNotes = c_2.q(2131362195, view) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362195))
-        val layoutCategoryData = c_2.q(2131362212, view) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362212))
-        c_2.q(2131362216, view) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362216))
-        c_2.q(2131362217, view) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362217))
-        c_2.q(2131362218, view) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362218))
-        val aiSummarizer = c_2.q(2131362219, view) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362219))
-        val ivRedefineStyle = c_2.q(2131362233, view) as ImageView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362233))
-        val ivBack = c_2.q(2131362234, view) as ImageView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362234))
-        val aiBtnSummarize = c_2.q(2131362235, view) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362235))
-        c_2.q(2131362312, view) as ConstraintLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362312))
-        c_2.q(2131362313, view) as ConstraintLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362313))
-        val aiClAnswer = c_2.q(2131362326, view) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362326))
-        val aiBtnPageWiseQuestions = c_2.q(2131362327, view) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362327))
-        val layoutDefaultData = c_2.q(2131362337, view) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362337))
-        val aiBtnTextWiseQuestions = c_2.q(2131362358, view) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362358))
-        val aiClSimplifyReading = c_2.q(2131362359, view) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362359))
-        val aiClImportantQuestions = c_2.q(2131362373, view) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362373))
-        c_2.q(2131362375, view) as ImageView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362375))
-        c_2.q(2131362376, view) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362376))
-        val aiBtnKeyWords = c_2.q(2131362693, view) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362693))
-        val aiAdBanner = c_2.q(2131362719, view) as FrameLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362719))
-        val aiBtnTranslate = c_2.q(2131362976, view) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362976))
+        val adCard = c_2.q(R.id.bottom_frame, view) as FrameLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bottom_frame))
+        val btnExtractKeyWords2 = c_2.q(R.id.btn_extract_key_words2, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.btn_extract_key_words2))
+        val horDailer = c_2.q(R.id.bottom_bar_cl, view)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bottom_bar_cl))
+        val aiBtnGenerateNotes = c_2.q(R.id.ai_btn_generate_notes, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ai_btn_generate_notes))
+        val layoutCategoryData = c_2.q(R.id.layout_category_data, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.layout_category_data))
+        c_2.q(R.id.ai_sheet_label_1, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ai_sheet_label_1))
+        c_2.q(R.id.ai_sheet_label_2, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ai_sheet_label_2))
+        c_2.q(R.id.ai_sheet_label_3, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ai_sheet_label_3))
+        val aiSummarizer = c_2.q(R.id.ai_summarizer, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ai_summarizer))
+        val ivRedefineStyle = c_2.q(R.id.iv_redefine_style, view) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.iv_redefine_style))
+        val ivBack = c_2.q(R.id.iv_back, view) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.iv_back))
+        val aiBtnSummarize = c_2.q(R.id.ai_btn_summarize, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ai_btn_summarize))
+        c_2.q(R.id.ai_cl_row_1, view) as ConstraintLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ai_cl_row_1))
+        c_2.q(R.id.ai_cl_row_2, view) as ConstraintLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ai_cl_row_2))
+        val aiClAnswer = c_2.q(R.id.ai_cl_answer, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ai_cl_answer))
+        val aiBtnPageWiseQuestions = c_2.q(R.id.ai_btn_page_wise_questions, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ai_btn_page_wise_questions))
+        val layoutDefaultData = c_2.q(R.id.layout_default_data, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.layout_default_data))
+        val aiBtnTextWiseQuestions = c_2.q(R.id.ai_btn_text_wise_questions, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ai_btn_text_wise_questions))
+        val aiClSimplifyReading = c_2.q(R.id.ai_cl_simplify_reading, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ai_cl_simplify_reading))
+        val aiClImportantQuestions = c_2.q(R.id.ai_cl_important_questions, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ai_cl_important_questions))
+        c_2.q(R.id.ai_icon, view) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ai_icon))
+        c_2.q(R.id.ai_label, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ai_label))
+        val aiBtnKeyWords = c_2.q(R.id.ai_btn_key_words, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ai_btn_key_words))
+        val aiAdBanner = c_2.q(R.id.menu_toggle, view) as FrameLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.menu_toggle))
+        val aiBtnTranslate = c_2.q(R.id.ai_btn_translate, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ai_btn_translate))
         val root = view as LinearLayout
         val binding = AiSheetBinding(
             root,
@@ -537,12 +538,12 @@ fun showAiToolsBottomSheet(activity: BaseActivity, onDismissCallback: () -> Unit
         // The gradient spans the measured width of the text as it is now. A text of 200 px width
         // and 40 px size gives a line from (0,0) to (200,40). Changing the text later leaves the
         // old length, and CLAMP repeats the end colour past it.
-        val vGradMain = aiSummarizer.paint.measureText(aiSummarizer.text.toString())
+        val textWidth = aiSummarizer.paint.measureText(aiSummarizer.text.toString())
         val textShader = LinearGradient(
-            0f, 0f, vGradMain, aiSummarizer.textSize,
+            0f, 0f, textWidth, aiSummarizer.textSize,
             intArrayOf(
-                s1.a_2.getColor(activity, 2131100825),
-                s1.a_2.getColor(activity, 2131099806)
+                s1.a_2.getColor(activity, R.color.ai_gradient_start),
+                s1.a_2.getColor(activity, R.color.ai_gradient_end)
             ), null, Shader.TileMode.CLAMP
         )
         aiSummarizer.paint.shader = textShader
@@ -557,16 +558,16 @@ fun showLanguageBottomSheet(activity: HomeActivity, type: String, onDismissCallb
 
     val view = activity.layoutInflater.inflate(R.layout.layout_language_dialog, null, false)
 
-    val btnBottomBarCl = c_2.q(2131361934, view)
-        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361934))
-    val button = c_2.q(2131362256, view) as MaterialButton?
-        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362256))
-    c_2.q(2131362278, view) as ConstraintLayout?
-        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362278))
-    val list = c_2.q(2131362305, view) as RecyclerView?
-        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362305))
-    c_2.q(2131362372, view) as TextView?
-        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362372))
+    val btnBottomBarCl = c_2.q(R.id.bottom_bar_cl, view)
+        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bottom_bar_cl))
+    val button = c_2.q(R.id.btn_apply_language, view) as MaterialButton?
+        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.btn_apply_language))
+    c_2.q(R.id.language_header, view) as ConstraintLayout?
+        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.language_header))
+    val list = c_2.q(R.id.language_list, view) as RecyclerView?
+        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.language_list))
+    c_2.q(R.id.language_title, view) as TextView?
+        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.language_title))
     // The layout root must be a ConstraintLayout. Otherwise this cast throws before the dialog
     // exists.
     val root = view as ConstraintLayout
@@ -586,10 +587,10 @@ fun showLanguageBottomSheet(activity: HomeActivity, type: String, onDismissCallb
 
     val resources = activity.resources
     val languagesList = ArrayList<U8.j_2<String, String>>()
-    val languageList = resources.getStringArray(R.array.language_array)
+    val languageCodes = resources.getStringArray(R.array.language_array)
     // Each array entry is read as a language code, and its name is shown in that language itself,
     // for example "fr" as "français".
-    languageList.forEach {
+    languageCodes.forEach {
         val locale = Locale(it)
         languagesList.add(U8.j_2(it, locale.getDisplayName(locale)))
     }
