@@ -178,14 +178,14 @@ open class FeaturesMainActivity : AppCompatActivity(){
         // A position outside the adapter items changes no selection, but the title below is still
         // refreshed.
         if (position >= 0 && position < adapter.items.size) {
-            if ((adapter.items[position] as FileItem).isSelected) {
-                (adapter.items[position] as FileItem).isSelected = false
+            if (adapter.items[position].isSelected) {
+                adapter.items[position].isSelected = false
                 selectedFileList.remove(adapter.items[position])
 
                 selectedFileList.removeIf { item -> adapter.items[position] === item }
                 selectedItems.delete(position)
             } else {
-                (adapter.items[position] as FileItem).isSelected = true
+                adapter.items[position].isSelected = true
                 selectedFileList.add(adapter.items[position])
                 selectedItems.put(position, true)
             }
@@ -324,7 +324,7 @@ open class FeaturesMainActivity : AppCompatActivity(){
         bottomBarLayout=binding.bottomBarLayout
         loadingIndicator= binding.loadingIndicator
         loadingIndicator!!.visibility = View.VISIBLE
-        Dialog(this, 2132017462)
+        Dialog(this, R.style.FeaturesScreenDialog)
 
         val holdtip = findViewById<ComposeView?>(R.id.holdTip)
         composeView = holdtip
@@ -448,7 +448,7 @@ open class FeaturesMainActivity : AppCompatActivity(){
         placeholderLayout = findViewById(R.id.blank_space)
         val closePermissionContainer = findViewById<ImageView>(R.id.close_permission_container)
         recyclerView = findViewById(R.id.file_list_recycler_view)
-        selectedFileCountLayout = findViewById(2131362982)
+        selectedFileCountLayout = findViewById(R.id.selected_file_count_layout)
         recyclerView?.setHasFixedSize(true)
         val mLayoutManager = LinearLayoutManager(applicationContext)
         recyclerView?.layoutManager = mLayoutManager
@@ -472,11 +472,11 @@ open class FeaturesMainActivity : AppCompatActivity(){
         // The progress dialog cannot be closed by an outside touch, and setCancelable(false) below
         // blocks back too.
         progressDialog!!.setCanceledOnTouchOutside(false)
-        val dialog = progressDialog!! as Dialog
+        val dialog = progressDialog!!
         dialog.setCancelable(false)
         val progressBar = progressDialogView.findViewById<View>(R.id.progress_bar) as ProgressBar
         val progressTxt = progressDialogView.findViewById<View>(R.id.progress_txt) as TextView
-        val progressTxt2 = progressDialogView.findViewById<View>(R.id.progress_file_name) as TextView
+        val progressFileName = progressDialogView.findViewById<View>(R.id.progress_file_name) as TextView
         emptyRecyclerView = findViewById(R.id.empty_file_list_recycler_view)
         emptyRecyclerView!!.setHasFixedSize(true)
         emptyRecyclerView!!.itemAnimator = DefaultItemAnimator()
@@ -631,8 +631,8 @@ final override fun onCreateOptionsMenu(menu: Menu): Boolean {
 
 
         override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
-            val view = hasWindowFocus()
-            Log.e("File Selection", "onBackPressed: -->$view")
+            val hasFocus = hasWindowFocus()
+            Log.e("File Selection", "onBackPressed: -->$hasFocus")
             // Collapse is allowed only while searchActive is false. Otherwise the action view
             // stays expanded.
             return (!searchActive)
