@@ -144,7 +144,7 @@ open class SplitFileActivity : BaseActivity() {
         // The progress dialog can't be dismissed by touch or back, so it only closes when code
         // dismisses it.
         progressDialog!!.setCancelable(false)
-        val dialog_close =
+        val progressBar =
             progressView.findViewById<View>(R.id.progress_done) as ProgressBar
         val title_progress =
             progressView.findViewById<View>(R.id.title_progress) as TextView
@@ -271,9 +271,8 @@ open class SplitFileActivity : BaseActivity() {
                 pageItems.add(item)
             }
         }
-        val finalPageItems = pageItems
         LoggerHolder.logger.logAll()
-        adapter!!.items = finalPageItems
+        adapter!!.items = pageItems
         adapter!!.splitActivity = this
         adapter!!.notifyDataSetChanged()
         LoggerHolder.logger.hideAll()
