@@ -46,7 +46,6 @@ import editor.IntentReceiver;
 
 import android.content.ContentUris;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.net.Uri;
@@ -167,8 +166,7 @@ public class ReadPdfActivity extends ViewModelHostActivity implements ViewerHost
         Uri parsedUri = uriString != null ? Uri.parse(uriString) : null;
         this.documentUri = parsedUri;
 
-        int intExtra = getIntent().getIntExtra("pageExtra", DEFAULT_VALUE);
-        this.pageIndex = intExtra;
+        this.pageIndex = getIntent().getIntExtra("pageExtra", DEFAULT_VALUE);
 
         // Without a path extra, this branch only reads metadata when write permission is missing
         // or the intent is a VIEW action. Otherwise resolveDocumentPath turns the Uri into a
@@ -190,14 +188,14 @@ public class ReadPdfActivity extends ViewModelHostActivity implements ViewerHost
                     fileResult = null;
                     if (cursor != null) {
                         try {
-                            int columnIndex1 = cursor.getColumnIndex("_display_name");
-                            int columnIndex2 = cursor.getColumnIndex("_size");
+                            int nameIndex = cursor.getColumnIndex("_display_name");
+                            int sizeIndex = cursor.getColumnIndex("_size");
                             if (cursor.moveToFirst()) {
-                                if (columnIndex1 >= 0) {
-                                    this.displayName = cursor.getString(columnIndex1);
+                                if (nameIndex >= 0) {
+                                    this.displayName = cursor.getString(nameIndex);
                                 }
-                                if (columnIndex2 >= 0) {
-                                    long size = cursor.getLong(columnIndex2);
+                                if (sizeIndex >= 0) {
+                                    long size = cursor.getLong(sizeIndex);
                                     this.fileSize = FormatUtils.formatFileSizeDecimal(size);
                                 }
                             }
@@ -319,7 +317,7 @@ public class ReadPdfActivity extends ViewModelHostActivity implements ViewerHost
                             path = null;
                         }
                     } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                        String loadFile = null;
+                        String downloadPath = null;
                         Cursor cursor = null;
                         try {
                             cursor = getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
@@ -330,7 +328,7 @@ public class ReadPdfActivity extends ViewModelHostActivity implements ViewerHost
                                     // Download on primary storage. Existence is not checked.
                                     fileName = new File(fileName).getName();
                                 }
-                                loadFile = Environment.getExternalStorageDirectory() + "/Download/" + fileName;
+                                downloadPath = Environment.getExternalStorageDirectory() + "/Download/" + fileName;
                             }
                         } finally {
                             if (cursor != null) {
@@ -338,8 +336,8 @@ public class ReadPdfActivity extends ViewModelHostActivity implements ViewerHost
                             }
                         }
                         // With no usable display name, the document id is used instead.
-                        if (!TextUtils.isEmpty(loadFile)) {
-                            path = loadFile;
+                        if (!TextUtils.isEmpty(downloadPath)) {
+                            path = downloadPath;
                         } else {
                             String contentIdentifier = DocumentsContract.getDocumentId(uri);
                             if (!TextUtils.isEmpty(contentIdentifier)) {
@@ -410,7 +408,7 @@ public class ReadPdfActivity extends ViewModelHostActivity implements ViewerHost
                     path = uri.getLastPathSegment();
                 } else if ("com.google.android.apps.docs.storage".equals(uri.getAuthority()) || "com.google.android.apps.docs.storage.legacy".equals(uri.getAuthority())) {
                     path = RemoteConfig.getDriveFilePath(uri, this);
-                } else if (Build.VERSION.SDK_INT != 24) {
+                } else if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N) {
                     // Every API level except 24 reads the path from the data column.
                     path = RemoteConfig.getDataColumn(this, uri, null, null);
                 } else {
@@ -448,11 +446,11 @@ public class ReadPdfActivity extends ViewModelHostActivity implements ViewerHost
                     try (InputStream inputStream = getContentResolver().openInputStream(uri);
                          FileOutputStream outputStream = new FileOutputStream(copiedFile)) {
                         // available() may report 0, so the buffer keeps a minimum size
-                        byte[] buffers = new byte[Math.max(8192, Math.min(inputStream.available(), 1048576))];
+                        byte[] buffer = new byte[Math.max(8192, Math.min(inputStream.available(), 1048576))];
 
                         int read;
-                        while ((read = inputStream.read(buffers)) != -1) {
-                            outputStream.write(buffers, 0, read);
+                        while ((read = inputStream.read(buffer)) != -1) {
+                            outputStream.write(buffer, 0, read);
                         }
 
                         copied = true;
@@ -487,7 +485,7 @@ public class ReadPdfActivity extends ViewModelHostActivity implements ViewerHost
      * while dark mode is on.
      */
     public final void updateDarkModeIcon() {
-        getLazyBinding().toolbar.getMenu().findItem(R.id.opt_darkMode).setIcon(((SharedPreferences) AppPrefs.getInstance(this).prefs).getBoolean("darkMode", false) ? ContextCompat.getDrawable(this, R.drawable.ic_day) : ContextCompat.getDrawable(this, R.drawable.ic_light_mode));
+        getLazyBinding().toolbar.getMenu().findItem(R.id.opt_darkMode).setIcon(AppPrefs.getInstance(this).prefs.getBoolean("darkMode", false) ? ContextCompat.getDrawable(this, R.drawable.ic_day) : ContextCompat.getDrawable(this, R.drawable.ic_light_mode));
     }
 
 
