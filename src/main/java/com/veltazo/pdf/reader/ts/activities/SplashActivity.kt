@@ -258,9 +258,9 @@ class SplashActivity : BaseActivity() {
     fun queryDisplayName(uri: Uri): String? = try {
         // use closes the cursor. An absent column (-1) or an empty cursor gives null, and any
         // query exception also gives null.
-        contentResolver.query(uri, null, null, null, null)?.use { c ->
-            val i = c.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            if (i != -1 && c.moveToFirst()) c.getString(i) else null
+        contentResolver.query(uri, null, null, null, null)?.use { cursor ->
+            val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            if (nameIndex != -1 && cursor.moveToFirst()) cursor.getString(nameIndex) else null
         }
     } catch (e: Exception) {
         Log.w(logTag, "queryDisplayName failed: ${e.message}")
@@ -314,7 +314,7 @@ class SplashActivity : BaseActivity() {
 
         // Clear the preference early so each launch will show the popup
         runCatching {
-            (AppPrefs.get(this).prefs as SharedPreferences).edit().putBoolean("user_cancel_pop_up", false).apply()
+            AppPrefs.get(this).prefs.edit().putBoolean("user_cancel_pop_up", false).apply()
         }
 
         setContentView(binding.root)
@@ -372,20 +372,20 @@ class SplashActivity : BaseActivity() {
      * Extract the external file (ACTION_VIEW / ACTION_SEND) and hold it for
      * navigateNext(). A content:// URI is also copied locally in the background.
      */
-    private fun handleIncomingIntent(i: Intent?) {
-        if (i == null) return
+    private fun handleIncomingIntent(intent: Intent?) {
+        if (intent == null) return
 
         // Resolve the URI from the supported intent shapes.
-        val uri: Uri? = when (i.action) {
+        val uri: Uri? = when (intent.action) {
             // ACTION_VIEW carries the file in data and ACTION_SEND carries it in EXTRA_STREAM. Any
             // other action, or a null URI, leaves the earlier pending state untouched.
-            Intent.ACTION_VIEW -> i.data
+            Intent.ACTION_VIEW -> intent.data
             Intent.ACTION_SEND -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     // API 33 added the typed overload. The untyped call is kept for older
                     // releases.
-                    i.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
-                else @Suppress("DEPRECATION") i.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
+                    intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
+                else @Suppress("DEPRECATION") intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
             }
             else -> null
         }
@@ -395,20 +395,20 @@ class SplashActivity : BaseActivity() {
         localCopyJob?.cancel()
         localCopyJob = null
         localCopyUri = null
-        mimeType = i.type
+        mimeType = intent.type
         // The launching activity alias tells which action was requested.
-        val className = i.component?.className ?: componentName.className
+        val className = intent.component?.className ?: componentName.className
         openAction = when {
             className.contains("OpenSignPdf") -> "sign"
             className.contains("OpenPrintPdf") -> "print"
             else                               -> "view"
         }
 
-        val reqAction = i.action
+        val reqAction = intent.action
         Log.d(logTag, "handleIncomingViewIntent: reqAction=$reqAction action=$openAction " +
-                "scheme=${uri.scheme} type=${i.type} comp=$className " +
-                "flags=0x${Integer.toHexString(i.flags)} " +
-                "hasReadGrantFlag=${(i.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0} " +
+                "scheme=${uri.scheme} type=${intent.type} comp=$className " +
+                "flags=0x${Integer.toHexString(intent.flags)} " +
+                "hasReadGrantFlag=${(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0} " +
                 "appWasInBackground=${PdfApp.debugMode} uri=$uri")
 
         // Persist read permission for the URI (best-effort).
