@@ -13,7 +13,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import android.content.Context
 import android.content.Intent
-import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.graphics.Color
 import android.net.Uri
@@ -61,9 +60,9 @@ class OnboardingActivity: BillingOnBoardingActivity(), ViewerHost {
         val keyboardController = ActivityRef(window.decorView)
         val sdkInt = Build.VERSION.SDK_INT
         val insetsController = when {
-            sdkInt >= 35 -> ApiLevel35InsetsController(window, keyboardController)
-            sdkInt >= 30 -> ApiLevel30InsetsController(window, keyboardController)
-            sdkInt >= 26 -> ApiLevel26InsetsController(window, keyboardController)
+            sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> ApiLevel35InsetsController(window, keyboardController)
+            sdkInt >= Build.VERSION_CODES.R -> ApiLevel30InsetsController(window, keyboardController)
+            sdkInt >= Build.VERSION_CODES.O -> ApiLevel26InsetsController(window, keyboardController)
             else -> LegacyInsetsController(window, keyboardController)
         }
         val isLightTheme = !((resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)
@@ -182,7 +181,7 @@ class OnboardingActivity: BillingOnBoardingActivity(), ViewerHost {
 
 
     fun completeOnboarding() {
-        (getSharedPrefs(this).preferences as SharedPreferences).edit().putBoolean("onBoardingDone", true).apply()
+        getSharedPrefs(this).preferences.edit().putBoolean("onBoardingDone", true).apply()
         // Brings an existing HomeActivity to the front instead of stacking a new one.
         val intent = Intent(this, HomeActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT }
         startActivity(intent); finish()
