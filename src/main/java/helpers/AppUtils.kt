@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
-import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.net.Uri
@@ -193,12 +192,12 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun areAllItemsFlagged(event: PointerEvent): Boolean {
-            val keys = event.changes
-            val sized = keys.size
+            val changes = event.changes
+            val count = changes.size
 
-            for (idx in 0 until sized) {
-                val n = keys[idx].type
-                if (n != PointerType.Mouse) {
+            for (idx in 0 until count) {
+                val type = changes[idx].type
+                if (type != PointerType.Mouse) {
                     return false
                 }
             }
@@ -223,7 +222,7 @@ abstract class AppUtils {
             }
 
             // A permission that has no app op is granted once the runtime check above passes.
-            val myCtx: String = AppOpsManager.permissionToOp(permName)
+            val op: String = AppOpsManager.permissionToOp(permName)
                 ?: return PackageManager.PERMISSION_GRANTED
 
             // Without a package name, the first package sharing this uid is used. A uid with no
@@ -236,17 +235,17 @@ abstract class AppUtils {
                 packageName = packagesForUid[0]
             }
 
-            val callerEqualsSelf: Int = Process.myUid()
-            val selfEqualsProcessIdentity: String? = context.packageName
-            val isGranted: Int
+            val myUid: Int = Process.myUid()
+            val myPackageName: String? = context.packageName
+            val opMode: Int
             // For this app's own package the op is only checked, which records no usage. The else
             // branches note it as a proxy op, which does record usage.
-            if (callerEqualsSelf == uid && Objects.equals(selfEqualsProcessIdentity, packageName)) {
-                if (Build.VERSION.SDK_INT >= 29) {
+            if (myUid == uid && Objects.equals(myPackageName, packageName)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val appOpsManager: AppOpsManager? = context.getSystemService(AppOpsManager::class.java)
                     val callerUid: Int = Binder.getCallingUid()
                     var mode = appOpsManager?.checkOpNoThrow(
-                        myCtx,
+                        op,
                         callerUid,
                         packageName
                     ) ?: AppOpsManager.MODE_IGNORED
@@ -256,24 +255,24 @@ abstract class AppUtils {
                     // so it is denied.
                     if (mode == AppOpsManager.MODE_ALLOWED) {
                         mode = appOpsManager?.checkOpNoThrow(
-                            myCtx,
+                            op,
                             uid,
                             context.opPackageName
                         ) ?: AppOpsManager.MODE_IGNORED
                     }
-                    isGranted = mode
+                    opMode = mode
                 } else {
-                    isGranted = context.getSystemService(AppOpsManager::class.java)!!
-                        .noteProxyOpNoThrow(myCtx, packageName)
+                    opMode = context.getSystemService(AppOpsManager::class.java)!!
+                        .noteProxyOpNoThrow(op, packageName)
                 }
             } else {
-                isGranted = context.getSystemService(AppOpsManager::class.java)!!
-                    .noteProxyOpNoThrow(myCtx, packageName)
+                opMode = context.getSystemService(AppOpsManager::class.java)!!
+                    .noteProxyOpNoThrow(op, packageName)
             }
 
             // Any mode other than MODE_ALLOWED, such as MODE_IGNORED, MODE_ERRORED or
             // MODE_DEFAULT, maps to -2.
-            return if (isGranted != AppOpsManager.MODE_ALLOWED) {
+            return if (opMode != AppOpsManager.MODE_ALLOWED) {
                 PermissionChecker.PERMISSION_DENIED_APP_OP
             } else {
                 PackageManager.PERMISSION_GRANTED
@@ -301,8 +300,8 @@ abstract class AppUtils {
          * Creates an ad error in the Mintegral mediation domain.
          */
         @JvmStatic
-        fun createMintegralError(i: Int, s: String): AdError {
-            return AdError(i, s, "com.google.ads.mediation.mintegral")
+        fun createMintegralError(code: Int, message: String): AdError {
+            return AdError(code, message, "com.google.ads.mediation.mintegral")
         }
 
         /**
@@ -311,7 +310,7 @@ abstract class AppUtils {
         @JvmStatic
         fun createHandler(looper: Looper): Handler {
             // Handler.createAsync is available from API 28.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return Handler.createAsync(looper)
             }
             // Before API 28, the async constructor is reached by reflection. Its messages are not
@@ -349,8 +348,8 @@ abstract class AppUtils {
          * Creates an ad error in the Mbridge SDK domain.
          */
         @JvmStatic
-        fun createMbridgeError(i: Int, s: String): AdError {
-            return AdError(i, s, "com.mbridge.msdk")
+        fun createMbridgeError(code: Int, message: String): AdError {
+            return AdError(code, message, "com.mbridge.msdk")
         }
 
         /**
@@ -547,7 +546,7 @@ abstract class AppUtils {
                 return
             }
 
-            if (activity.supportFragmentManager.findFragmentById(2131362169) is OverlayFragment) {
+            if (activity.supportFragmentManager.findFragmentById(R.id.emptySearch) is OverlayFragment) {
                 activity.supportFragmentManager.popBackStack()
                 return
             }
@@ -560,10 +559,10 @@ abstract class AppUtils {
 
             // The rating prompt is disabled: the condition below is always false
             val sessionCount = AppPreferences.getInstance(activity).sessionCount
-            (AppPreferences.getInstance(activity).sharedPreferences as SharedPreferences).getBoolean("isRated", false)
+            AppPreferences.getInstance(activity).sharedPreferences.getBoolean("isRated", false)
 
             val dialogRequired =
-                false && sessionCount % 2 == 1 && (AppPreferences.getInstance(activity).sharedPreferences as SharedPreferences).getInt(
+                false && sessionCount % 2 == 1 && AppPreferences.getInstance(activity).sharedPreferences.getInt(
                     "last_rate_dialog_session", -1
                 ) != sessionCount && RateDialogs.shouldShow(activity)
             if (dialogRequired) {
@@ -613,35 +612,35 @@ abstract class AppUtils {
             val builder = AlertDialog.Builder(activity)
 
             // value is read right away, so the binding is inflated once and reused below.
-            val flLBind = lazy { DialogFileInfoBinding.inflate(activity.layoutInflater) }
-            builder.setView(flLBind.value.root)
+            val binding = lazy { DialogFileInfoBinding.inflate(activity.layoutInflater) }
+            builder.setView(binding.value.root)
 
             // Create and show the dialog
-            val rmRegion = builder.create()
+            val dialog = builder.create()
 
-            rmRegion.window?.setBackgroundDrawableResource(R.color.transparent)
-            f_2.Q(rmRegion)
+            dialog.window?.setBackgroundDrawableResource(R.color.transparent)
+            f_2.Q(dialog)
             // The dialog is shown before the views are looked up, because AlertDialog installs its
             // content then.
-            rmRegion.show()
+            dialog.show()
 
-            val tvName = flLBind.value.tvName
-            val tvFileSize = flLBind.value.tvSize
-            val tvFilePath = flLBind.value.tvPath
-            val tvDate = flLBind.value.tvDate
-            val ok = rmRegion.findViewById<AppCompatButton>(R.id.btn_ok)
+            val tvName = binding.value.tvName
+            val tvFileSize = binding.value.tvSize
+            val tvFilePath = binding.value.tvPath
+            val tvDate = binding.value.tvDate
+            val ok = dialog.findViewById<AppCompatButton>(R.id.btn_ok)
             ok?.setClipToOutline(true)
             tvName.setText(file.name)
             tvFileSize.text = FormatUtils.formatFileSize(file.length())
             tvFilePath.text = file.path
             tvDate.text = FormatUtils.formatDate(file.lastModified())
             ok?.setOnClickListener {
-                rmRegion.dismiss()
-                rmRegion.cancel()
+                dialog.dismiss()
+                dialog.cancel()
             }
 
             // onDismiss runs on every dismissal, including back and outside taps, not only OK.
-            rmRegion.setOnDismissListener {
+            dialog.setOnDismissListener {
                 onDismiss()
             }
         }
@@ -869,7 +868,7 @@ abstract class AppUtils {
                     // The leftover height is split 1 : 0.8, so the gap above the animation takes
                     // 1/1.8 of it.
                     Spacer(Modifier.weight(1.0f))
-                    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(2131886085))
+                    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.percent_progress))
                     LottieAnimation(
                         composition,
                         Modifier.fillMaxWidth(1.0f).height(200.dp),
@@ -908,8 +907,8 @@ abstract class AppUtils {
                         LinearWavyProgressIndicator(
                             progress = { animatedProgress.value },
                             modifier = Modifier.height(20.dp),
-                            color = colorFromResource(context, 2131099689),
-                            trackColor = colorFromResource(context, 2131099853),
+                            color = colorFromResource(context, R.color.percent_indicator_bar),
+                            trackColor = colorFromResource(context, R.color.prompt_secondary_button),
                             stroke = stroke,
                             trackStroke = stroke,
                             gapSize = 8.dp,
@@ -962,17 +961,17 @@ abstract class AppUtils {
                 val hash: ByteArray? =
                     try {
                         val digest = MessageDigest.getInstance("MD5")
-                        val `is` = BufferedInputStream(FileInputStream(file))
-                        `is`.use {
+                        val input = BufferedInputStream(FileInputStream(file))
+                        input.use {
                         val bytes = ByteArray(1024)
                         var byteCount: Int
-                        while (`is`.read(bytes, 0, 1024).also { byteCount = it } != -1) {
+                        while (input.read(bytes, 0, 1024).also { byteCount = it } != -1) {
                             digest.update(bytes, 0, byteCount)
                         }
                         if (!TextUtils.isEmpty(null)) {
                             throw NullPointerException()
                         }
-                        `is`.close()
+                        input.close()
                         digest.digest()
                         }
                     } catch (e: Exception) {
@@ -1240,7 +1239,7 @@ abstract class AppUtils {
                 structure.setClassName("android.widget.EditText")
                 val maxLength = maxTextLength
                 // setMaxTextLength exists only from API 28.
-                if (Build.VERSION.SDK_INT >= 28 && maxLength != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && maxLength != null) {
                     structure.setMaxTextLength(maxLength)
                 }
                 val editable = editableText
