@@ -232,7 +232,7 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
 
         onLayoutsBound(binding.adLayout, binding.bannerContainer, binding.bannerFrame)
 
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             c_2.b0(binding.printButton, getString(R.string.print_option))
         }
 
@@ -256,11 +256,11 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
         searchInput?.addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(s: Editable) {
-                val searchPattern = s.toString().trim().isNotEmpty()
-                setButtonEnabled(searchPrevButton, searchPattern)
-                setButtonEnabled(searchNextButton, searchPattern)
-                setButtonEnabled(clearButton, searchPattern)
-                clearButton?.visibility = if (searchPattern) View.VISIBLE else View.GONE
+                val hasQuery = s.toString().trim().isNotEmpty()
+                setButtonEnabled(searchPrevButton, hasQuery)
+                setButtonEnabled(searchNextButton, hasQuery)
+                setButtonEnabled(clearButton, hasQuery)
+                clearButton?.visibility = if (hasQuery) View.VISIBLE else View.GONE
                 if (SearchTaskResult.latest != null) {
                     // A query that no longer matches the last result's query clears the result, so
                     // highlights from the old query are not left on the page.
@@ -493,7 +493,7 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
     @SuppressLint("SetTextI18n")
     fun gotoPageDlg() {
         // This is the page count, used for the 1-N hint. It is 0 when no core is loaded.
-        val localPendingPage = core?.countPages() ?: 0
+        val pageCount = core?.countPages() ?: 0
         val dialogBuilder = MaterialAlertDialogBuilder(this, R.style.xDialogTheme).apply {
             setBackgroundInsetStart(25)
             setBackgroundInsetEnd(25)
@@ -524,7 +524,7 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
         pageInput.requestFocus()
         // The keyboard request is posted 200 ms after show().
         pageInput.postDelayed(ShowKeyboardRunnable(this, pageInput, 0), 200)
-        pageInput.hint = getString(R.string.page_number) + " (1-$localPendingPage)"
+        pageInput.hint = getString(R.string.page_number) + " (1-$pageCount)"
         cancelButton.setOnClickListener(MultiClickListener(this, binding, dialog, 9))
 
         clearIcon.setOnClickListener(OcrActionListener(binding, 6))
@@ -549,7 +549,7 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
         goButton.setOnClickListener(
             GotoPageClickListener(
                 binding,
-                this, localPendingPage, dialog
+                this, pageCount, dialog
             )
         )
 
@@ -587,11 +587,10 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
                 if (bundle.containsKey("DocTitle")) docTitle = bundle.getString("DocTitle")
             }
             if (core == null) {
-                val intent = intent
                 intent.getIntExtra("${componentName.packageName}.ReturnToLibraryActivity", 0)
                 if(Intent.ACTION_VIEW == intent.action) {
                     val uri = intent.data
-                    var mimeN: String? = getIntent().type
+                    var mimeType: String? = getIntent().type
                     if(uri == null) {
                         showCorruptedFileDialog("No document uri to open")
                         return
@@ -599,7 +598,7 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
                     documentKey = uri.toString()
                     documentUri = uri
                     Tool.logInfo("OPEN URI $uri")
-                    Tool.logInfo("  MAGIC (Intent) $mimeN")
+                    Tool.logInfo("  MAGIC (Intent) $mimeType")
                     var cursor: Cursor? = null
                     docTitle = null
                     var uriLen = -1L
@@ -631,19 +630,19 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
                     Tool.logInfo("  SIZE $uriLen")
                     // The type is resolved in order: intent type, then the content resolver, then
                     // the display name. A generic octet-stream counts as unknown at each step.
-                    if(mimeN == null || mimeN == "application/octet-stream") {
-                        mimeN = contentResolver.getType(uri)
-                        Tool.logInfo("  MAGIC (Resolved) $mimeN")
+                    if(mimeType == null || mimeType == "application/octet-stream") {
+                        mimeType = contentResolver.getType(uri)
+                        Tool.logInfo("  MAGIC (Resolved) $mimeType")
                     }
-                    if(mimeN == null || mimeN == "application/octet-stream") {
-                        mimeN = docTitle
-                        Tool.logInfo("  MAGIC (Filename) $mimeN")
+                    if(mimeType == null || mimeType == "application/octet-stream") {
+                        mimeType = docTitle
+                        Tool.logInfo("  MAGIC (Filename) $mimeType")
                     }
 
                     lifecycleScope.launch {
                         val loadedCore = withContext(Dispatchers.IO) {
                             try {
-                                openDocument(this@DocumentViewerActivity, uri, uriLen, mimeN)
+                                openDocument(this@DocumentViewerActivity, uri, uriLen, mimeType)
                             } catch (ee: Throwable) {
                                 null
                             }
@@ -685,18 +684,18 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
                                 ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.edit_text))
                             val binding = PasswordLayBinding(layout as ConstraintLayout, cancelButton, okButton, passwordInput)
                             builder.setView(binding.root)
-                            val dialogTest = builder.create()
-                            dialogTest.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                            dialogTest.setOnDismissListener(DismissListener(5, this@DocumentViewerActivity, binding))
-                            dialogTest.setCanceledOnTouchOutside(false)
-                            dialogTest.setCancelable(false)
-                            dialogTest.show()
+                            val passwordDialog = builder.create()
+                            passwordDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                            passwordDialog.setOnDismissListener(DismissListener(5, this@DocumentViewerActivity, binding))
+                            passwordDialog.setCanceledOnTouchOutside(false)
+                            passwordDialog.setCancelable(false)
+                            passwordDialog.show()
                             passwordInput.requestFocus()
                             passwordInput.postDelayed(ShowKeyboardRunnable(this@DocumentViewerActivity, passwordInput, 1), 200)
 
-                            cancelButton.setOnClickListener(PasswordClickListener(this@DocumentViewerActivity, binding, dialogTest))
-                            cancelButton.setOnClickListener(PasswordClickListener(binding, dialogTest, this@DocumentViewerActivity))
-                            okButton.setOnClickListener(DialogClickListener(binding, this@DocumentViewerActivity, bundle, dialogTest))
+                            cancelButton.setOnClickListener(PasswordClickListener(this@DocumentViewerActivity, binding, passwordDialog))
+                            cancelButton.setOnClickListener(PasswordClickListener(binding, passwordDialog, this@DocumentViewerActivity))
+                            okButton.setOnClickListener(DialogClickListener(binding, this@DocumentViewerActivity, bundle, passwordDialog))
                             return@launch
                         }
 
@@ -1035,15 +1034,15 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
     fun runSearch(searchDirection: Int) {
 
         hideKeyboard(searchInput)
-        val frameLayoutAnimatorIndex = readerView!!.displayedViewIndex
-        val reflowPage: Int
+        val displayedIndex = readerView!!.displayedViewIndex
+        val lastHitPage: Int
         // Passing the page of the last hit (-1 when there is none) lets the search continue from
         // that result instead of from the displayed page.
-        reflowPage = if (SearchTaskResult.latest != null) SearchTaskResult.latest!!.pageNumber else -1
+        lastHitPage = if (SearchTaskResult.latest != null) SearchTaskResult.latest!!.pageNumber else -1
         searchTask!!.startSearch(
             searchDirection,
-            frameLayoutAnimatorIndex,
-            reflowPage,
+            displayedIndex,
+            lastHitPage,
             searchInput!!.text.toString().trim { it <= ' ' }
         )
     }
@@ -1076,19 +1075,19 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
         fun openDocument(context: DocumentViewerActivity, uri: Uri, len: Long, magic: String?): MuPDFCore? {
             val cr = context.contentResolver
             Tool.logInfo("Opening document " + uri)
-            val str = cr.openInputStream(uri)!!
+            val stream = cr.openInputStream(uri)!!
             var buf: ByteArray? = null
             var used = -1
             try {
                 if (len < 0) {
                     buf = ByteArray(8388608)
-                    used = str.read(buf)
+                    used = stream.read(buf)
                     while (used in 0 until buf.size) {
-                        val n = str.read(buf, used, buf.size - used)
+                        val n = stream.read(buf, used, buf.size - used)
                         if (n < 0) break
                         used += n
                     }
-                    val atEof = str.read() == -1
+                    val atEof = stream.read() == -1
                     // With an unknown length, the whole stream fits in memory only if the 8 MiB
                     // read did not fill the buffer, or if it filled it and the next read hits end
                     // of stream. A stream of 10 MiB fills the buffer with bytes still left, so the
@@ -1097,7 +1096,7 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
                         buf = null
                 } else if (len <= 8388608) {
                     buf = ByteArray(len.toInt())
-                    used = str.read(buf)
+                    used = stream.read(buf)
                     // A known length that the first read does not fully deliver drops the buffer,
                     // so a short or truncated read falls back to streaming rather than opening
                     // partial data.
@@ -1117,7 +1116,7 @@ open class DocumentViewerActivity : app.base.BaseActivity(), PdfPagesAdapter.Pdf
                 // from the stream.
                 buf = null;
             }
-            finally { str.close() }
+            finally { stream.close() }
             if (buf != null) {
                 Tool.logInfo("  Opening document from memory buffer of size " + buf.size)
                 try {
