@@ -50,7 +50,7 @@ public abstract class SearchTask {
 
         // With displayPage 5 and pageStep -1 the search begins at page 4; displayPage -1 begins at
         // startPage itself.
-        final int mSearchPage = displayPage == -1 ? startPage : displayPage + pageStep;
+        final int firstSearchPage = displayPage == -1 ? startPage : displayPage + pageStep;
         final ProgressDialogX progressDialog = new ProgressDialogX(mActivity);
         final OperationAsyncTask[] ownTask = new OperationAsyncTask[1];
         progressDialog.cancelled = false;
@@ -87,7 +87,7 @@ public abstract class SearchTask {
             @Override
             public @Nullable
             Object doInBackground(Object[] params) {
-                int localSearchPage = mSearchPage;
+                int localSearchPage = firstSearchPage;
                 int numberOfPagesToSearch = mCore.countPages();
                 // When starting next to the displayed page, that page is not visited again, so one
                 // fewer page is searched.
@@ -126,11 +126,11 @@ public abstract class SearchTask {
                             // Once the bar exists it is updated directly; before that the value is
                             // stored in progressValue.
                             if (progressDialog.hasStarted) {
-                                progressDialog.progressBar.setProgress(mSearchPage);
+                                progressDialog.progressBar.setProgress(firstSearchPage);
                                 progressDialog.onProgressChanged();
                                 return;
                             }
-                            progressDialog.progressValue = mSearchPage;
+                            progressDialog.progressValue = firstSearchPage;
                         }
                     }
                 }, 200);
