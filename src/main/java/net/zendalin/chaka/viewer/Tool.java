@@ -70,8 +70,8 @@ public class Tool {
 
     private static final String TAG = "Chaka";
 
-    public static final void logInfo(Object Objectect) {
-        Log.i(TAG, Objectect.toString());
+    public static final void logInfo(Object message) {
+        Log.i(TAG, message.toString());
     }
 
     /**
