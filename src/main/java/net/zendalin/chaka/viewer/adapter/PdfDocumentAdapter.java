@@ -21,9 +21,8 @@ public class PdfDocumentAdapter extends PrintDocumentAdapter {
       if (signal.isCanceled()) {
          callback.onLayoutCancelled();
       } else {
-         // Page count -1 is PAGE_COUNT_UNKNOWN and content type 0 is CONTENT_TYPE_DOCUMENT. The
-         // layout counts as changed only when the attributes differ.
-         PrintDocumentInfo info = (new PrintDocumentInfo.Builder(" file name")).setContentType(0).setPageCount(-1).build();
+         // The layout counts as changed only when the attributes differ.
+         PrintDocumentInfo info = (new PrintDocumentInfo.Builder(" file name")).setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT).setPageCount(PrintDocumentInfo.PAGE_COUNT_UNKNOWN).build();
          callback.onLayoutFinished(info, !newAttributes.equals(oldAttributes));
       }
    }
@@ -57,7 +56,7 @@ public class PdfDocumentAdapter extends PrintDocumentAdapter {
          // The callback always hears of a failure; the toast shows only when the throwable carries a message.
          callback.onWriteFailed(e.getMessage());
          if (e.getMessage() != null) {
-            Toast.makeText(null, "" + e.getMessage(), 0).show();
+            Toast.makeText(null, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
          }
       } finally {
          try {
@@ -72,7 +71,7 @@ public class PdfDocumentAdapter extends PrintDocumentAdapter {
             }
          } catch (Throwable e) {
             if (e.getMessage() != null) {
-               Toast.makeText(null, "" + e.getMessage(), 0).show();
+               Toast.makeText(null, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
          }
       }
