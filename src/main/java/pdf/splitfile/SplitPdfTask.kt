@@ -13,7 +13,6 @@ import com.pelveno.features.splitfile.SplitFileActivity
 
 import android.annotation.SuppressLint
 import android.content.ContentValues
-import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -66,7 +65,7 @@ class SplitPdfTask(val splitActivity: SplitFileActivity, val outputFile: File, v
             // Only positive rotations change the page; the page's existing rotation is added to
             // the new one.
             if (rotation > 0) {
-                val dictionary = pdfReader!!.getPageN(pageNum)
+                val dictionary = pdfReader.getPageN(pageNum)
                 // pageNum is reused here to hold the combined angle, e.g. 180 + 270 = 450, wrapped
                 // to 90; exactly 360 is left as is.
                 pageNum = pdfReader.getPageRotation(pageNum) + rotation
@@ -100,24 +99,24 @@ class SplitPdfTask(val splitActivity: SplitFileActivity, val outputFile: File, v
     }
 
 
-    override fun onPostExecute(o: Any) {
-        val noOfPages = o as Boolean
+    override fun onPostExecute(result: Any) {
+        val succeeded = result as Boolean
 
         val splitDocPath = outputFile.getPath()
-        if (noOfPages) {
+        if (succeeded) {
             // Progress is forced to full on success before the result is opened.
             splitActivity.getViewModel().progress.setFraction(1.0f)
             Log.e(
                 ContentValues.TAG, "dismissProgressDialog: " + (filePath)
             )
             val actionTask = ActionTask(
-                splitActivity as Context, filePath,
+                splitActivity, filePath,
                 splitDocPath, 3
             )
             val pdfShow = PostDelayedRunnable(actionTask, 17)
-            val h = Handler(Looper.getMainLooper())
+            val handler = Handler(Looper.getMainLooper())
             // Runs the follow-up action on the main thread after a one-second delay.
-            h.postDelayed(pdfShow, 1000L)
+            handler.postDelayed(pdfShow, 1000L)
         } else {
             Toast.makeText(
                 splitActivity,
