@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import creators.StateCreator;
 
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public final class BooleanSavedState extends BaseSavedState {
+public final class BooleanSavedState extends AbsSavedState {
     public static final Parcelable.Creator<BooleanSavedState> CREATOR = new StateCreator(9);
     public boolean flag;
 
@@ -21,7 +21,7 @@ public final class BooleanSavedState extends BaseSavedState {
         this.flag = parcel.readInt() == 1;
     }
 
-    @Override // savedstate.BaseSavedState, android.os.Parcelable
+    @Override // androidx.customview.view.AbsSavedState, android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         super.writeToParcel(parcel, i);
         parcel.writeInt(this.flag ? 1 : 0);
