@@ -1,6 +1,6 @@
 package com.veltazo.pdf.reader.ts.dataloading.initializer;
 
-import startup.StartupInitializer;
+import androidx.startup.Initializer;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Has no dependencies, so nothing must run before it. create returns the shared
  * DocumentDataManager instance for the context.
  */
-public final class DataInitializer implements StartupInitializer {
+public final class DataInitializer implements Initializer<Object> {
     @Override
     public final List dependencies() {
         return new ArrayList();
