@@ -4,7 +4,7 @@ import app.pdf.ComposeUtils;
 import measure.ContentScaling;
 import painter.ImagePainter;
 import runtime.RuntimeComposer;
-import ui.ContentAlignment;
+import androidx.compose.ui.Alignment;
 import ui.ModifierCompanion;
 
 /** Recomposes com.bumptech.glide.c_2.a (Image) with the arguments it last ran with. */
@@ -12,13 +12,13 @@ public final class ImageUpdateBlock implements kotlin.jvm.functions.Function2<Ob
     private final ImagePainter painter;
     private final String contentDescription;
     private final ModifierCompanion modifier;
-    private final ContentAlignment alignment;
+    private final Alignment alignment;
     private final ContentScaling contentScale;
     private final float alpha;
     private final int changed;
     private final int defaults;
 
-    public ImageUpdateBlock(ImagePainter painter, String contentDescription, ModifierCompanion modifier, ContentAlignment alignment,
+    public ImageUpdateBlock(ImagePainter painter, String contentDescription, ModifierCompanion modifier, Alignment alignment,
             ContentScaling contentScale, float alpha, int changed, int defaults) {
         this.painter = painter;
         this.contentDescription = contentDescription;

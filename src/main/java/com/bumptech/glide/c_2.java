@@ -83,7 +83,7 @@ import com.veltazo.pdf.reader.ts.pdffeatures.SplitFileInternalAct;
 
 import ui.Alignments;
 import ui.BiasedAlignment;
-import ui.ContentAlignment;
+import androidx.compose.ui.Alignment;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.ModifierCompanion;
@@ -416,7 +416,7 @@ public abstract class c_2 {
      * EmptyModifier and FIT are used. Alignment and alpha are never compared; they are marked
      * static in the dirty mask.
      */
-    public static final void a(ImagePainter painter, String contentDescription, ModifierCompanion modifier, ContentAlignment alignment, ContentScaling contentScale, float alpha, RuntimeComposer composer, int changed, int defaults) {
+    public static final void a(ImagePainter painter, String contentDescription, ModifierCompanion modifier, Alignment alignment, ContentScaling contentScale, float alpha, RuntimeComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty = (composer.changedInstance(painter) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -446,7 +446,7 @@ public abstract class c_2 {
             currentScale = contentScale;
         }
         int dirtyAll = dirtyWithAlignment | 0x1b0000;
-        ContentAlignment currentAlignment;
+        Alignment currentAlignment;
         // The body runs unless every tracked parameter reports unchanged and bit 0 does not force
         // execution.
         if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
