@@ -5,20 +5,20 @@ import measure.ContentScaling;
 import painter.ImagePainter;
 import runtime.RuntimeComposer;
 import androidx.compose.ui.Alignment;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /** Recomposes com.bumptech.glide.c_2.a (Image) with the arguments it last ran with. */
 public final class ImageUpdateBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final ImagePainter painter;
     private final String contentDescription;
-    private final ModifierCompanion modifier;
+    private final Modifier modifier;
     private final Alignment alignment;
     private final ContentScaling contentScale;
     private final float alpha;
     private final int changed;
     private final int defaults;
 
-    public ImageUpdateBlock(ImagePainter painter, String contentDescription, ModifierCompanion modifier, Alignment alignment,
+    public ImageUpdateBlock(ImagePainter painter, String contentDescription, Modifier modifier, Alignment alignment,
             ContentScaling contentScale, float alpha, int changed, int defaults) {
         this.painter = painter;
         this.contentDescription = contentDescription;

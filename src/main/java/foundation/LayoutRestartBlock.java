@@ -3,16 +3,16 @@ package foundation;
 import app.pdf.ComposeUtils;
 import composable.ComposableBlock;
 import runtime.RuntimeComposer;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /** Recomposes com.bumptech.glide.c_2.e (kind 13) with the arguments it last ran with. */
 public final class LayoutRestartBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final ModifierCompanion modifier;
+    private final Modifier modifier;
     private final int changed;
     private final int kind;
     private final ComposableBlock content;
 
-    public LayoutRestartBlock(ModifierCompanion modifier, int changed, int kind, ComposableBlock content) {
+    public LayoutRestartBlock(Modifier modifier, int changed, int kind, ComposableBlock content) {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;

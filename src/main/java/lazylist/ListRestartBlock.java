@@ -8,11 +8,11 @@ import layout.PaddingValues;
 import layout.VerticalSpacing;
 import runtime.RuntimeComposer;
 import ui.HorizontalAlignment;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /** Recomposes com.bumptech.glide.c_2.b (LazyColumn) with the arguments it last ran with. */
 public final class ListRestartBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final ModifierCompanion modifier;
+    private final Modifier modifier;
     private final ListState state;
     private final PaddingValues contentPadding;
     private final VerticalSpacing verticalArrangement;
@@ -23,7 +23,7 @@ public final class ListRestartBlock implements kotlin.jvm.functions.Function2<Ob
     private final Lambda1 content;
     private final int changed;
 
-    public ListRestartBlock(ModifierCompanion modifier, ListState state, PaddingValues contentPadding, VerticalSpacing verticalArrangement,
+    public ListRestartBlock(Modifier modifier, ListState state, PaddingValues contentPadding, VerticalSpacing verticalArrangement,
             HorizontalAlignment horizontalAlignment, DefaultFling flingBehavior, boolean userScrollEnabled, EdgeOverscroll overscrollEffect,
             Lambda1 content, int changed) {
         this.modifier = modifier;

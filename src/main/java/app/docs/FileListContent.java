@@ -196,7 +196,7 @@ public final class FileListContent implements Function3 {
                 float dp = (float) 0;
                 // Extra bottom space while items are selected
                 FixedPadding contentPadding = new FixedPadding(dp, padding.top(), dp, (this.selectionActive && !this.selectedItems.isEmpty() ? padding.bottom() + 80 : padding.bottom() + 32));
-                ui.ModifierCompanion modifier7 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f), RemoteConfig.backgroundColor(composer), shape);
+                androidx.compose.ui.Modifier modifier7 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f), RemoteConfig.backgroundColor(composer), shape);
                 composer.startReplaceGroup(722785732);
                 // A non-short-circuit | is used so every changed check runs on each pass and the
                 // composer's comparison slots stay aligned.

@@ -86,7 +86,7 @@ import ui.BiasedAlignment;
 import androidx.compose.ui.Alignment;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 
 import attrs.RemoteConfig;
@@ -416,14 +416,14 @@ public abstract class c_2 {
      * EmptyModifier and FIT are used. Alignment and alpha are never compared; they are marked
      * static in the dirty mask.
      */
-    public static final void a(ImagePainter painter, String contentDescription, ModifierCompanion modifier, Alignment alignment, ContentScaling contentScale, float alpha, RuntimeComposer composer, int changed, int defaults) {
+    public static final void a(ImagePainter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScaling contentScale, float alpha, RuntimeComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty = (composer.changedInstance(painter) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(contentDescription) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ModifierCompanion currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -450,7 +450,7 @@ public abstract class c_2 {
         // The body runs unless every tracked parameter reports unchanged and bit 0 does not force
         // execution.
         if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            ModifierCompanion semanticsModifier = EmptyModifier.INSTANCE;
+            Modifier semanticsModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = semanticsModifier;
             }
@@ -476,9 +476,9 @@ public abstract class c_2 {
                 composer.startReplaceGroup(1040583841);
                 composer.endGroup(false);
             }
-            ModifierCompanion paintModifier = androidx.compose.ui.draw.a_2.d(Analytics.clipToBounds(currentModifier.then(semanticsModifier)), painter, currentScale, 1.0F, null, 2);
+            Modifier paintModifier = androidx.compose.ui.draw.a_2.d(Analytics.clipToBounds(currentModifier.then(semanticsModifier)), painter, currentScale, 1.0F, null, 2);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ModifierCompanion materialized = ModifierMaterializer.materialize(composer, paintModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, paintModifier);
             LocalValueMap localMap = composer.currentLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -517,7 +517,7 @@ public abstract class c_2 {
      * content are taken from the caller. State, arrangement, alignment, fling, scroll flag and
      * overscroll all take their default values.
      */
-    public static final void b(ModifierCompanion modifier, ListState state, PaddingValues contentPadding, VerticalSpacing verticalArrangement, HorizontalAlignment horizontalAlignment, DefaultFling flingBehavior, boolean userScrollEnabled, EdgeOverscroll overscrollEffect, Lambda1 content,
+    public static final void b(Modifier modifier, ListState state, PaddingValues contentPadding, VerticalSpacing verticalArrangement, HorizontalAlignment horizontalAlignment, DefaultFling flingBehavior, boolean userScrollEnabled, EdgeOverscroll overscrollEffect, Lambda1 content,
             RuntimeComposer composer, int changed) {
         composer.startRestartGroup(53695811);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | 0x10 | (composer.changed(contentPadding) ? 256 : 128) | 0x2cb2c00
@@ -631,16 +631,16 @@ public abstract class c_2 {
         } else {
             Context context = (Context) composer.consume(LocalContextProvider.LOCAL_CONTEXT);
             h0.p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            ModifierCompanion background = androidx.compose.foundation.a_2.a(fillMaxSize, t(context, 2131100905, composer), ColorValue.RECTANGLE_SHAPE);
+            Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, t(context, 2131100905, composer), ColorValue.RECTANGLE_SHAPE);
             WeakHashMap viewHolders = ViewStateHolder.VIEW_HOLDERS;
             // The top and bottom padding come from the status bar and navigation bar insets, so
             // the content keeps clear of the system bars.
-            ModifierCompanion padded = androidx.compose.foundation.layout.b_2.k(background, 0.0F, LayoutHelpers.asPaddingValues(InsetsAccess.current(composer).statusBars, composer).calculateTop(), 0.0F,
+            Modifier padded = androidx.compose.foundation.layout.b_2.k(background, 0.0F, LayoutHelpers.asPaddingValues(InsetsAccess.current(composer).statusBars, composer).calculateTop(), 0.0F,
                     LayoutHelpers.asPaddingValues(InsetsAccess.current(composer).navigationBars, composer).calculateBottom(), 5);
             MeasureRules boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            ModifierCompanion boxModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -672,19 +672,19 @@ public abstract class c_2 {
             Lambda0 closeClick = (Lambda0) closeAction;
             composer.endGroup(false);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ModifierCompanion clickable = androidx.compose.foundation.a_2.d(emptyModifier, false, null, closeClick, 7);
+            Modifier clickable = androidx.compose.foundation.a_2.d(emptyModifier, false, null, closeClick, 7);
             BiasedAlignment topEnd = Alignments.TOP_END;
-            ModifierCompanion closeModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.a_2.a.a(clickable, topEnd), 23);
+            Modifier closeModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.a_2.a.a(clickable, topEnd), 23);
             long bodySize = e_2.B(14);
             FontWeight normalWeight = FontWeight.NORMAL;
             FontFamilyRef fontFamily = AppFonts.FAMILY;
             TextComposable.text(closeText, closeModifier, t(context, 2131099824, composer), bodySize, normalWeight, fontFamily, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, null, composer,
                     1772544, 0, 130448);
-            ModifierCompanion columnModifier = androidx.compose.foundation.layout.b_2.g(fillMaxSize, 32);
+            Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(fillMaxSize, 32);
             ResultTask columnPolicy = ColumnPolicies.columnPolicy(Spacings.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.currentLocalMap();
-            ModifierCompanion materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -717,7 +717,7 @@ public abstract class c_2 {
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 41));
             long primaryColor = t(context, 2131100790, composer);
             long primaryTextColor = ColorConstants.WHITE;
-            ModifierCompanion primaryModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+            Modifier primaryModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
             String primaryText = StringResources.stringResource(2131951672, composer);
             float buttonHeight = 48;
             // Shifting dirty left by 9 moves onPrimary's bits (0x7) into 0x1c00, the slot of the
@@ -726,7 +726,7 @@ public abstract class c_2 {
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 16));
             long secondaryColor = t(context, 2131099853, composer);
             long secondaryTextColor = t(context, 2131100792, composer);
-            ModifierCompanion secondaryModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+            Modifier secondaryModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
             // Shifting left by 6 moves onSecondary's bits (0x38) into the same 0x1c00
             // fourth-argument slot.
             e_2.c(secondaryColor, StringResources.stringResource(2131951705, composer), secondaryTextColor, onSecondary, secondaryModifier, buttonHeight, null, e_2.B(18), null, composer,
@@ -756,13 +756,13 @@ public abstract class c_2 {
         return new FloatBounds(left, top, right, bottom);
     }
 
-    public static final void e(ModifierCompanion modifier, ComposableBlock content, RuntimeComposer composer, int changed) {
+    public static final void e(Modifier modifier, ComposableBlock content, RuntimeComposer composer, int changed) {
         composer.startRestartGroup(-2105228848);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            ModifierCompanion materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
