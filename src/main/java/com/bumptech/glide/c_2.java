@@ -139,7 +139,7 @@ import sqlite.SqlStatement;
 import V8.CollectionText;
 import g5.GeometryUtil;
 import actionmode.ActionModeBase;
-import shape.ShapePathData;
+import com.google.android.material.shape.ShapePath;
 
 public abstract class c_2 {
     // True when the colour's relative luminance is above one half.
@@ -1067,7 +1067,7 @@ public abstract class c_2 {
 
     public abstract void o(boolean enabled);
 
-    public abstract void v(ShapePathData path, float angle, float interpolation);
+    public abstract void v(ShapePath path, float angle, float interpolation);
 
     public abstract int w();
 
