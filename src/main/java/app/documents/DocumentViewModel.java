@@ -311,6 +311,6 @@ public class DocumentViewModel extends androidx.lifecycle.a_2 {
         if (ordinal == 1) return direction == SortDirection.ASC ? 1 : 4;
         if (ordinal == 2) return direction == SortDirection.ASC ? 2 : 5;
         // Reached only if SortBy gains a constant beyond these three.
-        throw new E2.c_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

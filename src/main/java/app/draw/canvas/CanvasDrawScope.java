@@ -158,9 +158,9 @@ public final class CanvasDrawScope implements DrawScope {
             this.fillPaint = y_2VarG;
             return y_2VarG;
         }
-        // Only Fill and Stroke are handled; any other style throws E2.c_2.
+        // Only Fill and Stroke are handled; any other style throws kotlin.NoWhenBranchMatchedException.
         if (!(drawStyle instanceof Stroke)) {
-            throw new E2.c_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         y_2 y_2Var2 = this.strokePaint;
         if (y_2Var2 == null) {

@@ -432,7 +432,7 @@ public final class StampView extends View {
                 } else {
                     // This is reached only if a constant is added to TouchMode without a branch
                     // here.
-                    throw new E2.c_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
         }
 
