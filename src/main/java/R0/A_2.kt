@@ -1,6 +1,6 @@
 package R0
 
-import E0.Y_2
+import androidx.compose.ui.layout.Placeable
 import G0.G0_2
 import android.content.res.Resources
 import com.google.android.gms.ads.nativead.NativeAd
@@ -289,7 +289,7 @@ class A_2(@JvmField val a_5: Int) : i9.c_2<Any?, Any?> {
             }
 
             22 -> {
-                value as Y_2
+                value as Placeable.PlacementScope
                 return Unit
             }
 
