@@ -9,7 +9,7 @@ import app.docs.AboutFragment;
 import app.docs.LockFolderFragment;
 import app.docs.WidgetsFragment;
 import helpers.AppUtils;
-import navigation.BackPressHandler;
+import kotlin.jvm.functions.Function1;
 import app.ui.sheet.DialogHelper;
 
 import com.veltazo.pdf.reader.ts.activities.FeedBackActivity;
@@ -55,7 +55,7 @@ public final class BackPressCallback extends e.w_2 {
                 AppUtils.handleBackPress((HomeActivity) obj);
                 return;
             case 4:
-                ((BackPressHandler) obj).invoke(this);
+                ((Function1) obj).invoke(this);
                 return;
             case 5:
                 EditPdfActivity editActivity = (EditPdfActivity) obj;
