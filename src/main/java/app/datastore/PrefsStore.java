@@ -23,7 +23,7 @@ import j9.Reflection;
 
 import android.content.Context;
 
-import app.types.variance.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.coroutines2.CoroutineLauncher;
 import app.coroutines2.DispatchersHolder;
