@@ -61,7 +61,7 @@ public final class c_2 {
     }
 
     /** kotlinx.serialization's serializer(module, type): the serializer of a Kotlin type. */
-    public static kotlinx.serialization.KSerializer W(kotlinx.serialization.modules.SerializersModule module, app.types.variance.f_2 type) {
+    public static kotlinx.serialization.KSerializer W(kotlinx.serialization.modules.SerializersModule module, kotlin.reflect.KType type) {
         return kotlinx.serialization.SerializersKt.serializer(module, type);
     }
 }

@@ -6,7 +6,7 @@ import j9.k;
 
 import java.io.IOException;
 
-import app.types.variance.f_2;
+import kotlin.reflect.KType;
 
 public final class JsonBodyConverter implements CoroutineUtils {
     public static final Companion Companion = new Companion(null);
@@ -15,8 +15,8 @@ public final class JsonBodyConverter implements CoroutineUtils {
      */
     private static final J9.c_2 json = da.b_2.a(JsonConfigurator.INSTANCE);
 
-    private final f_2 kType;
-    public JsonBodyConverter(f_2 kType) {
+    private final KType kType;
+    public JsonBodyConverter(KType kType) {
         k.e(kType, "kType");
         this.kType = kType;
     }
