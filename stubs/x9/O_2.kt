@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * calls it by), i(value) sets the value.
  */
 class O_2(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real, f_2, flow.EventChannel,
-    flows.EventChannel, app.flow.EventChannel, app.events.EventChannel, app.flow.FlowState {
+    flows.EventChannel, app.flow.EventChannel, app.events.EventChannel {
     fun j(expected: Any?, value: Any?): Boolean {
         if (expected == null) {
             real.value = value

@@ -13,7 +13,7 @@ import app.binding.HomeBinding;
 import app.dispatch.EditMode;
 import app.document.Document2;
 import app.documents.DocumentListViewModel;
-import app.flow.FlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
 
@@ -90,7 +90,7 @@ public final class ActionHandler implements i9.a_2 {
                 fileListFragment2.getViewModel().setSearchActive(true);
                 return unit;
             default:
-                FlowState searchActiveState = fileListFragment2.getViewModel().searchActiveState;
+                MutableStateFlow<Object> searchActiveState = fileListFragment2.getViewModel().searchActiveState;
                 searchActiveState.getClass();
                 // Sets the flag only if it is still null, so an existing true or false value is
                 // kept.
