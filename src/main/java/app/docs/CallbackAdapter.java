@@ -11,7 +11,7 @@ import com.veltazo.pdf.reader.ts.reader.PdfReaderScreenSecured;
 
 import analytics.Analytics;
 import app.coroutines.CoroutineFrame;
-import app.coroutines2.StackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.Unit;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.functions.Function1;
@@ -82,9 +82,9 @@ public final class CallbackAdapter implements i9.c_2 {
             default: {
                 CoroutineFrame continuation = (CoroutineFrame) obj;
 
-                // Returns the frame only when it is a StackFrame. Any other frame, or null, yields
-                // null.
-                return continuation instanceof StackFrame ? (StackFrame) continuation : null;
+                // Returns the frame only when it is a CoroutineStackFrame. Any other frame, or null,
+                // yields null.
+                return continuation instanceof CoroutineStackFrame ? (CoroutineStackFrame) continuation : null;
             }
         }
     }
