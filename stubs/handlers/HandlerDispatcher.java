@@ -7,7 +7,6 @@ import android.os.Handler;
 import app.coroutines2.ContinuationWrapper;
 import app.coroutines2.Delay;
 import app.coroutines2.DisposableHandle;
-import app.coroutines2.TimeoutRunnable;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -45,7 +44,7 @@ public abstract class HandlerDispatcher extends app.coroutines2.DispatcherAdapte
     }
 
     @Override
-    public DisposableHandle invokeOnTimeout(long timeMillis, TimeoutRunnable block, continuation.CoroutineContext context) {
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, continuation.CoroutineContext context) {
         return DisposableHandle.of(delay().invokeOnTimeout(timeMillis, block, context));
     }
 }

@@ -33,7 +33,7 @@ public final class MissingMainDispatcher extends ResultTask implements Delay {
     }
 
     @Override
-    public DisposableHandle invokeOnTimeout(long timeMillis, TimeoutRunnable block, continuation.CoroutineContext context) {
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, continuation.CoroutineContext context) {
         throw missing();
     }
 

@@ -8,5 +8,5 @@ import continuation.CoroutineContext;
 public interface Delay {
     void scheduleResumeAfterDelay(long j, ContinuationWrapper continuationWrapper);
 
-    DisposableHandle invokeOnTimeout(long j, TimeoutRunnable timeoutRunnable, CoroutineContext context);
+    DisposableHandle invokeOnTimeout(long j, Runnable timeoutRunnable, CoroutineContext context);
 }

@@ -1,13 +1,13 @@
 package app.coroutines2;
 
 /**
- * Delayed task that runs its TimeoutRunnable. toString appends the task.
+ * Delayed task that runs its Runnable. toString appends the task.
  */
 public final class DispatchTask extends DelayedTask {
 
-    public final TimeoutRunnable task;
+    public final Runnable task;
 
-    public DispatchTask(long j, TimeoutRunnable timeoutRunnable) {
+    public DispatchTask(long j, Runnable timeoutRunnable) {
         super(j);
         this.task = timeoutRunnable;
     }
