@@ -1,16 +1,18 @@
 package app.coroutines2;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Delayed task that, when run, resumes the continuation with handle. toString appends the
  * continuation.
  */
 public final class ResumeTask extends DelayedTask {
 
-    public final TaskHandle handle;
+    public final EventLoopImplBase handle;
 
     public final ContinuationWrapper continuation;
 
-    public ResumeTask(TaskHandle taskHandle, long j, ContinuationWrapper continuationWrapper) {
+    public ResumeTask(EventLoopImplBase taskHandle, long j, ContinuationWrapper continuationWrapper) {
         super(j);
         this.handle = taskHandle;
         this.continuation = continuationWrapper;
