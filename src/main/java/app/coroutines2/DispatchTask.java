@@ -1,9 +1,11 @@
 package app.coroutines2;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Delayed task that runs its Runnable. toString appends the task.
  */
-public final class DispatchTask extends DelayedTask {
+public final class DispatchTask extends EventLoopImplBase.DelayedTask {
 
     public final Runnable task;
 

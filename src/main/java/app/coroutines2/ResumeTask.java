@@ -6,7 +6,7 @@ import kotlinx.coroutines.EventLoopImplBase;
  * Delayed task that, when run, resumes the continuation with handle. toString appends the
  * continuation.
  */
-public final class ResumeTask extends DelayedTask {
+public final class ResumeTask extends EventLoopImplBase.DelayedTask {
 
     public final EventLoopImplBase handle;
 
