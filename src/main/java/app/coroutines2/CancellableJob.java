@@ -1,5 +1,7 @@
 package app.coroutines2;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A Job whose result can also be read through awaitResult.
  */
