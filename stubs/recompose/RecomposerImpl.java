@@ -4,7 +4,7 @@ package recompose;
 /** stateLock guards the rest; runnerJob the effect job; stateFlow the state; closeCause why it closed. */
 public class RecomposerImpl {
     public final Object stateLock = new Object();
-    public jobs.CoroutineJob runnerJob;
+    public kotlinx.coroutines.Job runnerJob;
     public flow.EventChannel stateFlow;
     public Object workContinuation;
     public Throwable closeCause;

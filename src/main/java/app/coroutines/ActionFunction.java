@@ -75,7 +75,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
-import jobs.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import json.JsonNode;
 
@@ -307,7 +307,7 @@ public final class ActionFunction implements Callback {
                 // shutdown. Without a runner job, closeCause is recorded and state goes straight
                 // to ShutDown.
                 synchronized (recomposerImpl.stateLock) {
-                    CoroutineJob coroutineJob = recomposerImpl.runnerJob;
+                    Job coroutineJob = recomposerImpl.runnerJob;
                     if (coroutineJob != null) {
                         EventChannel eventChannel = recomposerImpl.stateFlow;
                         RecomposerState recomposerState = RecomposerState.ShuttingDown;
