@@ -3,6 +3,7 @@ package app.coroutines2;
 import U8.ResultKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletedExceptionally;
 
 /**
  * The type of handle depends on kind. 0 holds a DisposableHandle, 1 a Function1 given the cause,
@@ -43,10 +44,10 @@ public final class CompletionHandler extends HandlerBase {
             default:
                 ContinuationHolder continuationHolder = (ContinuationHolder) this.handle;
                 Object obj = JobKey.INSTANCE.get(getJob());
-                // A SheetBinding state resumes the holder as a failure with its cause. Any other
-                // state resumes it as a normal result.
-                if (obj instanceof SheetBinding) {
-                    continuationHolder.resumeWith(ResultKt.toFailure(((SheetBinding) obj).cause));
+                // A CompletedExceptionally state resumes the holder as a failure with its cause. Any
+                // other state resumes it as a normal result.
+                if (obj instanceof CompletedExceptionally) {
+                    continuationHolder.resumeWith(ResultKt.toFailure(((CompletedExceptionally) obj).cause));
                     break;
                 } else {
                     continuationHolder.resumeWith(CoroutineLauncher.toResult(obj));
