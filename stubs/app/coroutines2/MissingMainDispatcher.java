@@ -1,12 +1,13 @@
 package app.coroutines2;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Stand-in for kotlinx's MissingMainCoroutineDispatcher (package-private there): the Main
  * dispatcher when none is available. Every use throws, as the real one does.
  */
-public final class MissingMainDispatcher extends ResultTask implements Delay {
+public final class MissingMainDispatcher extends CoroutineDispatcher implements Delay {
     public static final MissingMainDispatcher INSTANCE = new MissingMainDispatcher();
 
     private MissingMainDispatcher() {

@@ -8,6 +8,7 @@ import continuation.CoroutineContext;
 
 import scopes.ContinuationScope;
 import scopes.ThreadContexts;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Saves, per thread, a context with its prior thread state, so that state can be restored after
@@ -21,9 +22,9 @@ public final class ThreadLocalContinuation extends ContinuationScope {
     public ThreadLocalContinuation(Continuation2 continuation2, CoroutineContext context) {
         // Adds the EmptyCoroutineContext element only when the context lacks it.
         super(continuation2, context.get(EmptyCoroutineContext.INSTANCE) == null ? context.plus(EmptyCoroutineContext.INSTANCE) : context);
-        // With a ResultTask interceptor nothing is saved, threadLocalIsSet stays false, and
-        // clearThreadLocal does nothing.
-        if (!(continuation2.getContext().get(ContinuationInterceptor.KEY) instanceof ResultTask)) {
+        // With a CoroutineDispatcher interceptor nothing is saved, threadLocalIsSet stays false,
+        // and clearThreadLocal does nothing.
+        if (!(continuation2.getContext().get(ContinuationInterceptor.KEY) instanceof CoroutineDispatcher)) {
             // Updating and then restoring at once yields the old state to save without leaving the
             // context installed.
             Object oldState = ThreadContexts.updateThreadContext(context, null);
