@@ -7,8 +7,9 @@ import j9.k;
 import java.io.IOException;
 
 import kotlin.reflect.KType;
+import retrofit2.Converter;
 
-public final class JsonBodyConverter implements CoroutineUtils {
+public final class JsonBodyConverter implements Converter {
     public static final Companion Companion = new Companion(null);
     /**
      * One Json instance shared by all converters, set up once by JsonConfigurator.

@@ -3,8 +3,9 @@ package app.network.convert;
 import M9.N_2;
 
 import java.io.IOException;
+import retrofit2.Converter;
 
-public final class VoidBodyConverter implements CoroutineUtils {
+public final class VoidBodyConverter implements Converter {
     @Override
     public Object convert(Object value) throws IOException {
         return convert((N_2) value);
