@@ -1,6 +1,6 @@
 package app.registry;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds one Provider for ComponentRegistry; the provider is not checked for null.
