@@ -46,7 +46,7 @@ import app.coroutines2.CoroutineLauncher;
 import app.openwith.PdfTaskContinuation;
 import app.draw.canvas.DrawScope;
 import app.pdf.FloatState;
-import app.pdf.ValueState;
+import androidx.compose.runtime.MutableState;
 import app.pdf.ResultSink;
 import app.pdf.ErrorHolder;
 import app.pdf.ChannelState;
@@ -792,7 +792,7 @@ implements i9.c_2 {
             }
             case 2: {
                 FloatState maxSize = (FloatState) this.firstCapture;
-                ValueState frameSize = (ValueState) this.secondCapture;
+                MutableState frameSize = (MutableState) this.secondCapture;
                 PackedSize packedSize = (PackedSize) arg0;
                 float scale = ((Number) maxSize.getValue()).floatValue();
                 // The packed value holds the width as float bits in the high 32 bits and the
@@ -842,7 +842,7 @@ implements i9.c_2 {
      * This always builds a kind-2 dispatcher. state is later read as a FloatState scale and
      * onSizeChanged as the frame size.
      */
-    public LambdaDispatcher(Marker marker, Holder state, ValueState onSizeChanged) {
+    public LambdaDispatcher(Marker marker, Holder state, MutableState onSizeChanged) {
         this.kind = 2;
         this.firstCapture = state;
         this.secondCapture = onSizeChanged;

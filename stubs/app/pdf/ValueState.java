@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.runtime.MutableState under an invented name; it is the real type.
-package app.pdf;
-
-public interface ValueState extends androidx.compose.runtime.MutableState<Object> {
-}
