@@ -45,7 +45,7 @@ import app.coroutines.ActionFunction;
 import app.coroutines2.CoroutineLauncher;
 import app.openwith.PdfTaskContinuation;
 import app.draw.canvas.DrawScope;
-import app.pdf.FloatState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import app.pdf.ResultSink;
 import app.pdf.ErrorHolder;
@@ -791,7 +791,7 @@ implements i9.c_2 {
                 return graphicsLayerReference.draw(new DrawFunction(continuation2, 3));
             }
             case 2: {
-                FloatState maxSize = (FloatState) this.firstCapture;
+                State maxSize = (State) this.firstCapture;
                 MutableState frameSize = (MutableState) this.secondCapture;
                 PackedSize packedSize = (PackedSize) arg0;
                 float scale = ((Number) maxSize.getValue()).floatValue();
@@ -839,7 +839,7 @@ implements i9.c_2 {
     }
 
     /**
-     * This always builds a kind-2 dispatcher. state is later read as a FloatState scale and
+     * This always builds a kind-2 dispatcher. state is later read as the scale State and
      * onSizeChanged as the frame size.
      */
     public LambdaDispatcher(Marker marker, Holder state, MutableState onSizeChanged) {
