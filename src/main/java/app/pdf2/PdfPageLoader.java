@@ -7,7 +7,7 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.lifecycle.p_2;
 
-import w.t_2;
+import androidx.collection.LruCache;
 
 import java.io.File;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public final class PdfPageLoader {
     public final Context context;
     public final String filePath;
     public final p_2 lifecycleScope;
-    public final t_2 bitmapCache = new t_2(24);
+    public final LruCache<Object, Object> bitmapCache = new LruCache<>(24);
     /**
      * Guards renderer and fileDescriptor when they are opened and closed.
      */
