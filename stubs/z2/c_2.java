@@ -1,7 +1,7 @@
 package z2;
 
 /** Stand-in for androidx.sqlite.SQLiteStatement under its obfuscated name; it is the real type. */
-public interface c_2 extends sqlite.SqlStatement {
+public interface c_2 extends androidx.sqlite.SQLiteStatement {
     /** bindLong. */
     default void c(int index, long value) {
         bindLong(index, value);

@@ -83,7 +83,7 @@ import counters.ViewCounter;
 import appcontext.ContextHolder;
 import binding.RecyclerHolder;
 import sqlite.SqlConnection;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 import pages.PageItem;
 import text.PathUtils;
 import fontcache.FontCacheUpdater;
@@ -283,7 +283,7 @@ implements i9.c_2 {
                 DocumentBinder binder = documentDatabase2.securedDocDao;
                 // INSERT OR REPLACE overwrites a row with a conflicting key instead of failing.
                 String query3 = "INSERT OR REPLACE INTO `SecuredDoc` (`secured`) VALUES (?)";
-                SqlStatement stmt3 = connection2.prepare(query3);
+                SQLiteStatement stmt3 = connection2.prepare(query3);
                 try {
                     binder.bind(stmt3, securedDoc);
                     stmt3.step();

@@ -135,7 +135,7 @@ import mathutil.TextMath;
 import o9.RangeMath;
 import androidx.core.content.ContextCompat;
 import fontload.FontLoader;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 import V8.CollectionText;
 import g5.GeometryUtil;
 import actionmode.ActionModeBase;
@@ -827,7 +827,7 @@ public abstract class c_2 {
      * Lookup order: exact name, then the backtick-quoted name, then a suffix scan on API 25 and
      * below. Returns -1 when nothing matches.
      */
-    public static final int j(SqlStatement statement, String name) {
+    public static final int j(SQLiteStatement statement, String name) {
         Intrinsics.checkNotNullParameter(statement, "<this>");
         int index = k(statement, name);
         if (index >= 0) {
@@ -860,7 +860,7 @@ public abstract class c_2 {
     /**
      * Case-sensitive exact match. With duplicate names the first column wins.
      */
-    public static final int k(SqlStatement statement, String name) {
+    public static final int k(SQLiteStatement statement, String name) {
         Intrinsics.checkNotNullParameter(statement, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
         int columnCount = statement.getColumnCount();
@@ -966,7 +966,7 @@ public abstract class c_2 {
         return color;
     }
 
-    public static final int u(SqlStatement statement, String name) {
+    public static final int u(SQLiteStatement statement, String name) {
         Intrinsics.checkNotNullParameter(statement, "stmt");
         int index = j(statement, name);
         if (index >= 0) {
