@@ -4,7 +4,7 @@ package z2;
  * Stand-in for androidx.sqlite.SQLiteConnection under its obfuscated name; it is the real type.
  * Room hands out its own connections, so the stand-ins pass them on through {@link #of}.
  */
-public interface a_2 extends sqlite.SqlConnection {
+public interface a_2 extends androidx.sqlite.SQLiteConnection {
     @Override
     c_2 prepare(String sql);
 

@@ -82,7 +82,7 @@ import tracking.Tracker;
 import counters.ViewCounter;
 import appcontext.ContextHolder;
 import binding.RecyclerHolder;
-import sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import pages.PageItem;
 import text.PathUtils;
@@ -269,7 +269,7 @@ implements i9.c_2 {
             case 16: {
                 DocumentDatabaseHolder documentDatabase = (DocumentDatabaseHolder) this.firstCapture;
                 RecentDoc recentDoc = (RecentDoc) this.secondCapture;
-                SqlConnection connection = (SqlConnection) arg0;
+                SQLiteConnection connection = (SQLiteConnection) arg0;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // The insert runs on the connection passed in by the caller.
                 documentDatabase.recentDocDao.insert(connection, recentDoc);
@@ -278,7 +278,7 @@ implements i9.c_2 {
             case 15: {
                 DocumentDatabaseHolder documentDatabase2 = (DocumentDatabaseHolder) this.firstCapture;
                 SecuredDoc securedDoc = (SecuredDoc) this.secondCapture;
-                SqlConnection connection2 = (SqlConnection) arg0;
+                SQLiteConnection connection2 = (SQLiteConnection) arg0;
                 Intrinsics.checkNotNullParameter(connection2, "_connection");
                 DocumentBinder binder = documentDatabase2.securedDocDao;
                 // INSERT OR REPLACE overwrites a row with a conflicting key instead of failing.
@@ -304,7 +304,7 @@ implements i9.c_2 {
             case 14: {
                 DocumentDatabaseHolder documentDatabase = (DocumentDatabaseHolder) this.firstCapture;
                 FileRecord fileRecord = (FileRecord) this.secondCapture;
-                SqlConnection sqlConnection = (SqlConnection) arg0;
+                SQLiteConnection sqlConnection = (SQLiteConnection) arg0;
                 Intrinsics.checkNotNullParameter(sqlConnection, "_connection");
                 // The insert runs on the connection passed in by the caller.
                 documentDatabase.favDocDao.insert(sqlConnection, fileRecord);
