@@ -9,7 +9,7 @@ import z2.a_2;
  * Stand-in for androidx.room.RoomOpenDelegate under its obfuscated name; it is the real type. Room
  * calls the real methods, which hand on to the short-named ones with the connection seen as a_2.
  */
-public abstract class f_2 extends RoomOpenDelegate implements sqlite.OpenDelegate {
+public abstract class f_2 extends RoomOpenDelegate {
     public f_2(int version, String identityHash, String legacyIdentityHash) {
         super(version, identityHash, legacyIdentityHash);
     }

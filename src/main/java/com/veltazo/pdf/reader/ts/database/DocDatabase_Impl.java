@@ -5,7 +5,7 @@ import app.dispatch.ProducerTask;
 import app.document.DocDatabaseOpenDelegate;
 import app.document.DocumentDatabaseHolder;
 
-import sqlite.OpenDelegate;
+import androidx.room.RoomOpenDelegateMarker;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -37,7 +37,7 @@ public final class DocDatabase_Impl extends DocDatabase {
     }
 
     @Override
-    public final OpenDelegate createOpenDelegate() {
+    public final RoomOpenDelegateMarker createOpenDelegate() {
         return new DocDatabaseOpenDelegate(this);
     }
 
