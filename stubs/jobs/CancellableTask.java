@@ -15,7 +15,7 @@ public class CancellableTask extends u9.k {
     }
 
     /** invokeOnCancellation(segment, index). */
-    public void completeCancel(segments.CancelCause cancelCause, int index) {
+    public void completeCancel(kotlinx.coroutines.internal.Segment cancelCause, int index) {
         invokeOnCancellation(cancelCause, index);
     }
 

@@ -5,5 +5,5 @@ package jobs;
  * invokeOnCancellation(segment, index).
  */
 public interface ContinuationExtension {
-    void completeCancel(segments.CancelCause cancelCause, int index);
+    void completeCancel(kotlinx.coroutines.internal.Segment cancelCause, int index);
 }

@@ -12,7 +12,7 @@ import jobs.CancellableTask;
 import jobs.ContinuationExtension;
 import jobs.ResumableContinuation;
 
-import segments.CancelCause;
+import kotlinx.coroutines.internal.Segment;
 
 import symbols.ResumeToken;
 
@@ -36,7 +36,7 @@ public final class DelegatingContinuation implements ResumableContinuation, Cont
     }
 
     @Override
-    public final void completeCancel(CancelCause cancelCause, int index) {
+    public final void completeCancel(Segment cancelCause, int index) {
         this.delegate.completeCancel(cancelCause, index);
     }
 
