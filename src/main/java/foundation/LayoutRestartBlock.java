@@ -1,7 +1,7 @@
 package foundation;
 
 import app.pdf.ComposeUtils;
-import composable.ComposableBlock;
+import kotlin.jvm.functions.Function2;
 import runtime.RuntimeComposer;
 import androidx.compose.ui.Modifier;
 
@@ -10,9 +10,9 @@ public final class LayoutRestartBlock implements kotlin.jvm.functions.Function2<
     private final Modifier modifier;
     private final int changed;
     private final int kind;
-    private final ComposableBlock content;
+    private final Function2 content;
 
-    public LayoutRestartBlock(Modifier modifier, int changed, int kind, ComposableBlock content) {
+    public LayoutRestartBlock(Modifier modifier, int changed, int kind, Function2 content) {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;

@@ -124,7 +124,7 @@ import animation.SplineDecay;
 import saveable.Saveables;
 import functions.Lambda0;
 import functions.Lambda1;
-import composable.ComposableBlock;
+import kotlin.jvm.functions.Function2;
 import res.StringResources;
 import actions.ClickAction;
 import textstyle.TextAlignment;
@@ -756,7 +756,7 @@ public abstract class c_2 {
         return new FloatBounds(left, top, right, bottom);
     }
 
-    public static final void e(Modifier modifier, ComposableBlock content, RuntimeComposer composer, int changed) {
+    public static final void e(Modifier modifier, Function2 content, RuntimeComposer composer, int changed) {
         composer.startRestartGroup(-2105228848);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
