@@ -1,5 +1,7 @@
 package graphics.ext;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 /**
  * Stand-in for androidx.compose.ui.graphics.Canvas under its obfuscated name; it is the real type
  * (of() wraps a real one). The short names hand on to the real draw calls with the paint's real
@@ -15,7 +17,7 @@ public interface q_2 extends androidx.compose.ui.graphics.Canvas {
         CanvasCalls.drawLine(this, p1, p2, paint);
     }
 
-    default void c(o0.g_2 image, H3.y_2 paint) {
+    default void c(ImageBitmap image, H3.y_2 paint) {
         CanvasCalls.drawImage(this, image, paint);
     }
 
@@ -27,7 +29,7 @@ public interface q_2 extends androidx.compose.ui.graphics.Canvas {
         drawRoundRect(left, top, right, bottom, radiusX, radiusY, paint.real);
     }
 
-    default void f(o0.g_2 image, long srcOffset, long srcSize, long dstSize, H3.y_2 paint) {
+    default void f(ImageBitmap image, long srcOffset, long srcSize, long dstSize, H3.y_2 paint) {
         CanvasCalls.drawImageRect(this, image, srcOffset, srcSize, dstSize, paint);
     }
 

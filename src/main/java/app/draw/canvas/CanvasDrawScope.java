@@ -14,6 +14,7 @@ import graphics.ext.j_2;
 import graphics.ext.o_2;
 import graphics.ext.q_2;
 import graphics.ext.s_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Draws onto drawParams.canvas, reusing one fill and one stroke paint and writing only the
@@ -84,7 +85,7 @@ public final class CanvasDrawScope implements DrawScope {
     }
 
     @Override
-    public final void drawImageRect(o0.g_2 g_2Var, long j10, long j11, long j12, float f10, o0.m_2 m_2Var, int i10) {
+    public final void drawImageRect(ImageBitmap g_2Var, long j10, long j11, long j12, float f10, o0.m_2 m_2Var, int i10) {
         this.drawParams.canvas.f(g_2Var, j10, j11, j12, configurePaint(null, Fill.INSTANCE, f10, m_2Var, 3, i10));
     }
 
@@ -216,7 +217,7 @@ public final class CanvasDrawScope implements DrawScope {
         return strokePaint;
     }
 
-    public final void drawPath(o0.g_2 g_2Var, o0.m_2 m_2Var) {
+    public final void drawPath(ImageBitmap g_2Var, o0.m_2 m_2Var) {
         // Paths use fill style, full alpha, mode 3 and filtering on.
         this.drawParams.canvas.c(g_2Var, configurePaint(null, Fill.INSTANCE, 1.0f, m_2Var, 3, 1));
     }

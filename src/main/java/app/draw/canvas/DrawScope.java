@@ -6,6 +6,7 @@ import graphics.ext.j_2;
 import o0.m_2;
 import graphics.ext.o_2;
 import graphics.ext.q_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public interface DrawScope extends d1.c_2 {
     static void drawCircleWithDefaults(DrawScope drawScope, long color, float radius, long center, int flags) {
@@ -51,7 +52,7 @@ public interface DrawScope extends d1.c_2 {
         drawScope.drawPainter(j_2Var, o_2Var, (i10 & 4) != 0 ? 1.0f : f10, (i10 & 8) != 0 ? Fill.INSTANCE : stroke, (i10 & 32) != 0 ? 3 : 0);
     }
 
-    static void drawImageRectWithDefaults(DrawScope drawScope, o0.g_2 image, long j10, long j11, float f10, m_2 m_2Var, int i10, int i11) {
+    static void drawImageRectWithDefaults(DrawScope drawScope, ImageBitmap image, long j10, long j11, float f10, m_2 m_2Var, int i10, int i11) {
         // The second argument is always 0. Bit 16 makes the fourth repeat j10, bit 32 forces alpha
         // 1, and bit 512 forces the last argument to 1.
         drawScope.drawImageRect(image, 0L, j10, (i11 & 16) != 0 ? j10 : j11, (i11 & 32) != 0 ? 1.0f : f10, m_2Var, (i11 & 512) != 0 ? 1 : i10);
@@ -62,7 +63,7 @@ public interface DrawScope extends d1.c_2 {
         drawScope.drawRect(path, color.packed, (mask & 8) != 0 ? Fill.INSTANCE : drawStyle);
     }
 
-    void drawImageRect(o0.g_2 image, long srcOffset, long srcSize, long dstOffset, float alpha, m_2 colorFilter, int filterQuality);
+    void drawImageRect(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, float alpha, m_2 colorFilter, int filterQuality);
 
     void drawRoundRect(long color, long topLeft, long size, long cornerRadius);
 
