@@ -2,9 +2,10 @@
 package p;
 
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public interface B0_2 {
-    void l(o.l menu, MenuItem item);
+    void l(MenuBuilder menu, MenuItem item);
 
-    void m(o.l menu, o.o_2 item);
+    void m(MenuBuilder menu, o.o_2 item);
 }

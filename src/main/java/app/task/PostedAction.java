@@ -1,6 +1,7 @@
 package app.task;
 
 import app.util.view.ViewHelper;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Hover hand-off of a cascading menu (kind 2), posted by ViewHelper.m: when the pointer moves on
@@ -11,10 +12,10 @@ public final class PostedAction implements Runnable {
     public final ViewHelper presenter;
     public final o.e_2 nextEntry;
     public final Object menuItem;
-    public final o.l menu;
+    public final MenuBuilder menu;
     public final int kind;
 
-    public PostedAction(ViewHelper presenter, o.e_2 nextEntry, Object menuItem, o.l menu, int kind) {
+    public PostedAction(ViewHelper presenter, o.e_2 nextEntry, Object menuItem, MenuBuilder menu, int kind) {
         this.presenter = presenter;
         this.nextEntry = nextEntry;
         this.menuItem = menuItem;

@@ -12,6 +12,7 @@ import org.json.JSONObject
 import p.B0_2
 import p.T_2
 import V8.A_2
+import androidx.appcompat.view.menu.MenuBuilder
 
 /**
  * Each constructor stores its argument in target, and each method casts target to the type it
@@ -86,11 +87,11 @@ class ViewHelper : B0_2, T_2, x9.f_2 {
     /**
      * Removes only posts tagged with this holder, such as the hand-off scheduled in m.
      */
-    override fun l(menuItemHolder: o.l, menuItem: MenuItem) {
+    override fun l(menuItemHolder: MenuBuilder, menuItem: MenuItem) {
         (target as o.f_2).f.removeCallbacksAndMessages(menuItemHolder)
     }
 
-    override fun m(menuItemHolder: o.l, menuItem: o.o_2) {
+    override fun m(menuItemHolder: MenuBuilder, menuItem: o.o_2) {
         val popupMenuPresenter = target as o.f_2
         val handler = popupMenuPresenter.f
         // Clears every pending post first, so at most one hand-off is ever waiting.
