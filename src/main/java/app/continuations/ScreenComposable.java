@@ -13,7 +13,7 @@ import layout.ColumnKt;
 import layout.LayoutPolicy;
 import layout.Modifiers;
 import layout.Slots;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.Block;
 import node.Holder;
 import node.KeyUpdater;

@@ -23,7 +23,7 @@ import layout.Spacers;
 import layout.VerticalArrangement;
 import material.Icon;
 import material.Text;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
