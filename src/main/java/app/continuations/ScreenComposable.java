@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.BoxKt;
 import layout.ColumnKt;
-import layout.LayoutPolicy;
 import layout.Modifiers;
 import layout.Slots;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -45,7 +44,7 @@ public final class ScreenComposable implements Function2 {
                 // Bit 0 forces execution. When the low two bits are 2, the caller reports no
                 // changed inputs and the composer may skip the body.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    LayoutPolicy boxPolicy = BoxKt.boxPolicy(Modifiers.DEFAULT, Alignments.CENTER, composer, 0);
+                    MeasurePolicy boxPolicy = BoxKt.boxPolicy(Modifiers.DEFAULT, Alignments.CENTER, composer, 0);
                     int hash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materializeModifier = ModifierKt.materializeModifier(composer, Keys.DEFAULT);
