@@ -15,7 +15,6 @@ import helpers.AppUtils;
 import j9.Intrinsics;
 import layout.Arrangements;
 import layout.BoxPolicies;
-import layout.ColumnPolicy;
 import layout.Columns;
 import layout.FixedPadding;
 import layout.PaddingValues;
@@ -139,7 +138,7 @@ public final class FileListContent implements Function3 {
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 VerticalArrangement columnArrangement = Arrangements.center;
                 Modifier modifier4 = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f);
-                ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, centerHorizontally, composer, 54);
+                MeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, centerHorizontally, composer, 54);
                 int compositeKeyHash2 = ComposeUtils.currentKeyHash(composer);
                 CompositionContext compositionContext2 = composer.getLocalMap();
                 Modifier modifier5 = Modifiers.materialize(composer, modifier4);
