@@ -18,7 +18,7 @@ import layout.ColumnPolicies;
 import layout.InsetsAccess;
 import layout.LayoutHelpers;
 import layout.PaddingValues;
-import layout.ResultTask;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Spacings;
 import layout.TopSpacing;
 import layout.VerticalSpacing;
@@ -681,7 +681,7 @@ public abstract class c_2 {
             TextComposable.text(closeText, closeModifier, t(context, 2131099824, composer), bodySize, normalWeight, fontFamily, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, null, composer,
                     1772544, 0, 130448);
             Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(fillMaxSize, 32);
-            ResultTask columnPolicy = ColumnPolicies.columnPolicy(Spacings.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Spacings.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.currentLocalMap();
             Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
