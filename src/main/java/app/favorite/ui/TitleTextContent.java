@@ -11,7 +11,7 @@ import layout.HorizontalArrangement;
 
 import layout.RowPolicies;
 
-import layout.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import layout.SpacedArrangement;
 
@@ -84,7 +84,7 @@ public final class TitleTextContent implements Function2 {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 1.0f), 24, 16);
             HorizontalArrangement defaults = Arrangements.defaultArrangement;
-            RowPolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(22), Alignments.rowAlignment, composer, 6);
+            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(22), Alignments.rowAlignment, composer, 6);
             int compositeKeyHash = ComposeUtils.currentKeyHash(composer);
             CompositionLocalMap localMap = composer.getCurrentLocals();
             Modifier currentModifier = ComposedModifiers.materialize(composer, modifier);

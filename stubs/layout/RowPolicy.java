@@ -1,5 +1,0 @@
-package layout;
-
-/** Stand-in for androidx.compose.ui.layout.MeasurePolicy (a row's measure policy) under its renamed name; it is the real type (values are E0.O_2). */
-public interface RowPolicy extends androidx.compose.ui.layout.MeasurePolicy {
-}
