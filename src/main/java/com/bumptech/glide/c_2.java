@@ -11,7 +11,6 @@ import foundation.SetMeasurePolicy;
 
 import measure.ContentScaling;
 import measure.ContentScalings;
-import measure.MeasureRules;
 
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
@@ -637,7 +636,7 @@ public abstract class c_2 {
             // the content keeps clear of the system bars.
             Modifier padded = androidx.compose.foundation.layout.b_2.k(background, 0.0F, LayoutHelpers.asPaddingValues(InsetsAccess.current(composer).statusBars, composer).calculateTop(), 0.0F,
                     LayoutHelpers.asPaddingValues(InsetsAccess.current(composer).navigationBars, composer).calculateBottom(), 5);
-            MeasureRules boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
