@@ -5,7 +5,7 @@ import foundation.EdgeOverscroll;
 import functions.Lambda1;
 import gestures.DefaultFling;
 import layout.PaddingValues;
-import layout.VerticalSpacing;
+import androidx.compose.foundation.layout.Arrangement;
 import runtime.RuntimeComposer;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
@@ -15,7 +15,7 @@ public final class ListRestartBlock implements kotlin.jvm.functions.Function2<Ob
     private final Modifier modifier;
     private final ListState state;
     private final PaddingValues contentPadding;
-    private final VerticalSpacing verticalArrangement;
+    private final Arrangement.Vertical verticalArrangement;
     private final HorizontalAlignment horizontalAlignment;
     private final DefaultFling flingBehavior;
     private final boolean userScrollEnabled;
@@ -23,7 +23,7 @@ public final class ListRestartBlock implements kotlin.jvm.functions.Function2<Ob
     private final Lambda1 content;
     private final int changed;
 
-    public ListRestartBlock(Modifier modifier, ListState state, PaddingValues contentPadding, VerticalSpacing verticalArrangement,
+    public ListRestartBlock(Modifier modifier, ListState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
             HorizontalAlignment horizontalAlignment, DefaultFling flingBehavior, boolean userScrollEnabled, EdgeOverscroll overscrollEffect,
             Lambda1 content, int changed) {
         this.modifier = modifier;

@@ -20,7 +20,7 @@ import layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Spacings;
 import layout.TopSpacing;
-import layout.VerticalSpacing;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ViewStateHolder;
 import layout.WeightModifiers;
 
@@ -516,14 +516,14 @@ public abstract class c_2 {
      * content are taken from the caller. State, arrangement, alignment, fling, scroll flag and
      * overscroll all take their default values.
      */
-    public static final void b(Modifier modifier, ListState state, PaddingValues contentPadding, VerticalSpacing verticalArrangement, HorizontalAlignment horizontalAlignment, DefaultFling flingBehavior, boolean userScrollEnabled, EdgeOverscroll overscrollEffect, Lambda1 content,
+    public static final void b(Modifier modifier, ListState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement, HorizontalAlignment horizontalAlignment, DefaultFling flingBehavior, boolean userScrollEnabled, EdgeOverscroll overscrollEffect, Lambda1 content,
             RuntimeComposer composer, int changed) {
         composer.startRestartGroup(53695811);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | 0x10 | (composer.changed(contentPadding) ? 256 : 128) | 0x2cb2c00
                 | (composer.changedInstance(content) ? 536870912 : 268435456);
         HorizontalAlignment currentHorizontal;
         EdgeOverscroll currentOverscroll;
-        VerticalSpacing currentArrangement;
+        Arrangement.Vertical currentArrangement;
         DefaultFling currentFling;
         ListState currentState;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
