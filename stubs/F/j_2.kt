@@ -11,7 +11,7 @@ object j_2 {
     @JvmField val b: b_2 = Horizontal(Arrangement.End)
 
     /** Arrangement.Top. */
-    @JvmField val c: layout.TopSpacing = layout.Spacings.TOP
+    @JvmField val c: Arrangement.Vertical = layout.Spacings.TOP
 
     /** Arrangement.Center. */
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center

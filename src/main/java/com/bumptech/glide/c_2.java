@@ -19,7 +19,6 @@ import layout.LayoutHelpers;
 import layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Spacings;
-import layout.TopSpacing;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ViewStateHolder;
 import layout.WeightModifiers;
@@ -553,7 +552,7 @@ public abstract class c_2 {
                     composer.updateRememberedValue(stateFactory);
                 }
                 currentState = (ListState) Saveables.rememberSaveable(inputs, saver, (Lambda0) stateFactory, composer, 0, 4);
-                TopSpacing topSpacing = Spacings.TOP;
+                Arrangement.Vertical topSpacing = Spacings.TOP;
                 currentHorizontal = Alignments.START;
                 float defaultSpacing = LayoutDefaults.SPACING;
                 DensityInfo density = (DensityInfo) composer.consume(CompositionLocals.LOCAL_DENSITY);
