@@ -14,7 +14,7 @@ object Arrangements {
 
     /** A real horizontal and vertical arrangement seen as the renamed types. */
     class Both(private val horizontal: Arrangement.Horizontal, private val vertical: Arrangement.Vertical) :
-        HorizontalArrangement, VerticalArrangement {
+        HorizontalArrangement, Arrangement.Vertical {
         override val spacing get() = horizontal.spacing
 
         override fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: androidx.compose.ui.unit.LayoutDirection, outPositions: IntArray) =

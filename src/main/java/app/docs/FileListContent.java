@@ -19,7 +19,7 @@ import layout.Columns;
 import layout.FixedPadding;
 import layout.PaddingValues;
 import layout.Spacers;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import material.Icon;
 import material.Text;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -136,7 +136,7 @@ public final class FileListContent implements Function3 {
                 }
                 ComposeUtils.set(composer, setModifier, modifier3);
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                VerticalArrangement columnArrangement = Arrangements.center;
+                Arrangement.Vertical columnArrangement = Arrangements.center;
                 Modifier modifier4 = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f);
                 MeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, centerHorizontally, composer, 54);
                 int compositeKeyHash2 = ComposeUtils.currentKeyHash(composer);
