@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 object Arrangements {
     /** Arrangement.Start (a Row's default). */
     @JvmField
-    val defaultArrangement: HorizontalArrangement = Both(Arrangement.Start, Arrangement.Top)
+    val defaultArrangement: Arrangement.Horizontal = Both(Arrangement.Start, Arrangement.Top)
 
     /** Arrangement.Center. */
     @JvmField
@@ -14,7 +14,7 @@ object Arrangements {
 
     /** A real horizontal and vertical arrangement seen as the renamed types. */
     class Both(private val horizontal: Arrangement.Horizontal, private val vertical: Arrangement.Vertical) :
-        HorizontalArrangement, Arrangement.Vertical {
+        Arrangement.Horizontal, Arrangement.Vertical {
         override val spacing get() = horizontal.spacing
 
         override fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: androidx.compose.ui.unit.LayoutDirection, outPositions: IntArray) =

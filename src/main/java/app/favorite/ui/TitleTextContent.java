@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import layout.Arrangements;
 
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import layout.RowPolicies;
 
@@ -83,7 +83,7 @@ public final class TitleTextContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 1.0f), 24, 16);
-            HorizontalArrangement defaults = Arrangements.defaultArrangement;
+            Arrangement.Horizontal defaults = Arrangements.defaultArrangement;
             MeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(22), Alignments.rowAlignment, composer, 6);
             int compositeKeyHash = ComposeUtils.currentKeyHash(composer);
             CompositionLocalMap localMap = composer.getCurrentLocals();
