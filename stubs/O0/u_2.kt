@@ -3,12 +3,13 @@ package O0
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /** Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt under its obfuscated name: c sets the role, d marks a heading. */
 object u_2 {
     /** role = Role(value): 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList. */
     @JvmStatic
-    fun c(receiver: j_2, value: Int) {
+    fun c(receiver: SemanticsPropertyReceiver, value: Int) {
         receiver.role = when (value) {
             1 -> Role.Checkbox
             2 -> Role.Switch
@@ -22,7 +23,7 @@ object u_2 {
 
     /** heading(). */
     @JvmStatic
-    fun d(receiver: j_2) {
+    fun d(receiver: SemanticsPropertyReceiver) {
         receiver.heading()
     }
 }

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import app.document.Document2
 import app.document.DocumentInfo
 import java.util.ArrayList
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Merged callbacks; [a_5] selects the one that [invoke] runs.
@@ -100,22 +101,22 @@ class A_2(@JvmField val a_5: Int) : i9.c_2<Any?, Any?> {
             }
 
             5 -> {
-                O0.u_2.c(value as O0.j_2, 0)
+                O0.u_2.c(value as SemanticsPropertyReceiver, 0)
                 return Unit
             }
 
             6 -> {
-                O0.u_2.d(value as O0.j_2)
+                O0.u_2.d(value as SemanticsPropertyReceiver)
                 return Unit
             }
 
             7 -> {
-                O0.u_2.c(value as O0.j_2, 0)
+                O0.u_2.c(value as SemanticsPropertyReceiver, 0)
                 return Unit
             }
 
             8 -> {
-                O0.s_2.l.a(value as O0.j_2, true)
+                O0.s_2.l.a(value as SemanticsPropertyReceiver, true)
                 return Unit
             }
 
@@ -127,12 +128,12 @@ class A_2(@JvmField val a_5: Int) : i9.c_2<Any?, Any?> {
             }
 
             10 -> {
-                value as O0.j_2
+                value as SemanticsPropertyReceiver
                 return Unit
             }
 
             11 -> {
-                value as O0.j_2
+                value as SemanticsPropertyReceiver
                 return Unit
             }
 
