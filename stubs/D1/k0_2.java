@@ -23,7 +23,7 @@ public abstract class k0_2 extends WindowInsetsAnimationCompat.Callback {
     }
 
     /** onProgress. */
-    public abstract N0_2 f(N0_2 insets, List list);
+    public abstract WindowInsetsCompat f(WindowInsetsCompat insets, List list);
 
     /** onStart. */
     public i_2 g(t0_2 animation, i_2 bounds) {
@@ -46,7 +46,7 @@ public abstract class k0_2 extends WindowInsetsAnimationCompat.Callback {
         for (WindowInsetsAnimationCompat animation : runningAnimations) {
             list.add(new t0_2(animation));
         }
-        return f(new N0_2(insets), list);
+        return f(new WindowInsetsCompat(insets), list);
     }
 
     @Override

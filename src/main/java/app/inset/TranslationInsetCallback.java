@@ -1,6 +1,6 @@
 package app.inset;
 
-import D1.N0_2;
+import androidx.core.view.WindowInsetsCompat;
 import D1.k0_2;
 import D1.t0_2;
 
@@ -55,7 +55,7 @@ public final class TranslationInsetCallback extends k0_2 {
 
     // Eases the offset towards zero while an animation with type mask bit 8 runs
     @Override
-    public N0_2 f(N0_2 windowInsets, List list) {
+    public WindowInsetsCompat f(WindowInsetsCompat windowInsets, List list) {
         for (t0_2 windowInsetsAnimation : (List<t0_2>) list) {
             if ((windowInsetsAnimation.a.d() & 8) != 0) {
                 view.setTranslationY(MathUtils.lerp(windowInsetsAnimation.a.c(), offset, 0));
