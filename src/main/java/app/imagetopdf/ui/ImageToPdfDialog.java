@@ -21,7 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.DialogFragment;
 
 import analytics.Analytics;
 import app.convert.ui.CreateFileAction;
@@ -40,7 +40,7 @@ import U8.o_2;
  * Dialog for naming the PDF and choosing compression, page size and margin. The view model belongs
  * to the host activity, so its state outlives the dialog.
  */
-public final class ImageToPdfDialog extends x_2 {
+public final class ImageToPdfDialog extends DialogFragment {
 
     public final i_2 viewModel;
 
