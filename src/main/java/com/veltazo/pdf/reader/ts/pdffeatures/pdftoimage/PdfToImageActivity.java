@@ -37,7 +37,6 @@ import androidx.fragment.app.h0_2;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.a0_2;
 import androidx.lifecycle.n_2;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.w_2;
