@@ -44,12 +44,13 @@ import u9.A_2;
 import app.coroutines2.L_2;
 
 import x9.O_2;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Shared base for the document screens. It holds the repository and the sort settings read from
  * preferences, and exposes queries that re-run when the sort or path changes.
  */
-public class DocumentViewModel extends androidx.lifecycle.a_2 {
+public class DocumentViewModel extends AndroidViewModel {
     public final DocumentDatabaseHolder repository;
 
     // Flows

@@ -8,8 +8,9 @@ import android.app.Application;
 
 import x9.F_2;
 import x9.O_2;
+import androidx.lifecycle.AndroidViewModel;
 
-public final class MergeViewModel extends androidx.lifecycle.a_2 {
+public final class MergeViewModel extends AndroidViewModel {
    public final f0_2 progress = new f0_2(0.0F);
    public final j0_2 isProcessing;
    public final j0_2 isDone;
