@@ -4,13 +4,13 @@ import V.f0_2;
 import V.j0_2;
 import V.x_2;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the state of one conversion screen. sourcePath stays null until set, and ImageOpenAction
  * does nothing while it is null.
  */
-public final class PdfToImageViewModel extends Y_2 {
+public final class PdfToImageViewModel extends ViewModel {
     /** The result screen's preview image, when the output has one. */
     public String thumbPath;
     /** The result screen shows the archive icon instead of a preview (zip output). */
