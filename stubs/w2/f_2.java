@@ -3,5 +3,5 @@ package w2;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 /** Stand-in for androidx.savedstate.SavedStateRegistryOwner under its obfuscated name; it is the real type. */
-public interface f_2 extends SavedStateRegistryOwner, androidx.lifecycle.u_2 {
+public interface f_2 extends SavedStateRegistryOwner {
 }

@@ -29,6 +29,7 @@ import com.bumptech.glide.c_2;
 import com.valroVia.billing.SubscribeActivity;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.veltazo.pdf.reader.ts.onboarding.OnboardingActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 // Builds the bindings and values of several screens, chosen by index.
 public final class ViewBindingFactory2 implements i9.a_2 {
@@ -190,7 +191,7 @@ public final class ViewBindingFactory2 implements i9.a_2 {
                 return U8.z_2.a;
             }
             case 9: {
-                androidx.lifecycle.u_2 owner = (w2.f_2) obj;
+                LifecycleOwner owner = (w2.f_2) obj;
                 owner.getLifecycle().addObserver(new w2.a_2(owner, 0));
                 return U8.z_2.a;
             }
