@@ -30,6 +30,7 @@ import com.valroVia.billing.SubscribeActivity;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.veltazo.pdf.reader.ts.onboarding.OnboardingActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 // Builds the bindings and values of several screens, chosen by index.
 public final class ViewBindingFactory2 implements i9.a_2 {
@@ -191,7 +192,7 @@ public final class ViewBindingFactory2 implements i9.a_2 {
                 return U8.z_2.a;
             }
             case 9: {
-                LifecycleOwner owner = (w2.f_2) obj;
+                LifecycleOwner owner = (SavedStateRegistryOwner) obj;
                 owner.getLifecycle().addObserver(new w2.a_2(owner, 0));
                 return U8.z_2.a;
             }
