@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.c_2;
@@ -402,7 +402,7 @@ public final class ProducerTask implements i9.a_2 {
                 return new DocumentDatabaseHolder((DocDatabase_Impl) target);
             }
             case 16:
-                return S_2.h((d0_2) target);
+                return S_2.h((ViewModelStoreOwner) target);
             case 17: {
                 b1.b_2 holder = (b1.b_2) target;
                 // 9205357640488583168L marks an unspecified size
