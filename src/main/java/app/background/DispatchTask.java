@@ -63,6 +63,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Runs one deferred action picked by kind. The target and argument are cast to the types that kind
@@ -135,7 +136,7 @@ public final class DispatchTask implements Runnable {
             case 25 -> {
                 ComponentActivity componentActivity = (ComponentActivity) target;
                 OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) argument;
-                componentActivity.lifecycle.a((androidx.lifecycle.s_2) (source, event) ->
+                componentActivity.lifecycle.a((LifecycleEventObserver) (source, event) ->
                         ComponentActivity.handleLifecycleEvent(dispatcher, componentActivity, source, event));
             }
             case 9 -> {
