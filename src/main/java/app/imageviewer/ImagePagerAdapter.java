@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.A0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.X_2;
 
 import java.io.File;
@@ -34,7 +34,7 @@ public final class ImagePagerAdapter extends X_2 {
     }
 
     @Override
-    public final void onBindViewHolder(A0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PageViewHolder2 pageViewHolder2 = (PageViewHolder2) viewHolder;
         j9.k.e(pageViewHolder2, "holder");
         ImageView imageView = pageViewHolder2.imageView;
@@ -60,7 +60,7 @@ public final class ImagePagerAdapter extends X_2 {
     }
 
     @Override
-    public final A0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         j9.k.e(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558526, viewGroup, false);
         j9.k.b(inflate);
@@ -72,7 +72,7 @@ public final class ImagePagerAdapter extends X_2 {
      * method, so recycling itself never fails.
      */
     @Override
-    public final void onViewRecycled(A0_2 viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         PageViewHolder2 pageViewHolder2 = (PageViewHolder2) viewHolder;
         j9.k.e(pageViewHolder2, "holder");
         ImageView imageView = pageViewHolder2.imageView;

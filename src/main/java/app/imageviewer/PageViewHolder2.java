@@ -3,13 +3,13 @@ package app.imageviewer;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.A0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one page's ImageView. It is looked up once here, so binding does not search the layout
  * again.
  */
-public final class PageViewHolder2 extends A0_2 {
+public final class PageViewHolder2 extends RecyclerView.ViewHolder {
     public final ImageView imageView;
 
     public PageViewHolder2(View view) {

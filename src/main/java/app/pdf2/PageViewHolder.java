@@ -2,14 +2,14 @@ package app.pdf2;
 
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.A0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PageItemBinding;
 
 /**
  * Page row holder whose root view is the binding's FrameLayout.
  */
-public final class PageViewHolder extends A0_2 {
+public final class PageViewHolder extends RecyclerView.ViewHolder {
 
     public final PageItemBinding binding;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.A0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.X_2;
 
 import app.dispatch.ActionClickListener;
@@ -87,7 +87,7 @@ public final class WatermarkListAdapter extends X_2 {
     }
 
     @Override
-    public final void onBindViewHolder(A0_2 a0_2, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder a0_2, int i) {
         switch (this.mode) {
             case 0: {
                 DocumentViewHolder documentViewHolder = (DocumentViewHolder) a0_2;
@@ -160,7 +160,7 @@ public final class WatermarkListAdapter extends X_2 {
     }
 
     @Override
-    public final A0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");

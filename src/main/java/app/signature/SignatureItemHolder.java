@@ -3,14 +3,14 @@ package app.signature;
 
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.A0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.listui.ItemAdapter;
 
 /**
  * List row holder. It keeps the adapter and the row binding together for click handling.
  */
-public final class SignatureItemHolder extends A0_2 {
+public final class SignatureItemHolder extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
     public final ItemAdapter adapter;
 
