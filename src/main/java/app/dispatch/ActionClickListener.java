@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.X_2;
 
 import media.album.MediaItem;
 import analytics.Analytics;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.X_2;
 
 import java.io.File;
 import java.util.List;
@@ -16,7 +15,7 @@ import java.util.List;
  * Pager adapter for image files. width and height are the fragment's computed size limits and go
  * into every load's options.
  */
-public final class ImagePagerAdapter extends X_2 {
+public final class ImagePagerAdapter extends RecyclerView.Adapter {
     public final List paths;
     public final int width;
     public final int height;

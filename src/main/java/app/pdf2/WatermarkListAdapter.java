@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.X_2;
 
 import app.dispatch.ActionClickListener;
 import app.dispatch.FormatUtils;
@@ -45,7 +44,7 @@ import java.util.ArrayList;
  * mode 1 shows image albums from the differ's list. The casts below depend on the mode matching
  * these fields.
  */
-public final class WatermarkListAdapter extends X_2 {
+public final class WatermarkListAdapter extends RecyclerView.Adapter {
 
     public final int mode;
     public final Object differ;

@@ -3,7 +3,6 @@ package app.pdf.ui;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.X_2;
 
 import com.pelveno.features.FeaturesMainActivity;
 
