@@ -5,7 +5,7 @@ package j9;
  * b is getFunctionDelegate.
  */
 public interface g_2 extends kotlin.jvm.internal.FunctionAdapter {
-    U8.e_2<?> b();
+    kotlin.Function<?> b();
 
     @Override
     default kotlin.Function<?> getFunctionDelegate() {

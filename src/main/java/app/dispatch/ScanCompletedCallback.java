@@ -3,7 +3,7 @@ package app.dispatch;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import U8.e_2;
+import kotlin.Function;
 
 /**
  * Turns a finished media scan into a callback. Kind 0 invokes it with no argument, and any other
@@ -11,10 +11,10 @@ import U8.e_2;
  */
 public final class ScanCompletedCallback implements MediaScannerConnection.OnScanCompletedListener {
 
-    public final e_2 callback;
+    public final Function callback;
     public final int kind;
 
-    public ScanCompletedCallback(e_2 e_2Var, int i10) {
+    public ScanCompletedCallback(Function e_2Var, int i10) {
         this.kind = i10;
         this.callback = e_2Var;
     }

@@ -71,7 +71,7 @@ public final class ObserverFunctionWrapper implements androidx.lifecycle.G_2, j9
      * themselves.
      */
     @Override
-    public final U8.e_2 b() {
+    public final kotlin.Function b() {
         switch (this.kind) {
             case 0:
                 return (ActionLambda) this.callback;
