@@ -1,6 +1,6 @@
 package app.favorite.ui;
 
-import lang.FunctionMarker;
+import kotlin.Function;
 
 import kotlin.Unit;
 
@@ -25,10 +25,10 @@ import i9.VoidCallback;
 public final class CallbackContent implements Function2 {
     public final Object first;
     public final Object second;
-    public final FunctionMarker callback;
+    public final Function callback;
     public final int kind;
 
-    public CallbackContent(Object obj, Object obj2, FunctionMarker functionMarker, int i, int kind) {
+    public CallbackContent(Object obj, Object obj2, Function functionMarker, int i, int kind) {
         this.first = obj;
         this.second = obj2;
         this.callback = functionMarker;
