@@ -57,6 +57,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.SerializationException;
 
 /**
  * kind picks the branch, and each branch casts first and second to its own types, so pairing a
@@ -166,13 +167,13 @@ public final class SwitchedAction implements i9.VoidCallback {
                                     value = "property";
                                 }
                                 // A name may belong to one element only. For example, if elements
-                                // 0 and 2 both list "id", reaching element 2 throws E9.l naming
-                                // both elements. A name repeated within one element's list also
+                                // 0 and 2 both list "id", reaching element 2 throws SerializationException
+                                // naming both elements. A name repeated within one element's list also
                                 // throws, naming that element twice.
                                 if (namesMap.containsKey(str2)) {
                                     String message = "The suggested name '" + str2 + "' for " + value + " " + serialDescriptor.f(i10) + " is already one of the names for " + value + " " + serialDescriptor.f(((Number) V8.A_2.U(str2, namesMap)).intValue()) + " in " + serialDescriptor;
                                     j9.k.e(message, "message");
-                                    throw new E9.l(message);
+                                    throw new SerializationException(message);
                                 } else {
                                     namesMap.put(str2, Integer.valueOf(i10));
                                 }
