@@ -3,8 +3,9 @@ package a9;
 import j9.k;
 import j9.x_2;
 import j9.y_2;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class h_2 extends g_2 implements j9.h_2 {
+public abstract class h_2 extends g_2 implements FunctionBase {
     public final int arity;
 
     public h_2(int arity, Y8.c_2 continuation2) {
