@@ -5,11 +5,12 @@ import app.document.Document2;
 import app.helpers.PdfUtilsKt;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the row at a given index from items, marking it selected when its path is in selectedIds.
  */
-public final class DocumentListItemContent extends j9.l implements i9.g_2 {
+public final class DocumentListItemContent extends Lambda implements i9.g_2 {
     public final List items;
     public final HashSet selectedIds;
     public final FileListFragment2 viewModel;

@@ -5,12 +5,13 @@ import app.helpers.PdfUtilsKt;
 
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lazy-list row. It draws the Document2 at the given index together with its selection state
  * and click callbacks.
  */
-public final class FileListItem extends j9.l implements i9.g_2 {
+public final class FileListItem extends Lambda implements i9.g_2 {
     public final List items;
     public final boolean isSelectionMode;
     public final FileListFragment fragment;

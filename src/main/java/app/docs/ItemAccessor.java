@@ -1,12 +1,13 @@
 package app.docs;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the element at the given index and returns null. An index outside the list throws
  * IndexOutOfBoundsException.
  */
-public final class ItemAccessor extends j9.l implements i9.c_2 {
+public final class ItemAccessor extends Lambda implements i9.c_2 {
     public final int kind;
     public final List items;
 

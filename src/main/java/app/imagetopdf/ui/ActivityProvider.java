@@ -1,7 +1,9 @@
 package app.imagetopdf.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 // Supplies the host activity's ViewModel store, creation extras or factory
-public final class ActivityProvider extends j9.l implements i9.a_2 {
+public final class ActivityProvider extends Lambda implements i9.a_2 {
 
     public final int kind;
 

@@ -5,10 +5,10 @@ import J9.h_2;
 import U8.z_2;
 
 import j9.k;
-import j9.l;
+import kotlin.jvm.internal.Lambda;
 
 // Sets the options of the Json instance used by JsonBodyConverter.
-public final class JsonConfigurator extends l implements i9.c_2 {
+public final class JsonConfigurator extends Lambda implements i9.c_2 {
     public static final JsonConfigurator INSTANCE = new JsonConfigurator();
 
     public JsonConfigurator() {
