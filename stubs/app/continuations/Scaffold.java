@@ -4,6 +4,7 @@ package app.continuations;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.internal.FloatProducer;
 
 public final class Scaffold {
     /** In dp. */
@@ -18,7 +19,7 @@ public final class Scaffold {
      * supporting text are composed in that order; the restart block is a ForwardingComposable.
      */
     public static void render(Function2 textField, Function3 placeholder, Function2 label, Function2 leading, Function2 trailing,
-            Function2 prefix, Function2 suffix, boolean singleLine, ScaffoldState labelPosition, state.FloatSource labelProgress,
+            Function2 prefix, Function2 suffix, boolean singleLine, ScaffoldState labelPosition, FloatProducer labelProgress,
             Function1 onLabelMeasured, composable.ComposableLambda container, Function2 supporting, layout.PaddingValues padding,
             app.pdf.Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1018292486);

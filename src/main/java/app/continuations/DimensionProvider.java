@@ -2,7 +2,7 @@ package app.continuations;
 
 import config.RemoteConfig;
 import kotlin.jvm.functions.Function0;
-import state.FloatSource;
+import androidx.compose.material3.internal.FloatProducer;
 import state.Limits;
 import units.DpValue;
 
@@ -12,9 +12,9 @@ import units.DpValue;
  */
 public final class DimensionProvider implements Function0 {
     public final int id;
-    public final FloatSource source;
+    public final FloatProducer source;
 
-    public DimensionProvider(FloatSource source, int id) {
+    public DimensionProvider(FloatProducer source, int id) {
         this.id = id;
         this.source = source;
     }

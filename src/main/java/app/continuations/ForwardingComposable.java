@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import layout.PaddingValues;
-import state.FloatSource;
+import androidx.compose.material3.internal.FloatProducer;
 
 /**
  * Restart lambda that re-invokes Scaffold.render with every argument captured from the previous
@@ -19,7 +19,7 @@ public final class ForwardingComposable implements Function2 {
     public final Function3 mBuiltCategoryDefault;
     public final int mBuiltCategoryError;
     public final Function2 mBuiltCategoryExtra;
-    public final FloatSource mBuiltCategoryFlags;
+    public final FloatProducer mBuiltCategoryFlags;
     public final Function2 mBuiltCategoryFooter;
     public final Function1 mBuiltCategoryHint;
     public final Function2 mBuiltCategoryMetadata;
@@ -32,7 +32,7 @@ public final class ForwardingComposable implements Function2 {
     public final ComposableLambda mWindowHeightDp;
     public final PaddingValues mWindowWidthDp;
 
-    public ForwardingComposable(Function2 mBuiltCategoryTitle, Function3 mBuiltCategoryDefault, Function2 fontSize, Function2 mBuiltCategorySubtitle, Function2 mBuiltCategoryMetadata, Function2 mBuiltCategoryExtra, Function2 mBuiltCategoryStatus, boolean mBuiltCategoryVersion, ScaffoldState mCountlyEvent, FloatSource mBuiltCategoryFlags, Function1 mBuiltCategoryHint, ComposableLambda mWindowHeightDp, Function2 mBuiltCategoryFooter, PaddingValues mWindowWidthDp, int mFontSize, int mBuiltCategoryError) {
+    public ForwardingComposable(Function2 mBuiltCategoryTitle, Function3 mBuiltCategoryDefault, Function2 fontSize, Function2 mBuiltCategorySubtitle, Function2 mBuiltCategoryMetadata, Function2 mBuiltCategoryExtra, Function2 mBuiltCategoryStatus, boolean mBuiltCategoryVersion, ScaffoldState mCountlyEvent, FloatProducer mBuiltCategoryFlags, Function1 mBuiltCategoryHint, ComposableLambda mWindowHeightDp, Function2 mBuiltCategoryFooter, PaddingValues mWindowWidthDp, int mFontSize, int mBuiltCategoryError) {
         this.mBuiltCategoryTitle = mBuiltCategoryTitle;
         this.mBuiltCategoryDefault = mBuiltCategoryDefault;
         this.fontSize = fontSize;
