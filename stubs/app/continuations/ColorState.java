@@ -1,6 +1,8 @@
 // Stand-in for a holder of a color state under an invented name.
 package app.continuations;
 
+import androidx.compose.runtime.State;
+
 public class ColorState {
-    public state.StateRef state;
+    public State state;
 }

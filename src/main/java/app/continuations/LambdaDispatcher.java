@@ -58,7 +58,6 @@ import graphics.ext.ColorValue;
 import graphics.ext.Painter;
 import geometry.PackedSize;
 import layout.ContentDrawScope;
-import state.StateRef;
 import state.Holder;
 import holder.StateHolder;
 import snapshots.Snapshot;
@@ -829,7 +828,7 @@ implements i9.c_2 {
                 // Content is cleared before the brush is drawn. The color state must be set, or
                 // checkNotNull throws.
                 contentDrawScope.clear();
-                StateRef stateRef2 = color.state;
+                State stateRef2 = color.state;
                 Intrinsics.checkNotNull(stateRef2);
                 long packedColor = ((ColorValue) stateRef2.getValue()).packed;
                 DrawScope.drawBrush(contentDrawScope, brush, new Color(packedColor), 0.0f, null, 60);
