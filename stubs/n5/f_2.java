@@ -5,15 +5,16 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class f_2 extends BottomSheetDialogFragment {
     public f_2() {
         super();
     }
 
-    /** The real fragment's dialog, made as the e_2 alias the callers cast it to. */
+    /** The dialog the real fragment makes: a BottomSheetDialog in this fragment's theme, which the callers cast it to. */
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new e_2(requireContext(), getTheme());
+        return new BottomSheetDialog(requireContext(), getTheme());
     }
 }

@@ -35,6 +35,7 @@ import app.ui.sheet.SheetShowListener;
 
 import app.coroutines2.e0_2;
 import app.coroutines2.v_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet for picking pages of one file. It reads the path and the initial selection from
@@ -91,7 +92,7 @@ public final class PageSelectionSheet extends n5.f_2 {
 
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
-        onCreateDialog.setOnShowListener(new SheetShowListener((n5.e_2) onCreateDialog, this, 1));
+        onCreateDialog.setOnShowListener(new SheetShowListener((BottomSheetDialog) onCreateDialog, this, 1));
         return onCreateDialog;
     }
 

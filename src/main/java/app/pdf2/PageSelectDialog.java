@@ -35,6 +35,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Page picker dialog that only works inside WatermarkCustomizeActivity. It reads the starting
@@ -247,7 +248,7 @@ public final class PageSelectDialog extends n5.f_2 {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
-        dialog.setOnShowListener(new SheetShowListener((n5.e_2) dialog, this, 2));
+        dialog.setOnShowListener(new SheetShowListener((BottomSheetDialog) dialog, this, 2));
         return dialog;
     }
 
