@@ -5,6 +5,7 @@ package animation;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.Easing;
 
 public final class Tween implements AnimationSpec {
     public final TweenSpec real;

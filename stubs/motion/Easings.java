@@ -3,7 +3,7 @@ package motion;
 
 import androidx.compose.animation.core.EasingKt;
 
-import animation.Easing;
+import androidx.compose.animation.core.Easing;
 
 public final class Easings {
     public static final Easing LINEAR_OUT_SLOW_IN = EasingKt.getLinearOutSlowInEasing()::transform;

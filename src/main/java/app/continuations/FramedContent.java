@@ -1,6 +1,6 @@
 package app.continuations;
 
-import animation.Easing;
+import androidx.compose.animation.core.Easing;
 import animation.Tween;
 import app.draw.canvas.Padding;
 import app.pdf.Composer;
