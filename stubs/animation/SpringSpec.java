@@ -4,6 +4,7 @@ package animation;
 
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 public final class SpringSpec implements AnimationSpec {
     public final androidx.compose.animation.core.SpringSpec real;

@@ -6,6 +6,7 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorizedAnimationSpec;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.AnimationSpec;
 
 public final class Tween implements AnimationSpec {
     public final TweenSpec real;

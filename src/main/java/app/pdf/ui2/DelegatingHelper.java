@@ -29,7 +29,7 @@ import app.json2.JsonValueWriter;
 
 import layout.BehaviorLayoutParams;
 
-import animation.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import animation.SpecProvider;
 import animation.SpringSpec;
 
