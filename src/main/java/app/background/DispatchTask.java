@@ -40,7 +40,7 @@ import components.LazyProvider;
 import core.DeferredValue;
 import executors.NamedThreadFactory;
 import executors.TaskRunner;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import futures.SettableResult;
 import holders.TaskHandle;
 import images.ViewBackgroundTarget;
@@ -323,7 +323,7 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 24 -> com.vungle.ads.internal.util.l
-                    .a((String) target, (Action) argument);
+                    .a((String) target, (Function0) argument);
             case 4 -> LoadingViewCallbacks
                     .showLoadingView((LoadingViewCallbacks) target, (String) argument);
             case 19 -> com.vungle.ads.internal.p_2
