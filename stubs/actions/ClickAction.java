@@ -1,10 +1,10 @@
 package actions;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Stand-in for a switch-dispatched click lambda under its renamed name; case 7 runs the callback it holds. */
-public final class ClickAction implements Lambda0<Unit> {
+public final class ClickAction implements Function0<Unit> {
     private final int variant;
     private final kotlin.jvm.functions.Function0 callback;
 

@@ -1,18 +1,18 @@
 package screens;
 
 import app.pdf.ComposeUtils;
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import runtime.RuntimeComposer;
 
 /** Recomposes com.bumptech.glide.c_2.c (kind 0) with the callbacks it last ran with. */
 public final class ScreenRestartBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final Lambda0 onPrimary;
-    private final Lambda0 onSecondary;
-    private final Lambda0 onClose;
+    private final Function0 onPrimary;
+    private final Function0 onSecondary;
+    private final Function0 onClose;
     private final int changed;
     private final int kind;
 
-    public ScreenRestartBlock(Lambda0 onPrimary, Lambda0 onSecondary, Lambda0 onClose, int changed, int kind) {
+    public ScreenRestartBlock(Function0 onPrimary, Function0 onSecondary, Function0 onClose, int changed, int kind) {
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
         this.onClose = onClose;

@@ -120,7 +120,7 @@ import gestures.DefaultFling;
 import defaults.LayoutDefaults;
 import animation.SplineDecay;
 import saveable.Saveables;
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import functions.Lambda1;
 import kotlin.jvm.functions.Function2;
 import res.StringResources;
@@ -551,7 +551,7 @@ public abstract class c_2 {
                     stateFactory = new ListStateFactory(0);
                     composer.updateRememberedValue(stateFactory);
                 }
-                currentState = (ListState) Saveables.rememberSaveable(inputs, saver, (Lambda0) stateFactory, composer, 0, 4);
+                currentState = (ListState) Saveables.rememberSaveable(inputs, saver, (Function0) stateFactory, composer, 0, 4);
                 Arrangement.Vertical topSpacing = Spacings.TOP;
                 currentHorizontal = Alignments.START;
                 float defaultSpacing = LayoutDefaults.SPACING;
@@ -619,7 +619,7 @@ public abstract class c_2 {
      * image, title, message and two buttons. onPrimary, onSecondary and onClose use the dirty bit
      * groups 0x7, 0x38 and 0x1c0.
      */
-    public static final void c(Lambda0 onPrimary, Lambda0 onSecondary, Lambda0 onClose, RuntimeComposer composer, int changed) {
+    public static final void c(Function0 onPrimary, Function0 onSecondary, Function0 onClose, RuntimeComposer composer, int changed) {
         composer.startRestartGroup(-1410511918);
         int dirty = changed | (composer.changedInstance(onPrimary) ? 4 : 2) | (composer.changedInstance(onSecondary) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128);
         // Skips only when all three callbacks are unchanged (mask 0x93 equals 0x92) and the
@@ -667,7 +667,7 @@ public abstract class c_2 {
                 closeAction = new ClickAction(7, onClose);
                 composer.updateRememberedValue(closeAction);
             }
-            Lambda0 closeClick = (Lambda0) closeAction;
+            Function0 closeClick = (Function0) closeAction;
             composer.endGroup(false);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier clickable = androidx.compose.foundation.a_2.d(emptyModifier, false, null, closeClick, 7);
