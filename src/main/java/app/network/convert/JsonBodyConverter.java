@@ -1,6 +1,6 @@
 package app.network.convert;
 
-import M9.N_2;
+import okhttp3.ResponseBody;
 
 import j9.k;
 
@@ -26,7 +26,7 @@ public final class JsonBodyConverter implements Converter {
      * A null body or a null string yields null. The body goes to y0.c_2.m on every path, with the
      * error when reading or parsing throws.
      */
-    public Object convert(N_2 body) throws IOException {
+    public Object convert(ResponseBody body) throws IOException {
         readBody: {
             if (body != null) {
                 Object result;
@@ -54,7 +54,7 @@ public final class JsonBodyConverter implements Converter {
 
     @Override
     public Object convert(Object value) throws IOException {
-        return convert((N_2) value);
+        return convert((ResponseBody) value);
     }
 
     public static final class Companion {

@@ -1,6 +1,6 @@
 package app.network.convert;
 
-import M9.N_2;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import retrofit2.Converter;
@@ -8,14 +8,14 @@ import retrofit2.Converter;
 public final class VoidBodyConverter implements Converter {
     @Override
     public Object convert(Object value) throws IOException {
-        return convert((N_2) value);
+        return convert((ResponseBody) value);
     }
 
     /**
      * Always returns null, and a null body is accepted. If close throws, the body and error go to
      * y0.c_2.m and the error is rethrown.
      */
-    public Void convert(N_2 body) throws IOException {
+    public Void convert(ResponseBody body) throws IOException {
         if (body != null) {
             try {
                 body.close();
