@@ -1,7 +1,7 @@
 package foundation;
 
 import app.pdf.ComposeUtils;
-import measure.ContentScaling;
+import androidx.compose.ui.layout.ContentScale;
 import painter.ImagePainter;
 import runtime.RuntimeComposer;
 import androidx.compose.ui.Alignment;
@@ -13,13 +13,13 @@ public final class ImageUpdateBlock implements kotlin.jvm.functions.Function2<Ob
     private final String contentDescription;
     private final Modifier modifier;
     private final Alignment alignment;
-    private final ContentScaling contentScale;
+    private final ContentScale contentScale;
     private final float alpha;
     private final int changed;
     private final int defaults;
 
     public ImageUpdateBlock(ImagePainter painter, String contentDescription, Modifier modifier, Alignment alignment,
-            ContentScaling contentScale, float alpha, int changed, int defaults) {
+            ContentScale contentScale, float alpha, int changed, int defaults) {
         this.painter = painter;
         this.contentDescription = contentDescription;
         this.modifier = modifier;

@@ -9,7 +9,7 @@ import foundation.OverscrollLocals;
 import foundation.OverscrollSettings;
 import foundation.SetMeasurePolicy;
 
-import measure.ContentScaling;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScalings;
 
 import layout.BoxPolicies;
@@ -414,7 +414,7 @@ public abstract class c_2 {
      * EmptyModifier and FIT are used. Alignment and alpha are never compared; they are marked
      * static in the dirty mask.
      */
-    public static final void a(ImagePainter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScaling contentScale, float alpha, RuntimeComposer composer, int changed, int defaults) {
+    public static final void a(ImagePainter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, RuntimeComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty = (composer.changedInstance(painter) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -433,7 +433,7 @@ public abstract class c_2 {
         }
         int dirtyWithAlignment = dirty | 0xc00;
         int scaleDefault = defaults & 0x10;
-        ContentScaling currentScale;
+        ContentScale currentScale;
         if (scaleDefault != 0) {
             dirtyWithAlignment = dirty | 0x6c00;
             currentScale = contentScale;
