@@ -3,7 +3,7 @@ package graphics.ext
 import androidx.compose.ui.graphics.Shape
 
 /** Stand-in for androidx.compose.ui.graphics.Shape under its obfuscated name; it is the real type (of() wraps a real one). */
-interface F_2 : Shape, graphics.RectShape {
+interface F_2 : Shape {
     companion object {
         @JvmStatic
         fun of(real: Shape): F_2 = real as? F_2 ?: Wrapped(real)

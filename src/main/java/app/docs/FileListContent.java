@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import i9.VoidCallback;
 import graphics.IconTint;
-import graphics.RectShape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 import helpers.AppUtils;
 import j9.Intrinsics;
@@ -79,7 +79,7 @@ public final class FileListContent implements Function3 {
         } else {
             h0.p_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             long containerColor = RemoteConfig.backgroundColor(composer);
-            RectShape shape = Shapes.rectangle;
+            Shape shape = Shapes.rectangle;
             Modifier modifier = androidx.compose.foundation.a_2.a(fillElement, containerColor, shape);
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int compositeKeyHash = ComposeUtils.currentKeyHash(composer);
