@@ -1,6 +1,7 @@
 package graphics.ext;
 
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * Stand-in for androidx.compose.ui.graphics.Canvas under its obfuscated name; it is the real type
@@ -21,7 +22,7 @@ public interface q_2 extends androidx.compose.ui.graphics.Canvas {
         CanvasCalls.drawImage(this, image, paint);
     }
 
-    default void d(j_2 path, H3.y_2 paint) {
+    default void d(Path path, H3.y_2 paint) {
         drawPath(path, paint.real);
     }
 

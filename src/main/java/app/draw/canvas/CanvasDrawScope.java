@@ -10,7 +10,7 @@ import d1.m_2;
 import j9.k;
 
 import graphics.ext.G_2;
-import graphics.ext.j_2;
+import androidx.compose.ui.graphics.Path;
 import graphics.ext.o_2;
 import graphics.ext.q_2;
 import graphics.ext.s_2;
@@ -132,12 +132,12 @@ public final class CanvasDrawScope implements DrawScope {
     }
 
     @Override
-    public final void drawPainter(j_2 j_2Var, o_2 o_2Var, float f10, DrawStyle drawStyle, int i10) {
+    public final void drawPainter(Path j_2Var, o_2 o_2Var, float f10, DrawStyle drawStyle, int i10) {
         this.drawParams.canvas.d(j_2Var, configurePaint(o_2Var, drawStyle, f10, null, i10, 1));
     }
 
     @Override
-    public final void drawRect(j_2 j_2Var, long j10, DrawStyle drawStyle) {
+    public final void drawRect(Path j_2Var, long j10, DrawStyle drawStyle) {
         this.drawParams.canvas.d(j_2Var, configureColorPaint(this, j10, drawStyle, 3));
     }
 

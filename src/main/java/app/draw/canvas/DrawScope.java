@@ -2,7 +2,7 @@ package app.draw.canvas;
 
 import G0.K_2;
 
-import graphics.ext.j_2;
+import androidx.compose.ui.graphics.Path;
 import o0.m_2;
 import graphics.ext.o_2;
 import graphics.ext.q_2;
@@ -47,7 +47,7 @@ public interface DrawScope extends d1.c_2 {
         canvas.e(Float.intBitsToFloat((int) (j10 >> 32)), Float.intBitsToFloat((int) (j10 & 4294967295L)), Float.intBitsToFloat((int) (j11 >> 32)) + Float.intBitsToFloat((int) (j10 >> 32)), Float.intBitsToFloat((int) (j11 & 4294967295L)) + Float.intBitsToFloat((int) (j10 & 4294967295L)), Float.intBitsToFloat((int) (j12 >> 32)), Float.intBitsToFloat((int) (j12 & 4294967295L)), canvasDrawScope.configurePaint(o_2Var, style, 1.0F, null, 3, 1));
     }
 
-    static void drawPainterWithDefaults(DrawScope drawScope, j_2 j_2Var, o_2 o_2Var, float f10, Stroke stroke, int i10) {
+    static void drawPainterWithDefaults(DrawScope drawScope, Path j_2Var, o_2 o_2Var, float f10, Stroke stroke, int i10) {
         // Bit 4 forces alpha 1, bit 8 forces Fill, and bit 32 selects mode 3 over 0.
         drawScope.drawPainter(j_2Var, o_2Var, (i10 & 4) != 0 ? 1.0f : f10, (i10 & 8) != 0 ? Fill.INSTANCE : stroke, (i10 & 32) != 0 ? 3 : 0);
     }
@@ -58,7 +58,7 @@ public interface DrawScope extends d1.c_2 {
         drawScope.drawImageRect(image, 0L, j10, (i11 & 16) != 0 ? j10 : j11, (i11 & 32) != 0 ? 1.0f : f10, m_2Var, (i11 & 512) != 0 ? 1 : i10);
     }
 
-    static void drawBrush(DrawScope drawScope, j_2 path, graphics.ext.Color color, float alpha, DrawStyle drawStyle, int mask) {
+    static void drawBrush(DrawScope drawScope, Path path, graphics.ext.Color color, float alpha, DrawStyle drawStyle, int mask) {
         // Bit 8 forces Fill; the path is drawn in the given color.
         drawScope.drawRect(path, color.packed, (mask & 8) != 0 ? Fill.INSTANCE : drawStyle);
     }
@@ -79,7 +79,7 @@ public interface DrawScope extends d1.c_2 {
 
     d1.m_2 getLayoutDirection();
 
-    void drawRect(j_2 j_2Var, long j10, DrawStyle drawStyle);
+    void drawRect(Path j_2Var, long j10, DrawStyle drawStyle);
 
     void drawArc(int i10, long j10, long j11, long j12);
 
@@ -87,5 +87,5 @@ public interface DrawScope extends d1.c_2 {
 
     void drawCircle(long j10, float f10, long j11);
 
-    void drawPainter(j_2 j_2Var, o_2 o_2Var, float f10, DrawStyle drawStyle, int i10);
+    void drawPainter(Path j_2Var, o_2 o_2Var, float f10, DrawStyle drawStyle, int i10);
 }
