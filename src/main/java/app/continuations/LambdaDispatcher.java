@@ -51,7 +51,7 @@ import app.pdf.ResultSink;
 import app.pdf.ErrorHolder;
 import app.pdf.ChannelState;
 import ads.AppOpenManager;
-import graphics.ext.Brush;
+import androidx.compose.ui.graphics.Path;
 import graphics.ext.BrushProvider;
 import graphics.ext.Color;
 import graphics.ext.ColorValue;
@@ -822,7 +822,7 @@ implements i9.c_2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                Brush brush = (Brush) this.firstCapture;
+                Path brush = (Path) this.firstCapture;
                 ColorState color = (ColorState) this.secondCapture;
                 ContentDrawScope contentDrawScope = (ContentDrawScope) arg0;
                 // Content is cleared before the brush is drawn. The color state must be set, or
