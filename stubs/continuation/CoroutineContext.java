@@ -6,9 +6,9 @@ import kotlin.coroutines.CoroutineContext.Key;
 /**
  * Stand-in for kotlin.coroutines.CoroutineContext under a renamed package; it is the real type.
  * Its get, plus and minusKey also take the renamed key and context names and hand on to the real
- * methods. It is also the other renamed context names (context.ExecutionContext).
+ * methods.
  */
-public interface CoroutineContext extends context.ExecutionContext {
+public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
     @SuppressWarnings({"unchecked", "rawtypes"})
     default Element get(ContextKey key) {
         return get((Key) key);

@@ -1,13 +1,14 @@
 package jobs;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stand-in for kotlinx.coroutines.CancellableContinuationImpl under a renamed name; it is the real
  * class (see u9.k), with its renamed members. context is its context.
  */
 public class CancellableTask extends u9.k {
-    public final context.ExecutionContext context;
+    public final CoroutineContext context;
 
     public CancellableTask(kotlin.coroutines.Continuation<Object> delegate, int resumeMode) {
         super(delegate, resumeMode);

@@ -11,9 +11,6 @@ public interface ResumableContinuation extends kotlin.coroutines.Continuation<Ob
     /** resume(value, onCancellation). */
     void completeResume(Object value, functions.TriCallback onCancellation);
 
-    @Override
-    context.ExecutionContext getContext();
-
     /** completeResume(token) after a successful tryResume. */
     void resumeInternal(Object token);
 

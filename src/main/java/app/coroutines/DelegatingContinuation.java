@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import context.ExecutionContext;
 
 import core.UnitValue;
 
@@ -55,7 +54,7 @@ public final class DelegatingContinuation implements ResumableContinuation, Cont
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.delegate.context;
     }
 
