@@ -136,7 +136,7 @@ import fontload.FontLoader;
 import androidx.sqlite.SQLiteStatement;
 import V8.CollectionText;
 import g5.GeometryUtil;
-import actionmode.ActionModeBase;
+import androidx.appcompat.view.ActionMode;
 import com.google.android.material.shape.ShapePath;
 
 public abstract class c_2 {
@@ -1051,7 +1051,7 @@ public abstract class c_2 {
 
     public abstract void P(CharSequence title);
 
-    public ActionModeBase Q(androidx.recyclerview.widget.B_2 callback) {
+    public ActionMode Q(androidx.recyclerview.widget.B_2 callback) {
         return null;
     }
 
