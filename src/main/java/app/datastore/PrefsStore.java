@@ -18,7 +18,7 @@ import contexts.IoDispatchers;
 
 import internals.CallableReference;
 import j9.Intrinsics;
-import internals.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import j9.Reflection;
 
 import android.content.Context;
@@ -61,7 +61,7 @@ public final class PrefsStore {
 
    static {
       // Reference to the "dataStore" property. Below, it is used only in a non-null check.
-      PropertyReference reference = new PropertyReference(CallableReference.NO_RECEIVER, PrefsStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+      PropertyReference1Impl reference = new PropertyReference1Impl(CallableReference.NO_RECEIVER, PrefsStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
       Reflection.factory.getClass();
       properties = new KProperty[]{reference};
    }
