@@ -21,7 +21,7 @@ import app.util.view.ViewInfo;
 import collection.MapNode;
 import composable.ComposableLambda;
 import drawscope.DrawContext;
-import U8.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import geometry.Size;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -255,7 +255,7 @@ public final class ActionLambda implements functions.Lambda1 {
                 Function1 progressCallback = (Function1) third;
                 UiState uiState = (UiState) input;
                 // A null callback skips that state, and Empty is ignored. A null or any other
-                // UiState subtype throws NoWhenBranchException.
+                // UiState subtype throws NoWhenBranchMatchedException.
                 if (uiState instanceof Content) {
                     if (contentCallback != null) {
                         contentCallback.invoke(uiState);
@@ -269,7 +269,7 @@ public final class ActionLambda implements functions.Lambda1 {
                         progressCallback.invoke(uiState);
                     }
                 } else if (!(uiState instanceof Empty)) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             case 7:

@@ -44,7 +44,7 @@ import editing.SetComposingRegionEdit;
 import editing.SetComposingTextEdit;
 import editing.TextEditCommand;
 
-import U8.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import flow.EventChannel;
 
@@ -255,7 +255,7 @@ public final class ActionFunction implements Callback {
                 } else {
                     // Only rect, round-rect and generic outlines are accepted; any other outline
                     // type throws.
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Strip of the given thickness along the bottom edge, intersected with the outline.
                 PathHolder create2 = Paths.create();
@@ -472,7 +472,7 @@ public final class ActionFunction implements Callback {
                     case 3:
                         return "out ".concat(rendered);
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             case 27: {

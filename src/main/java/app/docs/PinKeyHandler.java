@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.base.BaseActivity;
 import kotlin.Unit;
 import app.dispatch.PinState;
-import U8.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import i9.VoidCallback;
 import j9.Intrinsics;
@@ -139,7 +139,7 @@ public final class PinKeyHandler implements VoidCallback {
                 }
             }
         } else {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

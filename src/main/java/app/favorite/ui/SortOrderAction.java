@@ -1,6 +1,6 @@
 package app.favorite.ui;
 
-import U8.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class SortOrderAction implements VoidCallback {
                         break;
                     default:
                         // Any ordinal above 2 throws instead of picking an order.
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 onSortChange.invoke(order2);
                 break;
@@ -63,7 +63,7 @@ public final class SortOrderAction implements VoidCallback {
                         order = SortDirection.ASC;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 onSortChange.invoke(order);
                 break;
