@@ -11,7 +11,7 @@ import app.flows.BlockFlow
 import app.gestures.ChannelOwner
 import app.gestures.IdleFrameTick
 import app.gestures.ScrollActions
-import app.gestures.ScrollingScope
+import androidx.compose.foundation.gestures.ScrollScope
 import app.home.HomeStateAction
 import app.images.ImageLoadTask
 import app.lambdas.ScopedBlock
@@ -99,7 +99,7 @@ suspend fun hideLanguageAd(choose: ChooseLanguage) {
     choose.getBinding().adContainer.visibility = View.GONE
 }
 
-suspend fun ScrollingScope.applyScrollRequest(controller: LazyController, index: Int) {
+suspend fun ScrollScope.applyScrollRequest(controller: LazyController, index: Int) {
     val position = controller.position
     // Prefetch state is reset only when the requested item differs from the current one or the
     // list is scrolled within it; a repeat request for the current top item keeps it.

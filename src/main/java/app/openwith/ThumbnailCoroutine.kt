@@ -6,7 +6,7 @@ import logging.LoggerHolder
 import app.datamanager.DocumentDataManager
 import app.dispatch.FormatUtils
 import app.document.DocumentInfo
-import app.gestures.ScrollingScope
+import androidx.compose.foundation.gestures.ScrollScope
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -19,8 +19,8 @@ import net.zendalin.chaka.viewer.MuPDFCore
 fun <R> mutateTask(
     priority: MutationPriority,
     guard: MutationGuard,
-    block: suspend ScrollingScope.() -> R,
-    scope: ScrollingScope,
+    block: suspend ScrollScope.() -> R,
+    scope: ScrollScope,
 ): suspend CoroutineScope.() -> R = {
     val job = checkNotNull(this.coroutineContext[Job])
     val mutation = ActiveMutation(priority, job)
