@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Velocity
 import app.input.PointerInputElement
-import app.layout.VelocityTracking
+import androidx.compose.foundation.layout.PaddingValues
 import app.overscroll.OverscrollHelper
 import app.ui.BehaviorSet
 import kotlin.math.roundToInt
@@ -27,7 +27,7 @@ class OverscrollController(
     context: Context,
     val density: Density,
     rippleColor: Color,
-    velocityTracker: VelocityTracking,
+    velocityTracker: PaddingValues,
 ) {
     val edgeEffects = EdgeEffectSet(context, rippleColor.toArgb())
     /**
