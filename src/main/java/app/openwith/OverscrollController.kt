@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Velocity
 import app.input.PointerInputElement
 import androidx.compose.foundation.layout.PaddingValues
 import app.overscroll.OverscrollHelper
-import app.ui.BehaviorSet
+import androidx.compose.ui.Modifier
 import kotlin.math.roundToInt
 
 /**
@@ -40,7 +40,7 @@ class OverscrollController(
     var accumulatedOffset = Offset.Unspecified
     var animating = false
 
-    val scrollBehavior: BehaviorSet =
+    val scrollBehavior: Modifier =
         if (Build.VERSION.SDK_INT >= 31) {
             val parent = PointerInputElement(null, null, OverscrollPointerHandler(this, 1))
             StretchOverscrollModifier(parent, this, edgeEffects)
