@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** Stand-in for androidx.compose.foundation.layout.WindowInsets under a renamed name; it is the real type (of() wraps a real one). */
-public interface SystemInsets extends WindowInsets, app.insets.Insets {
+public interface SystemInsets extends WindowInsets {
     static SystemInsets of(WindowInsets real) {
         return real instanceof SystemInsets ? (SystemInsets) real : new Wrapped(real);
     }

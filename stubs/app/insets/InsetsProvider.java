@@ -1,13 +1,14 @@
 // Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder under another renamed name (app.insets).
 package app.insets;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 
 /** Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder under another renamed name: systemBars is WindowInsets.systemBars. */
 public final class InsetsProvider {
-    public final Insets systemBars;
+    public final WindowInsets systemBars;
 
-    private InsetsProvider(Insets systemBars) {
+    private InsetsProvider(WindowInsets systemBars) {
         this.systemBars = systemBars;
     }
 

@@ -41,9 +41,9 @@ import observers.ObserverWrapper;
 import app.logging.LogTree;
 import app.log.Logs;
 import app.viewmodel.LazyViewModel;
-import app.insets.Insets;
 import app.insets.InsetsHolder;
 import app.insets.InsetsProvider;
+import androidx.compose.foundation.layout.WindowInsets;
 import app.jvm.ClassRef;
 import app.jvm.ClassReflection;
 import j9.Intrinsics;
@@ -161,7 +161,7 @@ public final class FileListFragment2 extends Fragment {
             FocusHandle focusHandle = (FocusHandle) remembered;
             composer.endGroup(false);
             WeakHashMap insetsCache = InsetsHolder.cache;
-            Insets systemBars = InsetsProvider.current(composer).systemBars;
+            WindowInsets systemBars = InsetsProvider.current(composer).systemBars;
             ScaffoldLayout.scaffold(null,
                     ComposableLambdas.rememberLambda(128263941, new ReaderContent(searchActive, focusHandle, query, this, selectionMode, selectedPaths, files, allSelected, 1), composer),
                     ComposableLambdas.rememberLambda(-1319742906, new CountLabelContent(selectionMode, selectedPaths, this, 1), composer),
