@@ -38,7 +38,7 @@ import app.imaging.Logger2;
 import app.io.StreamUtils;
 import app.logging.DebugLog;
 import app.pdf.tasks2.PdfTaskLambda;
-import app.source.DocumentSource;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.state.ListUpdate;
 import com.itextpdf.text.pdf.PdfReader;
 import com.pelveno.features.FeaturesMainActivity;
@@ -142,7 +142,7 @@ public final class EditMode extends SuspendLambda implements Function2<Object, O
                 return editMode;
             }
             case 1: {
-                EditMode editMode = new EditMode((DocumentSource) this.first, (DocumentStore) this.second, completion, 1);
+                EditMode editMode = new EditMode((PointerInputScope) this.first, (DocumentStore) this.second, completion, 1);
                 editMode.target = value;
                 return editMode;
             }
@@ -417,7 +417,7 @@ public final class EditMode extends SuspendLambda implements Function2<Object, O
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.target;
-                DocumentSource documentSource = (DocumentSource) this.first;
+                PointerInputScope documentSource = (PointerInputScope) this.first;
                 DocumentStore documentStore = (DocumentStore) this.second;
                 // Both loaders start in the caller's scope and run concurrently, with no ordering
                 // between them. Only the second Job is returned.
