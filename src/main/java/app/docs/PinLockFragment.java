@@ -25,6 +25,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -53,7 +54,6 @@ import app.lambdas.ArgsLambda;
 import app.lambdas.ComposableLambda;
 import app.layout.Arrangement;
 import app.layout.Boxes;
-import app.layout.ColumnMeasurePolicy;
 import app.layout.Columns;
 import app.layout.HorizontalArrangement;
 import app.layout.InsetsHolders;
@@ -260,7 +260,7 @@ public final class PinLockFragment extends Fragment {
             boolean settingUp = pinState == PinState.INITIAL_PIN_SET_UP || pinState == PinState.PIN_RESET;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierB = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.CENTER, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.CENTER, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalMap();
             Modifier modifierC = ComposedModifiers.materialize(composer, modifierB);
@@ -336,7 +336,7 @@ public final class PinLockFragment extends Fragment {
             composer.startReplaceGroup(3454023);
             // One slot per PIN digit: a mask symbol once the digit is entered, and an underline.
             for (int digit = 0; digit < 4; digit++) {
-                ColumnMeasurePolicy digitPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48);
+                MeasurePolicy digitPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext compositionContext3 = composer.currentCompositionLocalMap();
                 Modifier modifierC3 = ComposedModifiers.materialize(composer, modifierCompanion);
@@ -502,7 +502,7 @@ public final class PinLockFragment extends Fragment {
                     LayoutHelpers.asPaddingValues(HorizontalArrangement.windowInsets(composer).statusBars, composer).top(), 0.0F,
                     LayoutHelpers.asPaddingValues(HorizontalArrangement.windowInsets(composer).navigationBars, composer).bottom(), 5),
                     com.bumptech.glide.d_2.K(composer));
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.currentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifiers.materialize(composer, modifierK);
