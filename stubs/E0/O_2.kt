@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Constraints
  */
 interface O_2 : MeasurePolicy, F.u_2, F.W_2,
     app.layout.ColumnPolicy, app.layout.RowPolicy, app.measure.MeasureRule,
-    app.layout.RowMeasurePolicy, app.measure.BoxMeasurePolicy {
+    app.measure.BoxMeasurePolicy {
     /** measure(measurables, constraints) with the constraints as their packed value. */
     fun b(scope: Q_2, measurables: List<*>, constraints: Long): P_2
 

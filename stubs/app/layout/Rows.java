@@ -4,6 +4,7 @@ package app.layout;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Stand-in for androidx.compose.foundation.layout.RowKt's measure policy under another renamed name. */
 public final class Rows {
@@ -11,7 +12,7 @@ public final class Rows {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
-    public static RowMeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
+    public static MeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
             Composer composer, int changed) {
         return E0.O_2.of(RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed));
     }

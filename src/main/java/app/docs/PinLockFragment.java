@@ -58,7 +58,6 @@ import app.layout.Columns;
 import app.layout.HorizontalArrangement;
 import app.layout.InsetsHolders;
 import app.layout.LayoutHelpers;
-import app.layout.RowMeasurePolicy;
 import app.layout.Rows;
 import app.layout.SpacedArrangement;
 import app.layout.Weights;
@@ -317,7 +316,7 @@ public final class PinLockFragment extends Fragment {
                     titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130960);
             // The same 28 gap separates the digit slots and the keys in each row.
             float spacing = 28;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(spacing), top, composer, 6);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(spacing), top, composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.currentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifiers.materialize(composer, modifierCompanion);
@@ -385,7 +384,7 @@ public final class PinLockFragment extends Fragment {
                 HorizontalArrangement start = Arrangement.START;
                 SpacedArrangement rowSpacing = new SpacedArrangement(spacing);
                 Modifier rowPadding = androidx.compose.foundation.layout.b_2.i(modifierCompanion, 0.0F, 16, 1);
-                RowMeasurePolicy keyRowPolicy = Rows.rowMeasurePolicy(rowSpacing, top, composer, 6);
+                MeasurePolicy keyRowPolicy = Rows.rowMeasurePolicy(rowSpacing, top, composer, 6);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext compositionContext4 = composer.currentCompositionLocalMap();
                 Modifier modifierC4 = ComposedModifiers.materialize(composer, rowPadding);
@@ -520,7 +519,7 @@ public final class PinLockFragment extends Fragment {
             RuntimeHelpers.update(composer, setModifier, modifierC2);
             Modifier modifierB = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext3 = composer.currentCompositionLocalMap();
             Modifier modifierC3 = ComposedModifiers.materialize(composer, modifierB);
