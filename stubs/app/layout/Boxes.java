@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Stand-in for androidx.compose.foundation.layout.BoxKt under a renamed name. */
 public final class Boxes {
@@ -12,7 +13,7 @@ public final class Boxes {
     }
 
     /** The (cached) Box measure policy for the alignment. */
-    public static app.measure.BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return E0.O_2.of(BoxKt.maybeCachedBoxMeasurePolicy(app.modifiers.BoxAlignment.unwrap(alignment), propagateMinConstraints));
     }
 

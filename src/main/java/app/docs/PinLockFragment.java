@@ -61,7 +61,6 @@ import app.layout.LayoutHelpers;
 import app.layout.Rows;
 import app.layout.SpacedArrangement;
 import app.layout.Weights;
-import app.measure.BoxMeasurePolicy;
 import app.modifiers.Alignment;
 import app.modifiers.BoxAlignment;
 import app.modifiers.ComposedModifiers;
@@ -149,7 +148,7 @@ public final class PinLockFragment extends Fragment {
             VoidCallback clickAction = (VoidCallback) objK;
             composer.end(false);
             Modifier modifierD = androidx.compose.foundation.a_2.d(modifierA, false, null, clickAction, 7);
-            BoxMeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(center, false);
+            MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalMap();
             Modifier modifierC = ComposedModifiers.materialize(composer, modifierD);
@@ -470,7 +469,7 @@ public final class PinLockFragment extends Fragment {
             composer.end(false);
             Modifier modifierA = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                     StreamUtils.getColor(context, R.color.prompt_background, composer), ShapeDefaults.RECTANGLE);
-            BoxMeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.CENTER, false);
+            MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalMap();
             Modifier modifierC = ComposedModifiers.materialize(composer, modifierA);
