@@ -5,7 +5,7 @@ import app.layout.ArrangementSupport;
 import app.layout.Arrangements;
 import app.layout.ColumnContentScope;
 import app.layout.ColumnLayouts;
-import app.layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SpacedArrangement;
 import app.modifiers.Alignments;
 import app.modifiers.EmptyModifier;
@@ -52,7 +52,7 @@ public final class CardContentLambda implements Function3 {
         float paddingSize = 24;
         UiModifier padding = androidx.compose.foundation.layout.b_2.g(EmptyModifier.INSTANCE, paddingSize);
         ArrangementSupport arrangement = Arrangements.DEFAULT;
-        ColumnPolicy columnMeasurePolicy = ColumnLayouts.policy(new SpacedArrangement(36), Alignments.COLUMN_HORIZONTAL, composer, 6);
+        MeasurePolicy columnMeasurePolicy = ColumnLayouts.policy(new SpacedArrangement(36), Alignments.COLUMN_HORIZONTAL, composer, 6);
         int compoundKeyHash = ComposerHelper.getCompoundKeyHash(composer);
         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
         UiModifier materialize = ModifierMaterializer.materialize(composer, padding);

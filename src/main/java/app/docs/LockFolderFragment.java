@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -31,7 +32,6 @@ import app.layout.Arrangements;
 import app.layout.BoxLayouts;
 import app.layout.ColumnContentScope;
 import app.layout.ColumnLayouts;
-import app.layout.ColumnPolicy;
 import app.layout.InsetsHolder;
 import app.layout.LayoutHelpers;
 import app.layout.RowLayouts;
@@ -230,7 +230,7 @@ public final class LockFolderFragment extends Fragment {
                     LayoutHelpers.paddingValues(ArrangementSupport.currentInsets(composer).topBars, composer).top(), 0.0F,
                     LayoutHelpers.paddingValues(ArrangementSupport.currentInsets(composer).bottomBars, composer).bottom(), 5),
                     com.bumptech.glide.d_2.K(composer));
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_HORIZONTAL, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_HORIZONTAL, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalScope();
             UiModifier materialized1 = ModifierMaterializer.materialize(composer, paddedModifier);
