@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Constraints
  * hands on to it. of() wraps a real policy.
  */
 interface O_2 : MeasurePolicy, F.u_2, F.W_2,
-    app.layout.RowPolicy, app.measure.MeasureRule {
+    app.measure.MeasureRule {
     /** measure(measurables, constraints) with the constraints as their packed value. */
     fun b(scope: Q_2, measurables: List<*>, constraints: Long): P_2
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Stand-in for androidx.compose.foundation.layout.RowKt's measure policy under a renamed name. */
 public final class RowLayouts {
@@ -12,7 +13,7 @@ public final class RowLayouts {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
-    public static RowPolicy policy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
+    public static MeasurePolicy policy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
         return E0.O_2.of(RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed));
     }
 }

@@ -35,7 +35,6 @@ import app.layout.ColumnLayouts;
 import app.layout.InsetsHolder;
 import app.layout.LayoutHelpers;
 import app.layout.RowLayouts;
-import app.layout.RowPolicy;
 import app.measure.MeasureRule;
 import app.modifiers.Alignments;
 import app.modifiers.EmptyModifier;
@@ -143,7 +142,7 @@ public final class LockFolderFragment extends Fragment {
             VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier fillModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            RowPolicy rowPolicy = RowLayouts.policy(Arrangements.DEFAULT, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.DEFAULT, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalScope();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
@@ -250,7 +249,7 @@ public final class LockFolderFragment extends Fragment {
             ComposerHelper.setValue(composer, setModifier, materialized1);
             UiModifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
-            RowPolicy rowPolicy = RowLayouts.policy(Arrangements.DEFAULT, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.DEFAULT, rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalScope();
             UiModifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
