@@ -35,7 +35,6 @@ import app.layout.ColumnLayouts;
 import app.layout.InsetsHolder;
 import app.layout.LayoutHelpers;
 import app.layout.RowLayouts;
-import app.measure.MeasureRule;
 import app.modifiers.Alignments;
 import app.modifiers.EmptyModifier;
 import app.modifiers.ModifierMaterializer;
@@ -89,7 +88,7 @@ public final class LockFolderFragment extends Fragment {
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier fillModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            MeasureRule boxPolicy = BoxLayouts.policy(Alignments.BOX_DEFAULT, false);
+            MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.BOX_DEFAULT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalScope();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
@@ -198,7 +197,7 @@ public final class LockFolderFragment extends Fragment {
             long backgroundColor = StreamUtils.colorResource(context, R.color.prompt_background, composer);
             UiModifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                     backgroundColor, BackgroundShapes.DEFAULT);
-            MeasureRule boxPolicy = BoxLayouts.policy(Alignments.BOX_DEFAULT, false);
+            MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.BOX_DEFAULT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalScope();
             UiModifier materialized = ModifierMaterializer.materialize(composer, background);
