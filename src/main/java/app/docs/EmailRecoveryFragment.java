@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -273,7 +274,7 @@ public final class EmailRecoveryFragment extends Fragment {
 
             h0.g_2 verticalAlignment = h0.c_2.k;
 
-            F.W_2 rowPolicy = F.U_2.a(F.j_2.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = F.U_2.a(F.j_2.a, verticalAlignment, composer, 48);
 
             int hashCode2 = Long.hashCode(composer.T);
 

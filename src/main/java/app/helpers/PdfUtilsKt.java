@@ -83,6 +83,7 @@ import android.util.TypedValue;
 import modifiers.BorderModifierNodeElement;
 import modifiers.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.google.android.gms.ads.AdError;
 import com.veltazo.pdf.reader.ts.R;
@@ -540,7 +541,7 @@ public abstract class PdfUtilsKt implements j0_2 {
             h0.p_2 padded = androidx.compose.foundation.layout.b_2.h(clickable, cornerSize, 11);
             h0.g_2 centerVertically = h0.c_2.k;
             F.b_2 startArrangement = F.j_2.a;
-            F.W_2 rowPolicy = U_2.a(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = U_2.a(startArrangement, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             n0_2 rowLocals = composer.l();
             h0.p_2 rowModifier = h0.a_2.c(composer, padded);
@@ -661,7 +662,7 @@ public abstract class PdfUtilsKt implements j0_2 {
             long sp = com.bumptech.glide.e_2.B(16);
             i1_2.a(fileName, null, com.bumptech.glide.c_2.t(context, R.color.prompt_title_text, composer), sp, titleWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 14 | 1772544, 3120, 120722);
             F.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 7));
-            F.W_2 detailsPolicy = U_2.a(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy detailsPolicy = U_2.a(startArrangement, centerVertically, composer, 48);
             int detailsHash = Long.hashCode(composer.T);
             n0_2 detailsLocals = composer.l();
             h0.p_2 detailsModifier = h0.a_2.c(composer, modifier);
@@ -981,7 +982,7 @@ public abstract class PdfUtilsKt implements j0_2 {
             F.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 11));
             h0.p_2 pathWidth = androidx.compose.foundation.layout.c_2.b(modifier, 0.8f);
             h0.g_2 centerVertically = h0.c_2.k;
-            F.W_2 pathRowPolicy = U_2.a(F.j_2.a, centerVertically, composer, 48);
+            MeasurePolicy pathRowPolicy = U_2.a(F.j_2.a, centerVertically, composer, 48);
             int pathRowHash = Long.hashCode(composer.T);
             n0_2 pathRowLocals = composer.l();
             h0.p_2 pathRowModifier = h0.a_2.c(composer, pathWidth);
@@ -1008,7 +1009,7 @@ public abstract class PdfUtilsKt implements j0_2 {
             composer.p(true);
             F.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 21));
             h0.p_2 buttonsWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
-            F.W_2 buttonsPolicy = U_2.a(F.j_2.f, h0.c_2.j, composer, 6);
+            MeasurePolicy buttonsPolicy = U_2.a(F.j_2.f, h0.c_2.j, composer, 6);
             int buttonsHash = Long.hashCode(composer.T);
             n0_2 buttonsLocals = composer.l();
             h0.p_2 buttonsModifier = h0.a_2.c(composer, buttonsWidth);

@@ -23,6 +23,8 @@ import analytics.Analytics;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.pelveno.features.FeaturesMainActivity;
 import com.pelveno.features.splitfile.SplitFileActivity;
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
@@ -327,7 +329,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                         F.b_2 arrangement = F.j_2.b;
                         h0.g_2 verticalAlignment = h0.c_2.k;
                         i9.f_2 content = ((R0_2) receiver).f;
-                        F.W_2 rowPolicy = U_2.a(arrangement, verticalAlignment, comp, 54);
+                        MeasurePolicy rowPolicy = U_2.a(arrangement, verticalAlignment, comp, 54);
                         int hashCode = Long.hashCode(comp.T);
                         n0_2 localMap = comp.l();
                         h0.p_2 materialized = h0.a_2.c(comp, modifier);
