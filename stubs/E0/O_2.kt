@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Constraints
  * type. Decompiled policies implement b(scope, measurables, packed constraints); the real measure
  * hands on to it. of() wraps a real policy.
  */
-interface O_2 : MeasurePolicy, F.u_2 {
+interface O_2 : MeasurePolicy {
     /** measure(measurables, constraints) with the constraints as their packed value. */
     fun b(scope: Q_2, measurables: List<*>, constraints: Long): P_2
 

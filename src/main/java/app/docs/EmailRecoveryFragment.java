@@ -245,7 +245,7 @@ public final class EmailRecoveryFragment extends Fragment {
 
             h0.p_2 columnModifier = com.bumptech.glide.d_2.V(androidx.compose.foundation.layout.b_2.k(columnBase, 0f, F.c_2.c(F.b_2.e(composer).f, composer).d(), 0f, F.c_2.c(F.b_2.e(composer).e, composer).a(), 5), com.bumptech.glide.d_2.K(composer));
 
-            F.u_2 columnPolicy = F.s_2.a(F.j_2.c, h0.c_2.l, composer, 0);
+            MeasurePolicy columnPolicy = F.s_2.a(F.j_2.c, h0.c_2.l, composer, 0);
 
             int hashCode1 = Long.hashCode(composer.T);
 

@@ -37,7 +37,6 @@ import F.U_2;
 import F.X_2;
 import F.f0_2;
 import F.s_2;
-import F.u_2;
 
 import G0.B_2;
 
@@ -641,7 +640,7 @@ public abstract class PdfUtilsKt implements j0_2 {
                 G.a_2.a("invalid weight; must be greater than zero");
             }
             h0.p_2 weighted = androidx.compose.foundation.layout.b_2.k(new LayoutWeightElement(1.0f, true), 16, 0.0f, 0.0f, 0.0f, 14);
-            u_2 columnPolicy = s_2.a(F.j_2.c, h0.c_2.l, composer, 0);
+            MeasurePolicy columnPolicy = s_2.a(F.j_2.c, h0.c_2.l, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             n0_2 columnLocals = composer.l();
             h0.p_2 columnModifier = h0.a_2.c(composer, weighted);
@@ -897,7 +896,7 @@ public abstract class PdfUtilsKt implements j0_2 {
             float spacing = 20;
             h0.p_2 contentPadded = androidx.compose.foundation.layout.b_2.h(scrollable, 32, spacing);
             h0.f_2 centerHorizontally = h0.c_2.m;
-            u_2 columnPolicy = s_2.a(F.j_2.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = s_2.a(F.j_2.c, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             n0_2 columnLocals = composer.l();
             h0.p_2 columnModifier = h0.a_2.c(composer, contentPadded);
