@@ -25,6 +25,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
@@ -65,7 +66,6 @@ import app.modifiers.Alignment;
 import app.modifiers.BoxAlignment;
 import app.modifiers.ComposedModifiers;
 import app.modifiers.HorizontalAlignment;
-import app.modifiers.Modifier;
 import app.modifiers.ModifierCompanion;
 import app.modifiers.VerticalAlignment;
 import app.node.NodeFactory;
