@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * stand-ins that build modifiers hand back this type (real modifiers wrapped by of()), so their
  * results fit every renamed Modifier type the decompiled code declares.
  */
-public interface p_2 extends ui.Modifier, app.modifiers.UiModifier {
+public interface p_2 extends ui.Modifier {
     /** The modifier as this type: itself when it already is one, else a wrapper handing on to it. */
     static p_2 of(Modifier modifier) {
         if (modifier instanceof p_2) {

@@ -5,12 +5,12 @@ import app.layout.ArrangementSupport;
 import app.layout.Arrangements;
 import app.layout.ColumnContentScope;
 import app.layout.ColumnLayouts;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SpacedArrangement;
 import app.modifiers.Alignments;
 import app.modifiers.EmptyModifier;
 import app.modifiers.ModifierMaterializer;
-import app.modifiers.UiModifier;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
@@ -50,12 +50,12 @@ public final class CardContentLambda implements Function3 {
             return unit;
         }
         float paddingSize = 24;
-        UiModifier padding = androidx.compose.foundation.layout.b_2.g(EmptyModifier.INSTANCE, paddingSize);
+        Modifier padding = androidx.compose.foundation.layout.b_2.g(EmptyModifier.INSTANCE, paddingSize);
         ArrangementSupport arrangement = Arrangements.DEFAULT;
         MeasurePolicy columnMeasurePolicy = ColumnLayouts.policy(new SpacedArrangement(36), Alignments.COLUMN_HORIZONTAL, composer, 6);
         int compoundKeyHash = ComposerHelper.getCompoundKeyHash(composer);
         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
-        UiModifier materialize = ModifierMaterializer.materialize(composer, padding);
+        Modifier materialize = ModifierMaterializer.materialize(composer, padding);
         UiNode.COMPANION.getClass();
         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
         composer.startNode();

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
@@ -38,7 +39,6 @@ import app.layout.RowLayouts;
 import app.modifiers.Alignments;
 import app.modifiers.EmptyModifier;
 import app.modifiers.ModifierMaterializer;
-import app.modifiers.UiModifier;
 import app.modifiers.VerticalAlignment;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
@@ -87,11 +87,11 @@ public final class LockFolderFragment extends Fragment {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier fillModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.BOX_DEFAULT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalScope();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
@@ -107,7 +107,7 @@ public final class LockFolderFragment extends Fragment {
                 HashUtil.initHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposerHelper.setValue(composer, NodeSetters.SET_MODIFIER, materialized);
-            UiModifier cardModifier = androidx.compose.foundation.layout.b_2.g(modifier, ExtDimens.spacingLarge);
+            Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(modifier, ExtDimens.spacingLarge);
             // The colour lookup is wrapped in its own replace group, closed by end(false) right
             // after it.
             composer.startReplaceGroup(1276825366);
@@ -140,11 +140,11 @@ public final class LockFolderFragment extends Fragment {
         } else {
             VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier fillModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.DEFAULT, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalScope();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
@@ -195,12 +195,12 @@ public final class LockFolderFragment extends Fragment {
         } else {
             Context context = (Context) composer.consume(PlatformLocals.LOCAL_CONTEXT);
             long backgroundColor = StreamUtils.colorResource(context, R.color.prompt_background, composer);
-            UiModifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
+            Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                     backgroundColor, BackgroundShapes.DEFAULT);
             MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.BOX_DEFAULT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalScope();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+            Modifier materialized = ModifierMaterializer.materialize(composer, background);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
@@ -220,18 +220,18 @@ public final class LockFolderFragment extends Fragment {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposerHelper.setValue(composer, setModifier, materialized);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F)
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F)
                     .then(androidx.compose.foundation.layout.c_2.b);
             WeakHashMap insetsMap = InsetsHolder.INSTANCES;
             // Pads the column by the system bar insets.
-            UiModifier paddedModifier = com.bumptech.glide.d_2.V(androidx.compose.foundation.layout.b_2.k(columnModifier, 0.0F,
+            Modifier paddedModifier = com.bumptech.glide.d_2.V(androidx.compose.foundation.layout.b_2.k(columnModifier, 0.0F,
                     LayoutHelpers.paddingValues(ArrangementSupport.currentInsets(composer).topBars, composer).top(), 0.0F,
                     LayoutHelpers.paddingValues(ArrangementSupport.currentInsets(composer).bottomBars, composer).bottom(), 5),
                     com.bumptech.glide.d_2.K(composer));
             MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_HORIZONTAL, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalScope();
-            UiModifier materialized1 = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, paddedModifier);
             // The column node nests inside the box, and the row below nests inside the column.
             // Each is closed later by end(true) in reverse order.
             composer.startNode();
@@ -246,12 +246,12 @@ public final class LockFolderFragment extends Fragment {
                 HashUtil.initHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             ComposerHelper.setValue(composer, setModifier, materialized1);
-            UiModifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
             MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.DEFAULT, rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalScope();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -280,7 +280,7 @@ public final class LockFolderFragment extends Fragment {
             }
             Function0 onBack = (Function0) remembered;
             composer.end(false);
-            UiModifier clickable = androidx.compose.foundation.a_2.d(modifier, false, null, onBack, 7);
+            Modifier clickable = androidx.compose.foundation.a_2.d(modifier, false, null, onBack, 7);
             float spacing = ExtDimens.spacingLarge;
             IconComponents.icon(backIcon, "Back", androidx.compose.foundation.layout.b_2.g(clickable, spacing), tint, composer, 3120, 0);
             TextComponents.text(AppUtils.getStringResource(2131952344, composer), null,
