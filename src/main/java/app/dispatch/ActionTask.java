@@ -16,7 +16,7 @@ import app.pdf.ActionOptions;
 import app.pdf.DocumentSession;
 import app.pdf.LayoutNode;
 import app.pdf.LayoutState;
-import app.pdf.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.pdf.SessionHandle;
 import app.pdf.core.Snapshot;
 import app.bundle.ViewBundle;

@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import i9.VoidCallback;
 import j9.Intrinsics;
-import app.pdf.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.sheet.ViewHelpersKt;
 import app.utils.BottomSheetController;
 

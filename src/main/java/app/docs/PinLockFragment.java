@@ -6,7 +6,7 @@ import app.continuations.TextKt;
 import app.pdf.Composer;
 import app.pdf.ComposerDefaults;
 import app.pdf.CompositionContext;
-import app.pdf.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.pdf.RestartLambda;
 import app.pdf.RuntimeHelpers;
 import app.pdf.ScopeUpdateScope;
