@@ -1,10 +1,12 @@
 package app.base;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
- * Common base of the app's screens: an AppCompatActivity (through its obfuscated alias j.h_2), so
- * the screens, helpers and dialogs that take a BaseActivity reach the real AppCompat activity.
+ * Common base of the app's screens: an AppCompatActivity, so the screens, helpers and dialogs that
+ * take a BaseActivity reach the real AppCompat activity.
  */
-public class BaseActivity extends j.h_2 {
+public class BaseActivity extends AppCompatActivity {
     public BaseActivity() {
         super();
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import media.album.MediaItem;
@@ -179,7 +180,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 editActivity.switchTool(editorMode);
                 return;
             case 9:
-                j.h_2 baseActivity = (j.h_2) this.host;
+                AppCompatActivity baseActivity = (AppCompatActivity) this.host;
                 ViewModelLazy bindingOther = (ViewModelLazy) this.target;
                 Analytics.logEvent(baseActivity, "more_ai_feature_clk");
                 LinearLayout availableTools = (LinearLayout) bindingOther.idAvailableTools;

@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 public final class DismissCallbackListener implements DialogInterface.OnDismissListener {
     public final int mode;
     public final i9.a_2 callback;
@@ -14,7 +16,7 @@ public final class DismissCallbackListener implements DialogInterface.OnDismissL
     /**
      * The activity is not stored. This constructor always sets mode 3.
      */
-    public DismissCallbackListener(j.h_2 activity, i9.a_2 callback) {
+    public DismissCallbackListener(AppCompatActivity activity, i9.a_2 callback) {
         this.mode = 3;
         this.callback = callback;
     }

@@ -33,6 +33,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -93,9 +94,9 @@ public final class SwitchedAction implements i9.VoidCallback {
             case 0:
                 FragmentActivity fragmentActivity = (FragmentActivity) obj;
                 i9.a_2 onClosed = (i9.a_2) this.second;
-                // Only a j.h_2 host is searched for the sheet; any other activity goes straight to
-                // onClosed.
-                FragmentActivity hostActivity = fragmentActivity instanceof j.h_2 ? (j.h_2) fragmentActivity : null;
+                // Only an AppCompatActivity host is searched for the sheet; any other activity goes
+                // straight to onClosed.
+                FragmentActivity hostActivity = fragmentActivity instanceof AppCompatActivity ? (AppCompatActivity) fragmentActivity : null;
                 if (hostActivity != null) {
                     FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
                     j9.k.d(fragmentManager, "getSupportFragmentManager(...)");

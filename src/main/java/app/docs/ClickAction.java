@@ -3,6 +3,7 @@ package app.docs;
 import android.content.Context;
 import android.os.BaseBundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.veltazo.pdf.reader.ts.activities.HomeActivity;
@@ -36,7 +37,7 @@ public final class ClickAction implements i9.VoidCallback {
         U8.z_2 unit = U8.z_2.a;
         int i = this.mode;
         HomeActivity homeActivity = null;
-        j.h_2 hostActivity = null;
+        AppCompatActivity hostActivity = null;
         FileListFragment fileListFragment = this.fragment;
         switch (i) {
             case 0:
@@ -130,11 +131,11 @@ public final class ClickAction implements i9.VoidCallback {
                 app.coroutines2.A_2.v(scope, B9.d_2.c, new EditMode(arrayList2, documentListCallback, viewModel, null, 6), 2);
                 return unit;
             case 7:
-                // Modes 7 and above behave the same. When the context is not a j.h_2, nothing
-                // happens.
+                // Modes 7 and above behave the same. When the context is not an AppCompatActivity,
+                // nothing happens.
                 Context context = fileListFragment.getContext();
-                if (context instanceof j.h_2) {
-                    hostActivity = (j.h_2) context;
+                if (context instanceof AppCompatActivity) {
+                    hostActivity = (AppCompatActivity) context;
                 }
                 if (hostActivity != null) {
                     ViewHelpersKt.openSecureSpaceNotice(hostActivity);
@@ -142,8 +143,8 @@ public final class ClickAction implements i9.VoidCallback {
                 return unit;
             default:
                 Context context2 = fileListFragment.getContext();
-                if (context2 instanceof j.h_2) {
-                    hostActivity = (j.h_2) context2;
+                if (context2 instanceof AppCompatActivity) {
+                    hostActivity = (AppCompatActivity) context2;
                 }
                 if (hostActivity != null) {
                     ViewHelpersKt.openSecureSpaceNotice(hostActivity);

@@ -137,7 +137,7 @@ public final class ListContent implements i9.e_2 {
                         boolean changed2 = composer3.h(fileListFragment);
                         Object rememberedValue2 = composer3.K();
                         if (changed2 || rememberedValue2 == obj4) {
-                            // Mode 7 opens the secure space notice when the context is a j.h_2.
+                            // Mode 7 opens the secure space notice when the context is an AppCompatActivity.
                             rememberedValue2 = new ClickAction(fileListFragment, 7);
                             composer3.g0(rememberedValue2);
                         }

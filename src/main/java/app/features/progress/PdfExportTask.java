@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import e.D_2;
 import e.t_2;
 
@@ -98,7 +100,7 @@ public final class PdfExportTask implements Runnable {
             t_2 edgeToEdge = (t_2) this.arg1;
             D_2 statusBarStyle = (D_2) this.arg2;
             D_2 navigationBarStyle = (D_2) this.arg3;
-            Activity activity = (j.h_2) this.arg4;
+            Activity activity = (AppCompatActivity) this.arg4;
             View view = (View) this.arg5;
             Window window = activity.getWindow();
             i9.c_2 statusDetector = statusBarStyle.c;
