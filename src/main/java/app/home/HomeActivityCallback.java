@@ -23,7 +23,7 @@ import dispatchers.SchedulerDispatcher;
 import app.docs.AboutFragment;
 import app.docs.SearchFragment;
 import kotlin.jvm.internal.Intrinsics;
-import menu.MenuItemClickListener;
+import androidx.appcompat.widget.Toolbar;
 import app.pdf.tasks2.PdfTaskLambda;
 import prefs.AppPrefs;
 import g.a_2;
@@ -37,7 +37,7 @@ import app.scan.UriPage;
  * Result and menu callback. Type 1 handles the language picker result, and every other type
  * handles the document scanner result.
  */
-public final class HomeActivityCallback implements MenuItemClickListener, ActivityResultCallback<Object>, TabLayoutMediator.TabConfigurationStrategy {
+public final class HomeActivityCallback implements Toolbar.OnMenuItemClickListener, ActivityResultCallback<Object>, TabLayoutMediator.TabConfigurationStrategy {
 
     public final int type;
     public final HomeActivity activity;

@@ -6,14 +6,14 @@ import android.view.MenuItem;
 import com.veltazo.pdf.reader.ts.R;
 import com.veltazo.pdf.reader.ts.activities.ReadPdfActivity;
 
-import menu.MenuItemClickListener;
+import androidx.appcompat.widget.Toolbar;
 import prefs.AppPrefs;
 
 /**
  * Toolbar menu clicks, told apart by kind: 10 is the reader screen's menu, whose dark-mode item
  * flips the "darkMode" preference that ReadPdfActivity.updateDarkModeIcon reads.
  */
-public final class RunnableTask implements MenuItemClickListener {
+public final class RunnableTask implements Toolbar.OnMenuItemClickListener {
     public final Object target;
     public final int kind;
 

@@ -21,7 +21,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.List;
 
-import menu.MenuItemClickListener;
+import androidx.appcompat.widget.Toolbar;
 
 import app.imageviewer.ImageViewerFragment;
 import app.imageviewer.PageRange2;
@@ -35,7 +35,7 @@ import logging.AdAnalytics;
  * CreateFileInternalActivity, any other value to ImageViewerFragment; a target of the wrong type
  * fails with ClassCastException on click.
  */
-public final class MenuClickHandler implements MenuItemClickListener {
+public final class MenuClickHandler implements Toolbar.OnMenuItemClickListener {
     public final int kind;
     public final Object target;
 
@@ -65,7 +65,7 @@ public final class MenuClickHandler implements MenuItemClickListener {
         pdfToImageActivity.updateSelectionViews();
     }
 
-    @Override // menu.MenuItemClickListener
+    @Override // Toolbar.OnMenuItemClickListener
     public boolean onMenuItemClick(MenuItem menuItem) {
         switch (this.kind) {
             case 1:
