@@ -1,5 +1,7 @@
 package B;
 
+import androidx.compose.ui.graphics.Shape;
+
 import app.helpers.PdfUtilsKt;
 import app.pdf.ComposeUtils;
 
@@ -7,10 +9,10 @@ import app.pdf.ComposeUtils;
 public final class a_2 implements i9.e_2<Object, Object, Object> {
     private final p_2 state;
     private final i9.a_2 onAdClick;
-    private final C.i_2 shape;
+    private final Shape shape;
     private final int changed;
 
-    public a_2(p_2 state, i9.a_2 onAdClick, C.i_2 shape, int changed) {
+    public a_2(p_2 state, i9.a_2 onAdClick, Shape shape, int changed) {
         this.state = state;
         this.onAdClick = onAdClick;
         this.shape = shape;

@@ -1,5 +1,7 @@
 package B;
 
+import androidx.compose.ui.graphics.Shape;
+
 import app.helpers.PdfUtilsKt;
 import app.pdf.ComposeUtils;
 
@@ -8,10 +10,10 @@ public final class b_2 implements i9.e_2<Object, Object, Object> {
     private final p_2 state;
     private final i9.a_2 onAdClick;
     private final h0.p_2 modifier;
-    private final C.i_2 shape;
+    private final Shape shape;
     private final int changed;
 
-    public b_2(p_2 state, i9.a_2 onAdClick, h0.p_2 modifier, C.i_2 shape, int changed) {
+    public b_2(p_2 state, i9.a_2 onAdClick, h0.p_2 modifier, Shape shape, int changed) {
         this.state = state;
         this.onAdClick = onAdClick;
         this.modifier = modifier;

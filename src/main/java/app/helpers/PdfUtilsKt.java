@@ -82,6 +82,7 @@ import android.util.TypedValue;
 import modifiers.BorderModifierNodeElement;
 import modifiers.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.google.android.gms.ads.AdError;
@@ -309,7 +310,7 @@ public abstract class PdfUtilsKt implements j0_2 {
         return null;
     }
 
-    public static final void displayBanner(p_2 state, i9.a_2 onAdClick, h0.p_2 modifier, C.i_2 shape, q_2 composer, int changed) {
+    public static final void displayBanner(p_2 state, i9.a_2 onAdClick, h0.p_2 modifier, Shape shape, q_2 composer, int changed) {
         composer.X(645832757);
         int flags;
         if ((changed & 6) == 0) {
@@ -356,7 +357,7 @@ public abstract class PdfUtilsKt implements j0_2 {
         }
     }
 
-    public static final void displayCard(p_2 state, i9.a_2 onAdClick, C.i_2 shape, h0.p_2 modifier, boolean z, i9.a_2 onLongClick, d0.d_2 content, q_2 composer, int changed) {
+    public static final void displayCard(p_2 state, i9.a_2 onAdClick, Shape shape, h0.p_2 modifier, boolean z, i9.a_2 onLongClick, d0.d_2 content, q_2 composer, int changed) {
         composer.X(1969259374);
         int flags;
         if ((changed & 6) == 0) {
