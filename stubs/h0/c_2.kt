@@ -16,10 +16,10 @@ object c_2 {
     @JvmField val i = BiasedAlignment(Alignment.BottomEnd)
 
     /** Alignment.Top. */
-    @JvmField val j: g_2 = Vertical(Alignment.Top)
+    @JvmField val j: Alignment.Vertical = Vertical(Alignment.Top)
 
     /** Alignment.CenterVertically. */
-    @JvmField val k: g_2 = Vertical(Alignment.CenterVertically)
+    @JvmField val k: Alignment.Vertical = Vertical(Alignment.CenterVertically)
 
     /** Alignment.Start. */
     @JvmField val l: f_2 = Horizontal(Alignment.Start)
@@ -30,7 +30,7 @@ object c_2 {
     /** Alignment.End. */
     @JvmField val n: f_2 = Horizontal(Alignment.End)
 
-    private class Vertical(val real: Alignment.Vertical) : g_2, Alignment.Vertical by real {
+    private class Vertical(val real: Alignment.Vertical) : Alignment.Vertical by real {
         override fun equals(other: Any?): Boolean = real == (if (other is Vertical) other.real else other)
 
         override fun hashCode(): Int = real.hashCode()

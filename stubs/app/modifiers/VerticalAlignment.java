@@ -4,7 +4,7 @@ package app.modifiers;
 import androidx.compose.ui.Alignment;
 
 /** Stand-in for androidx.compose.ui.Alignment.Vertical under a renamed name; it is the real type (of() wraps a real one). */
-public interface VerticalAlignment extends h0.g_2 {
+public interface VerticalAlignment extends Alignment.Vertical {
     static VerticalAlignment of(Alignment.Vertical real) {
         return real instanceof VerticalAlignment ? (VerticalAlignment) real : new Wrapped(real);
     }

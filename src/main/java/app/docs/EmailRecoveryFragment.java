@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
@@ -272,7 +273,7 @@ public final class EmailRecoveryFragment extends Fragment {
 
             h0.p_2 rowBase = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
 
-            h0.g_2 verticalAlignment = h0.c_2.k;
+            Alignment.Vertical verticalAlignment = h0.c_2.k;
 
             MeasurePolicy rowPolicy = F.U_2.a(F.j_2.a, verticalAlignment, composer, 48);
 

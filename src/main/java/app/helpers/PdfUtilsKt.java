@@ -82,6 +82,7 @@ import android.util.TypedValue;
 import modifiers.BorderModifierNodeElement;
 import modifiers.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -539,7 +540,7 @@ public abstract class PdfUtilsKt implements j0_2 {
             h0.p_2 clickable = h0.a_2.a(fillWidth, new androidx.compose.foundation.c_2(onLongClick, onClick));
             float cornerSize = 12;
             h0.p_2 padded = androidx.compose.foundation.layout.b_2.h(clickable, cornerSize, 11);
-            h0.g_2 centerVertically = h0.c_2.k;
+            Alignment.Vertical centerVertically = h0.c_2.k;
             F.b_2 startArrangement = F.j_2.a;
             MeasurePolicy rowPolicy = U_2.a(startArrangement, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
@@ -981,7 +982,7 @@ public abstract class PdfUtilsKt implements j0_2 {
                     dirty >> 3 & 14 | 1772592, 3120, 120720);
             F.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 11));
             h0.p_2 pathWidth = androidx.compose.foundation.layout.c_2.b(modifier, 0.8f);
-            h0.g_2 centerVertically = h0.c_2.k;
+            Alignment.Vertical centerVertically = h0.c_2.k;
             MeasurePolicy pathRowPolicy = U_2.a(F.j_2.a, centerVertically, composer, 48);
             int pathRowHash = Long.hashCode(composer.T);
             n0_2 pathRowLocals = composer.l();

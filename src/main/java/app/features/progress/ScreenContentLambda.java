@@ -23,6 +23,7 @@ import analytics.Analytics;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.pelveno.features.FeaturesMainActivity;
@@ -327,7 +328,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                     int intValue = ((Number) revision).intValue();
                     if (comp.N(intValue & 1, (intValue & 3) != 2)) {
                         F.b_2 arrangement = F.j_2.b;
-                        h0.g_2 verticalAlignment = h0.c_2.k;
+                        Alignment.Vertical verticalAlignment = h0.c_2.k;
                         i9.f_2 content = ((R0_2) receiver).f;
                         MeasurePolicy rowPolicy = U_2.a(arrangement, verticalAlignment, comp, 54);
                         int hashCode = Long.hashCode(comp.T);
