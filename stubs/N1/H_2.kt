@@ -2,6 +2,7 @@
 package N1
 
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -9,7 +10,7 @@ import java.io.FileOutputStream
 
 /** The file of a data store: the value is read and written with [serializer]; a write goes through a temporary file. */
 class H_2(
-    private val serializer: b0_2<Any?>,
+    private val serializer: Serializer<Any?>,
     @Suppress("UNUSED_PARAMETER") coordinatorProducer: Any?,
     private val produceFile: () -> Any?,
 ) {

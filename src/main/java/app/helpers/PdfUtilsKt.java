@@ -84,6 +84,7 @@ import modifiers.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
+import androidx.datastore.core.Serializer;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.google.android.gms.ads.AdError;
@@ -1177,7 +1178,7 @@ public abstract class PdfUtilsKt implements j0_2 {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp + 0.5f, displayMetrics);
     }
 
-    public static D_2 createDataStore(N1.b0_2 serializer, A3.a_2 handler, List migrations, u9.y_2 scope, i9.a_2 produceFile) {
+    public static D_2 createDataStore(Serializer serializer, A3.a_2 handler, List migrations, u9.y_2 scope, i9.a_2 produceFile) {
         j9.k.e(serializer, "serializer");
         j9.k.e(migrations, "migrations");
         j9.k.e(scope, "scope");
