@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
@@ -15,7 +16,7 @@ import kotlin.reflect.KClass;
  * is a ViewModelLazy: the real one is final, so this hands on to a real one. Made from views and a
  * kind it is a view binding: b to f are its views (b the root), a tells which binding it is.
  */
-public final class i_2<VM extends ViewModel> implements U8.g_2<VM> {
+public final class i_2<VM extends ViewModel> implements Lazy<VM> {
     public final int a;
     public final Object b;
     public final Object c;

@@ -1,5 +1,6 @@
 package U8;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class a_2 {
     }
 
     /** lazy(mode, initializer). */
-    public static g_2 c(LazyThreadSafetyMode mode, Function0<?> initializer) {
+    public static Lazy c(LazyThreadSafetyMode mode, Function0<?> initializer) {
         return new o_2(LazyKt.lazy(mode, initializer));
     }
 

@@ -3,7 +3,7 @@ package U8;
 import kotlin.Lazy;
 
 /** Stand-in for kotlin's SynchronizedLazyImpl: hands on to a real Lazy. */
-public class o_2<T> implements g_2<T> {
+public class o_2<T> implements Lazy<T> {
     private final Lazy<T> lazy;
 
     o_2(Lazy<T> lazy) {

@@ -22,6 +22,8 @@ import app.lifecycle.OwnerProducer;
 import app.shared.FactoryProducer;
 import app.ui.sheet.ViewHelpersKt;
 
+import kotlin.Lazy;
+
 public final class AboutFragment extends Fragment {
     public boolean isRated;
     public final U8.o_2 binding$delegate = U8.a_2.d(new ProducerTask(this, 29));
@@ -31,7 +33,7 @@ public final class AboutFragment extends Fragment {
     public AboutFragment() {
         OwnerProducer fragmentProducer = new OwnerProducer(this, 6);
         OwnerProducer ownerProducer = new OwnerProducer(fragmentProducer, 7);
-        U8.g_2 ownerLazy = U8.a_2.c(U8.h_2.NONE, ownerProducer);
+        Lazy ownerLazy = U8.a_2.c(U8.h_2.NONE, ownerProducer);
         // All three suppliers share the one ownerLazy, so the view model's store and factory come
         // from the same owner.
         this.viewModel$delegate = new D3.i_2(j9.x_2.a(SettingsViewModel.class), new OwnerStoreSupplier(ownerLazy, 4), new FactoryProducer(16, this, ownerLazy), new OwnerStoreSupplier(ownerLazy, 5));

@@ -8,6 +8,8 @@ import com.pelveno.features.FeaturesMainActivity;
 
 import j9.u_2;
 
+import kotlin.Lazy;
+
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,7 +85,7 @@ public final class ActionRunnable implements Runnable {
          }
          case 2:
             com.vungle.ads.internal.o_2.a((com.vungle.ads.internal.o_2) this.arg1, (Context) this.arg2, (String) this.arg3,
-                  (U8.g_2) this.arg4);
+                  (Lazy) this.arg4);
             return;
          case 3:
             com.vungle.ads.internal.load.c_2.b.a((File) this.arg1, (com.vungle.ads.internal.load.c_2.b) this.arg2, (com.vungle.ads.internal.downloader.j_2) this.arg3,

@@ -7,6 +7,7 @@ import app.document.DocumentDatabaseHolder;
 
 import androidx.room.RoomOpenDelegateMarker;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public final class DocDatabase_Impl extends DocDatabase {
     /**
      * The DAO is built on the first documentDao call and reused afterwards.
      */
-    public final U8.g_2 documentDaoLazy = U8.a_2.d(new ProducerTask(this, 15));
+    public final Lazy documentDaoLazy = U8.a_2.d(new ProducerTask(this, 15));
 
     @Override
     public final List createAutoMigrations(LinkedHashMap linkedHashMap) {
