@@ -10,9 +10,9 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 
 class j_2(@JvmField val real: FontFamily.Resolver) : h_2 {
-    fun b(family: i_2?, weight: s_2, style: Int, synthesis: Int): V.Q0_2<Any> {
+    fun b(family: i_2?, weight: s_2, style: Int, synthesis: Int): State<Any> {
         val state = real.resolve(family?.realFamily(), weight.real, FontStyle(style), FontSynthesis(synthesis))
-        return object : V.Q0_2<Any>, State<Any> by state {}
+        return object : State<Any> by state {}
     }
 
     override fun equals(other: Any?): Boolean = other is j_2 && other.real == real

@@ -2,7 +2,7 @@ package editor;
 
 import H0.r0_2;
 
-import V.Q0_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -64,7 +64,7 @@ public final class MinMaxLinesModifier extends Lambda implements i9.f_2 {
             typefaceState = ((V0.j_2) fontResolver).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
             composer.g0(typefaceState);
         }
-        Q0_2 typeface = (Q0_2) typefaceState;
+        State typeface = (State) typefaceState;
         Object typefaceValue = typeface.getValue();
         boolean inputsChanged = composer.f(density) | composer.f(fontResolver) | composer.f(textStyle) | composer.f(layoutDirection);
         boolean oneLineChanged = composer.f(typefaceValue) | inputsChanged;

@@ -4,13 +4,13 @@ import H0.S0_2
 import H0.g1_2
 import V.N0_2
 import V.O0_2
-import V.Q0_2
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
 import android.view.ActionMode
 import android.view.InputEvent
 import android.widget.ImageView
+import androidx.compose.runtime.State
 import androidx.lifecycle.lifecycleScope
 import com.veltazo.pdf.reader.ts.R
 import com.veltazo.pdf.reader.ts.activities.SplashActivity
@@ -267,7 +267,7 @@ class SuspendLambdaBody(
                 return Unit
             }
             13 -> {
-                val flow = m3.n_2(g1_2(Q.y_2(secondArg as Q0_2<*>, 1), null))
+                val flow = m3.n_2(g1_2(Q.y_2(secondArg as State<*>, 1), null))
                 flow.d(D.f_2(1, thirdArg as z.c_2, receiver as CoroutineScope))
                 return Unit
             }

@@ -12,7 +12,6 @@ import S.i1_2;
 
 import U8.z_2;
 
-import V.Q0_2;
 import V.W_2;
 import V.b0_2;
 import V.n0_2;
@@ -23,6 +22,7 @@ import analytics.Analytics;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -134,7 +134,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                             loadingValue = activity.getViewModel().isProcessing;
                             comp.g0(loadingValue);
                         }
-                        Q0_2 loadingState = (b0_2) loadingValue;
+                        State loadingState = (b0_2) loadingValue;
                         comp.p(false);
                         boolean showLockDialog = (Boolean) ((U8.j_2) x_2.j(activity.getViewModel().resultFlow, comp).getValue()).a;
                         comp.V(-1357468997);
@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                             countValue = x_2.r(0);
                             comp.g0(countValue);
                         }
-                        Q0_2 countState = (b0_2) countValue;
+                        State countState = (b0_2) countValue;
                         comp.p(false);
                         comp.V(-1357464101);
                         boolean toggleReset = comp.g(showLockDialog);
@@ -207,7 +207,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                             comp.V(-1357435500);
                             boolean passwordChanged = comp.f(toggleState) | comp.h(activity) | comp.f(errorState) | comp.f(countState);
                             Object passwordValue = comp.K();
-                            Q0_2 dialogCountState;
+                            State dialogCountState;
                             // Both paths leave dialogCountState equal to countState. It is
                             // assigned inside the constructor call on the rebuild path.
                             if (!passwordChanged && passwordValue != empty) {
@@ -372,7 +372,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                             loadingValue = activity.getViewModel().isLoading;
                             comp.g0(loadingValue);
                         }
-                        Q0_2 loadingState = (b0_2) loadingValue;
+                        State loadingState = (b0_2) loadingValue;
                         comp.p(false);
                         View view = activity.composeView;
                         if (view != null) {
@@ -743,7 +743,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                             convertingValue = activity.getConvertViewModel().isConverting;
                             comp.g0(convertingValue);
                         }
-                        Q0_2 convertingState = (b0_2) convertingValue;
+                        State convertingState = (b0_2) convertingValue;
                         comp.p(false);
                         comp.V(994341113);
                         Object zippingValue = comp.K();
@@ -752,7 +752,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                             zippingValue = activity.getConvertViewModel().isZipping;
                             comp.g0(zippingValue);
                         }
-                        Q0_2 zippingState = (b0_2) zippingValue;
+                        State zippingState = (b0_2) zippingValue;
                         comp.p(false);
                         int defaultZero = CreateFileInternalActivity.DEFAULT_ZERO;
                         activity.getBinding().progressContainer.setVisibility(!((Boolean) convertingState.getValue()).booleanValue() && !((Boolean) zippingState.getValue()).booleanValue() ? 8 : 0);
@@ -788,7 +788,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                             allPagesValue = activity.getViewModel().isLoading;
                             comp.g0(allPagesValue);
                         }
-                        Q0_2 allPagesState = (b0_2) allPagesValue;
+                        State allPagesState = (b0_2) allPagesValue;
                         comp.p(false);
                         comp.V(-295503631);
                         Object specificPagesValue = comp.K();
@@ -796,7 +796,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                             specificPagesValue = activity.getViewModel().converting;
                             comp.g0(specificPagesValue);
                         }
-                        Q0_2 specificPagesState = (b0_2) specificPagesValue;
+                        State specificPagesState = (b0_2) specificPagesValue;
                         comp.p(false);
                         int overlayShown;
                         // Either selection flag shows the overlay. The views below flip together:
@@ -905,7 +905,7 @@ public final class ScreenContentLambda implements i9.e_2 {
                             processingValue = activity.getViewModel().processing;
                             comp.g0(processingValue);
                         }
-                        Q0_2 processingState = (b0_2) processingValue;
+                        State processingState = (b0_2) processingValue;
                         comp.p(false);
                         ActivityWatermarkCustomizeBinding progressBinding = activity.binding;
                         // The binding is checked before each of the three uses; if it is null, the
