@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.ActionMode
 import android.view.InputEvent
 import android.widget.ImageView
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.State
 import androidx.lifecycle.lifecycleScope
 import com.veltazo.pdf.reader.ts.R
@@ -82,7 +83,7 @@ class SuspendLambdaBody(
                 // Wraps thirdArg in kind 1 so the owner's flag is set for the duration of the
                 // inner call.
                 val inner = SuspendLambdaBody(1, null, owner, thirdArg)
-                coroutineScope(A.n0_2(secondArg as A.j0_2, lock, inner, priority, null) as suspend CoroutineScope.() -> Any?)
+                coroutineScope(A.n0_2(secondArg as MutatePriority, lock, inner, priority, null) as suspend CoroutineScope.() -> Any?)
                 return Unit
             }
             3 -> {
