@@ -97,7 +97,7 @@ class SuspendLambdaBody(
                 return Unit
             }
             5 -> {
-                (firstArg as suspend (Any?, Any?) -> Any?)(secondArg as C.f0_2, n0.b_2((thirdArg as A0.u_2).c))
+                (firstArg as suspend (Any?, Any?) -> Any?)(secondArg as CoroutineScope, n0.b_2((thirdArg as A0.u_2).c))
                 return Unit
             }
             6 -> {
