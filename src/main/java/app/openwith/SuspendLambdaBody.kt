@@ -11,6 +11,7 @@ import android.view.ActionMode
 import android.view.InputEvent
 import android.widget.ImageView
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.State
 import androidx.lifecycle.lifecycleScope
 import com.veltazo.pdf.reader.ts.R
@@ -70,7 +71,7 @@ class SuspendLambdaBody(
                 val busy = (secondArg as C.r_2).d
                 busy.value = true
                 try {
-                    (thirdArg as suspend (Any?) -> Any?)(receiver as C.k0_2)
+                    (thirdArg as suspend (Any?) -> Any?)(receiver as ScrollScope)
                 } finally {
                     busy.value = false
                 }
@@ -92,7 +93,7 @@ class SuspendLambdaBody(
             }
             4 -> {
                 val scope = secondArg as C.G0_2
-                scope.j = receiver as C.k0_2
+                scope.j = receiver as ScrollScope
                 (thirdArg as suspend (Any?) -> Any?)(scope.k)
                 return Unit
             }
