@@ -12,6 +12,7 @@ import android.view.InputEvent
 import android.widget.ImageView
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.runtime.State
 import androidx.lifecycle.lifecycleScope
 import com.veltazo.pdf.reader.ts.R
@@ -61,7 +62,7 @@ class SuspendLambdaBody(
     override suspend fun invoke(receiver: Any?): Any? {
         when (kind) {
             0 -> {
-                (firstArg as D.j_2).a(secondArg as D.i_2)
+                (firstArg as D.j_2).a(secondArg as Interaction)
                 (thirdArg as app.coroutines2.N_2?)?.a()
                 return Unit
             }
