@@ -14,6 +14,7 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.runtime.State
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.lifecycle.lifecycleScope
 import com.veltazo.pdf.reader.ts.R
 import com.veltazo.pdf.reader.ts.activities.SplashActivity
@@ -126,7 +127,7 @@ class SuspendLambdaBody(
             8 -> {
                 val node = firstArg as J.f_2
                 val scrollNode = node.o
-                val bounds = J.d_2(node, secondArg as G0.j0_2, thirdArg as A.r_2)
+                val bounds = J.d_2(node, secondArg as LayoutCoordinates, thirdArg as A.r_2)
                 val initial = bounds.invoke() as n0.c_2?
                 if (initial != null && !scrollNode.A0(initial, scrollNode.v)) {
                     suspendCancellableCoroutine<Unit> { continuation ->
