@@ -3,6 +3,7 @@ package H0
 
 import android.view.ActionMode
 import android.view.View
+import androidx.compose.ui.platform.TextToolbarStatus
 
 /** The text toolbar of view a: b its action mode while shown, c its callback, d its status. */
 class V_2(@JvmField val a: View) {
@@ -10,11 +11,11 @@ class V_2(@JvmField val a: View) {
     var b: ActionMode? = null
 
     @JvmField
-    var d: S0_2 = S0_2.Hidden
+    var d: TextToolbarStatus = TextToolbarStatus.Hidden
 
     @JvmField
     val c = J0.b_2 {
         b = null
-        d = S0_2.Hidden
+        d = TextToolbarStatus.Hidden
     }
 }

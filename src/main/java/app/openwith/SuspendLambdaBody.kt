@@ -1,6 +1,5 @@
 package app.openwith
 
-import H0.S0_2
 import H0.g1_2
 import V.N0_2
 import V.O0_2
@@ -15,6 +14,7 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.runtime.State
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.platform.TextToolbarStatus
 import androidx.lifecycle.lifecycleScope
 import com.veltazo.pdf.reader.ts.R
 import com.veltazo.pdf.reader.ts.activities.SplashActivity
@@ -358,7 +358,7 @@ class SuspendLambdaBody(
                     // The first call starts the action mode. Later calls invalidate the existing
                     // mode so it re-prepares with the callback's updated rect and actions.
                     if (actionMode == null) {
-                        androidToolbar.d = S0_2.Shown
+                        androidToolbar.d = TextToolbarStatus.Shown
                         androidToolbar.b = androidToolbar.a.startActionMode(J0.a_2(callback), ActionMode.TYPE_FLOATING)
                     } else {
                         actionMode.invalidate()
