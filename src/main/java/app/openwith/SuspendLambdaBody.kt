@@ -12,6 +12,7 @@ import android.widget.ImageView
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.State
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.TextToolbarStatus
@@ -387,7 +388,7 @@ class SuspendLambdaBody(
                 return Unit
             }
             18 -> {
-                (secondArg as V.w0_2).b(receiver as CoroutineScope, thirdArg as V.X_2)
+                (secondArg as V.w0_2).b(receiver as CoroutineScope, thirdArg as MonotonicFrameClock)
                 return Unit
             }
             19 -> {
