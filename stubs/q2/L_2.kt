@@ -8,5 +8,5 @@ interface L_2 : Transactor {
     suspend fun a(): Any? = inTransaction()
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun b(type: K_2, block: suspend (Any?) -> Any?): Any? = withTransaction<Any?>(type) { block(this) }
+    suspend fun b(type: Transactor.SQLiteTransactionType, block: suspend (Any?) -> Any?): Any? = withTransaction<Any?>(type) { block(this) }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.TextToolbarStatus
 import androidx.lifecycle.lifecycleScope
+import androidx.room.Transactor
 import com.veltazo.pdf.reader.ts.R
 import com.veltazo.pdf.reader.ts.activities.SplashActivity
 import com.veltazo.pdf.reader.ts.reader.PdfReaderOpenWithScreen
@@ -421,7 +422,7 @@ class SuspendLambdaBody(
                     // immediately and returns true.
                     return false
                 }
-                scope.b(q2.K_2.IMMEDIATE, q2.T_2(secondArg as Array<q2.l>, thirdArg as q2.U_2, scope, null))
+                scope.b(Transactor.SQLiteTransactionType.IMMEDIATE, q2.T_2(secondArg as Array<q2.l>, thirdArg as q2.U_2, scope, null))
                 return true
             }
             24 -> {
