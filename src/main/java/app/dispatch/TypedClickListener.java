@@ -19,7 +19,7 @@ import app.docs.LogsFragment;
 import app.docs.ViewBindingFactory;
 import app.panel.AnnotationPanel;
 import app.recent.RecentBinding;
-import app.inset.BaseDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.imagetopdf.ui.PageAdapter;
 import app.imageviewer.ImageViewerFragment;
 import com.bytedance.sdk.openadsdk.activity.single.TTWebsiteActivity;
@@ -190,7 +190,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 JsonFactory.showToast(baseActivity, baseActivity.getString(R.string.coming_soon));
                 break;
             case 25:
-                ((BaseDialog) this.target).cancel();
+                ((BottomSheetDialog) this.target).cancel();
                 break;
             case 26:
                 CreateFileInternalActivity createFileInternalActivity = (CreateFileInternalActivity) this.target;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import analytics.Analytics;
 import helpers.AppUtils;
-import app.inset.BaseDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.veltazo.pdf.reader.ts.pdffeatures.pdftoimage.PdfToImageActivity;
 import net.zendalin.chaka.viewer.DocumentViewerActivity;
 
@@ -20,27 +20,27 @@ public final class ViewerOptionsClickListener implements View.OnClickListener {
     public final DocumentViewerActivity activity;
     public final String filePath;
     public final int kind;
-    public final BaseDialog dialog;
+    public final BottomSheetDialog dialog;
     public final Uri uri;
 
     /**
      * Always builds the compress action (kind 2). This constructor takes the Uri before the path,
      * while the other takes the path first.
      */
-    public ViewerOptionsClickListener(DocumentViewerActivity documentViewerActivity, Uri uri, String str, BaseDialog baseDialog) {
+    public ViewerOptionsClickListener(DocumentViewerActivity documentViewerActivity, Uri uri, String str, BottomSheetDialog bottomSheetDialog) {
         this.kind = 2;
         this.activity = documentViewerActivity;
         this.uri = uri;
         this.filePath = str;
-        this.dialog = baseDialog;
+        this.dialog = bottomSheetDialog;
     }
 
-    public ViewerOptionsClickListener(DocumentViewerActivity documentViewerActivity, String str, Uri uri, BaseDialog baseDialog, int i10) {
+    public ViewerOptionsClickListener(DocumentViewerActivity documentViewerActivity, String str, Uri uri, BottomSheetDialog bottomSheetDialog, int i10) {
         this.kind = i10;
         this.activity = documentViewerActivity;
         this.filePath = str;
         this.uri = uri;
-        this.dialog = baseDialog;
+        this.dialog = bottomSheetDialog;
     }
 
     @Override // android.view.View.OnClickListener

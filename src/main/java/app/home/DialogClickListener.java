@@ -5,7 +5,7 @@ import app.continuations.LambdaDispatcher;
 import app.dispatch.SwitchedAction;
 import app.document.Document2;
 import helpers.AppUtils;
-import app.inset.BaseDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.view.View;
 
@@ -18,10 +18,10 @@ import com.veltazo.pdf.reader.ts.activities.ReadPdfActivity;
 public final class DialogClickListener implements View.OnClickListener {
     public final Document2 item;
     public final ReadPdfActivity activity;
-    public final BaseDialog dialog;
+    public final BottomSheetDialog dialog;
     public final int kind;
 
-    public DialogClickListener(Document2 document2, BaseDialog dismissibleDialog, ReadPdfActivity readPdfActivity) {
+    public DialogClickListener(Document2 document2, BottomSheetDialog dismissibleDialog, ReadPdfActivity readPdfActivity) {
         this.kind = 0;
         this.item = document2;
         this.dialog = dismissibleDialog;
@@ -31,7 +31,7 @@ public final class DialogClickListener implements View.OnClickListener {
     /**
      * Both constructors take the same three types, so only the argument order decides the kind.
      */
-    public DialogClickListener(BaseDialog dismissibleDialog, ReadPdfActivity readPdfActivity, Document2 document2) {
+    public DialogClickListener(BottomSheetDialog dismissibleDialog, ReadPdfActivity readPdfActivity, Document2 document2) {
         this.kind = 1;
         this.dialog = dismissibleDialog;
         this.activity = readPdfActivity;

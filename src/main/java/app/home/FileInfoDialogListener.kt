@@ -8,12 +8,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
 import com.veltazo.pdf.reader.ts.R
 import com.veltazo.pdf.reader.ts.activities.ReadPdfActivity
-import app.inset.BaseDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.logging.DebugLog
 
 // Obsługa kliknięcia opcji Info
 class FileInfoDialogListener(
-    val dialog: BaseDialog,
+    val dialog: BottomSheetDialog,
     val activity: ReadPdfActivity,
     val nameView: TextView,
     val sizeView: TextView,

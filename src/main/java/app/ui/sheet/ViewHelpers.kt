@@ -51,7 +51,7 @@ import app.docs.FileListFragment2
 import app.docs.LockFolderFragment
 import app.docs.PinLockFragment
 import app.home.ViewModelHostActivity
-import app.inset.BaseDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.listui.ItemAdapter
 import app.systembars.ApiLevel26InsetsController
 import app.systembars.ApiLevel30InsetsController
@@ -572,7 +572,7 @@ fun showLanguageBottomSheet(activity: HomeActivity, type: String, onDismissCallb
     // exists.
     val root = view as ConstraintLayout
     val binding = ViewBundle(root, btnBottomBarCl, button, list, 8)
-    val dialog = BaseDialog(activity, R.style.new_BottomSheetDialogTheme)
+    val dialog = BottomSheetDialog(activity, R.style.new_BottomSheetDialogTheme)
     dialog.setContentView(root)
 
     dialog.setOnDismissListener(DismissCallbackListener(4, onDismissCallback))
