@@ -118,30 +118,26 @@ public class HomeDocumentsTest {
 
     @Test
     public void renameChangesTheFileAndItsRow() throws Exception {
-        RecyclerView list = openHome();
-        rowAction(list, "beta-notes", "Rename");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edit_file_name)).setText("beta-final");
-        dialog.findViewById(R.id.btn_rename).performClick();
-        assertTrue(DevicePdfs.await(() -> names(list).contains("beta-final")));
-        File folder = new File(Environment.getExternalStorageDirectory(), "Documents");
-        assertTrue(new File(folder, "beta-final.pdf").exists());
-        assertFalse(new File(folder, "beta-notes.pdf").exists());
+        renames(openHome(), "beta-notes", "beta-final");
     }
 
     @Test
     public void renameChangesOnlyTheFileNameWhenItsFolderNameHoldsTheOldName() throws Exception {
         DevicePdfs.threePdfsAndAText();
         DevicePdfs.pdf("Docu.pdf", 1);
-        RecyclerView list = showHome(4);
-        rowAction(list, "Docu", "Rename");
+        renames(showHome(4), "Docu", "memo");
+    }
+
+    /** Renames the row's file through its menu: the row and the file in Documents take the new name. */
+    private void renames(RecyclerView list, String from, String to) throws Exception {
+        rowAction(list, from, "Rename");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edit_file_name)).setText("memo");
+        ((EditText) dialog.findViewById(R.id.edit_file_name)).setText(to);
         dialog.findViewById(R.id.btn_rename).performClick();
-        assertTrue(DevicePdfs.await(() -> names(list).contains("memo")));
+        assertTrue(DevicePdfs.await(() -> names(list).contains(to)));
         File folder = new File(Environment.getExternalStorageDirectory(), "Documents");
-        assertTrue(new File(folder, "memo.pdf").exists());
-        assertFalse(new File(folder, "Docu.pdf").exists());
+        assertTrue(new File(folder, to + ".pdf").exists());
+        assertFalse(new File(folder, from + ".pdf").exists());
     }
 
     @Test
