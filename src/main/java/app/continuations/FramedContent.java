@@ -38,16 +38,15 @@ public abstract class FramedContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             composer.startDefaults();
             int dirtyMasked;
-            // With bit 0 set and no skipping, the caller's font-size callback is kept. Otherwise
-            // the defaults replace both mTextVerticalPaddingDp and fontSize.
+            // The caller's font-size callback and vertical padding are kept either way; with bit 0
+            // set and no skipping, the defaults group is skipped.
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 dirtyMasked = dirty & 0xf03fffff;
                 fontSize = mFontSize;
             } else {
-                mTextVerticalPaddingDp = FrameDefaults.DEFAULT_TONAL_ELEVATION;
-                fontSize = FrameDefaults.DEFAULT_CALLBACK;
                 dirtyMasked = dirty & 0xf03fffff;
+                fontSize = mFontSize;
             }
             composer.endDefaults();
             Modifier contentModifier = modifier.get(Keys.CONTENT);
