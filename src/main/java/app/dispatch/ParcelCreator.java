@@ -121,7 +121,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 documentInfo.path = parcel.readString();
                 documentInfo.imgUri = parcel.readString();
                 documentInfo.createdDate = parcel.readLong();
-                documentInfo.rawSize = parcel.readLong();
+                documentInfo.rawSize = parcel.readInt() == 0 ? null : parcel.readLong();
                 documentInfo.fileUri = parcel.readString();
                 // Booleans are stored as single bytes, with nonzero meaning true.
                 documentInfo.isPasswordProtected = parcel.readByte() != 0;

@@ -127,8 +127,11 @@ public final class DocumentInfo implements Parcelable {
         dest.writeLong((long) this.createdDate);
         
         Long safeRawSize = this.rawSize;
-        // The long is present only when rawSize is non-null, so the parcel length varies.
-        if (safeRawSize != null) {
+        // A presence int comes first: 0 for a null rawSize, else 1 followed by the long.
+        if (safeRawSize == null) {
+            dest.writeInt(0);
+        } else {
+            dest.writeInt(1);
             dest.writeLong((long) safeRawSize);
         }
         
