@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.veltazo.pdf.reader.ts.R;
+import com.veltazo.pdf.reader.ts.activities.ChooseLangExt;
 import com.veltazo.pdf.reader.ts.pdffeatures.ConvertToPdfActivity;
 import com.veltazo.pdf.reader.ts.pdffeatures.CreateFileInternalActivity;
 import com.veltazo.pdf.reader.ts.pdffeatures.pdftoimage.PdfToImageActivity;
@@ -72,7 +73,7 @@ public final class MenuClickHandler implements Toolbar.OnMenuItemClickListener {
                 ConvertToPdfActivity convertToPdfActivity = (ConvertToPdfActivity) this.target;
                 int i = ConvertToPdfActivity.DEFAULT_VALUE;
                 if (menuItem.getItemId() == R.id.action_language_icon) {
-                    Intent intent = new Intent(convertToPdfActivity, (Class<?>) ConvertToPdfActivity.class);
+                    Intent intent = new Intent(convertToPdfActivity, (Class<?>) ChooseLangExt.class);
                     // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
                     intent.addFlags(603979776);
                     convertToPdfActivity.startActivity(intent);
