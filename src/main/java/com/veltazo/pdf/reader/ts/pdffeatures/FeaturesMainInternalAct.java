@@ -66,8 +66,7 @@ import com.veltazo.pdf.reader.ts.pdffeatures.watermark.WatermarkCustomizeActivit
 import app.pdf.util.AbstractDecoder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.GlobalScope;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -193,9 +192,10 @@ public final class FeaturesMainInternalAct extends FeaturesMainActivity implemen
             Object[] args = new Object[0];
             AdAnalytics.log(args);
             if (file.length() > 0L) {
-                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+                // The record outlives this screen, which finishes right after the launch.
+                GlobalScope appScope = GlobalScope.INSTANCE;
                 DefaultScheduler defaultScheduler = DispatchersHolder.DEFAULT;
-                CoroutineLauncher.launch(lifecycleScope, IoScheduler.INSTANCE, new PdfOperationCoroutine(this, fromFile, str, str3, file, null, 10), 2);
+                CoroutineLauncher.launch(appScope, IoScheduler.INSTANCE, new PdfOperationCoroutine(this, fromFile, str, str3, file, null, 10), 2);
             }
             EventLogger.logEvent(this, str3, str, str2, 4);
             AppUtils.scanFile(this, str, new ComposeLocalSupplier(4));
@@ -206,17 +206,18 @@ public final class FeaturesMainInternalAct extends FeaturesMainActivity implemen
     }
 
     /**
-     * Same ordering as handleTextPair: work is launched on this screen's lifecycle scope, then
-     * the screen finishes.
+     * Same ordering as handleTextPair: work is launched on the application-wide scope, then the
+     * screen finishes.
      */
     @Override
     public final void handleCountEvent(String str, Integer num, boolean z) {
         if (str != null) {
             String fileNameFromPath = PdfPasswordUtils.getFileNameFromPath(str);
             Uri fromFile = Uri.fromFile(new File(str));
-            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+            // The record outlives this screen, which finishes right after the launch.
+            GlobalScope appScope = GlobalScope.INSTANCE;
             DefaultScheduler defaultScheduler = DispatchersHolder.DEFAULT;
-            CoroutineLauncher.launch(lifecycleScope, IoScheduler.INSTANCE, new ConvertFileAction(str, num, this, z, fromFile, null), 2);
+            CoroutineLauncher.launch(appScope, IoScheduler.INSTANCE, new ConvertFileAction(str, num, this, z, fromFile, null), 2);
             EventLogger.logEvent(this, fileNameFromPath, str, (String) null, 8);
         }
         finish();

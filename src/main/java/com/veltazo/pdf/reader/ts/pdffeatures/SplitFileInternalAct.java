@@ -24,8 +24,7 @@ import U8.KotlinSupport;
 
 import app.background.ItemBinding;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.GlobalScope;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -59,9 +58,10 @@ public final class SplitFileInternalAct extends SplitFileActivity {
         File file = new File(outputPath);
         Uri fromFile = Uri.fromFile(file);
         if (file.length() > 0L) {
-            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+            // The record outlives this screen, which finishes right after the launch.
+            GlobalScope appScope = GlobalScope.INSTANCE;
             DefaultScheduler defaultScheduler = DispatchersHolder.DEFAULT;
-            CoroutineLauncher.launch(lifecycleScope, IoScheduler.INSTANCE, new PdfOperationCoroutine(this, fromFile, outputPath, stripPdfExtension, file, null, 11), 2);
+            CoroutineLauncher.launch(appScope, IoScheduler.INSTANCE, new PdfOperationCoroutine(this, fromFile, outputPath, stripPdfExtension, file, null, 11), 2);
         }
         EventLogger.logEvent(this, stripPdfExtension, outputPath, "split", 4);
         PdfPasswordUtils.scanMediaFile(this, outputPath, new CallbackAdapter(5));
