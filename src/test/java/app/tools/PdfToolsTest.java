@@ -136,6 +136,30 @@ public class PdfToolsTest {
     }
 
     @Test
+    public void aMergeThatCannotReadAFileOpensNoResultScreen() throws Exception {
+        File gone = pdf("b.pdf", false, 300);
+        FeaturesMainInternalAct picker = openTool("Merge PDF", pdf("a.pdf", false, 200), gone);
+        click(row(picker, "a"));
+        click(row(picker, "b"));
+        click(picker.actionButton);
+        assertTrue(gone.delete());
+        click(picker.placeholderLayout);
+
+        waitFor(picker::isFinishing);
+        assertNull(Shadows.shadowOf(picker).peekNextStartedActivity());
+    }
+
+    @Test
+    public void thePickersSearchNarrowsTheListOfFiles() throws Exception {
+        FeaturesMainInternalAct picker = openTool("Merge PDF", pdf("a.pdf", false, 200), pdf("b.pdf", false, 300));
+        picker.toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
+        ((android.widget.SearchView) picker.toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("b", false);
+        runFrames(10);
+        assertEquals(1, picker.recyclerView.getChildCount());
+        row(picker, "b");
+    }
+
+    @Test
     public void watermarkWritesTheTextOnTheChosenPagesOnly() throws Exception {
         File source = pdf("wm.pdf", false, 300, 300);
         FeaturesMainInternalAct picker = openTool("Add Watermark", source);

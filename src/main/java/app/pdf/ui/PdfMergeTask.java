@@ -211,8 +211,8 @@ public final class PdfMergeTask extends BackgroundTask {
         Boolean result = (Boolean) obj;
         // The first set flag wins in merge, split, lock, unlock order; none set gives "".
         String type = this.activity.fromMerge ? "merge" : this.activity.fromSplit ? "split" : this.activity.fromLock ? "lock" : this.activity.fromUnlock ? "unlock" : "";
-        // Called with the output path whatever result holds.
-        this.activity.handleTextPair(this.outputName, type);
+        // A failed merge hands on no path, so no result screen shows a missing or partial file.
+        this.activity.handleTextPair(Boolean.TRUE.equals(result) ? this.outputName : null, type);
     }
 
     @Override

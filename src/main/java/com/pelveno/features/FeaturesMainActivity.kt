@@ -645,11 +645,14 @@ final override fun onCreateOptionsMenu(menu: Menu): Boolean {
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                // Every text change filters the contacts adapter. Returning false leaves
-                // SearchView's default handling in place.
+                // Every text change filters the file list that the search icon shows with, and the
+                // contacts adapter (an empty one hands back to the file list through onEmpty).
+                // Returning false leaves SearchView's default handling in place.
                 val query = newText ?: ""
                 contactAdapter!!.items = ArrayList(contacts.filter { it.name?.contains(query, ignoreCase = true) == true })
                 contactAdapter!!.notifyDataSetChanged()
+                selectionAdapter!!.items = ArrayList(fileItems.filter { it.name?.contains(query, ignoreCase = true) == true })
+                selectionAdapter!!.notifyDataSetChanged()
                 return false
             }
 
